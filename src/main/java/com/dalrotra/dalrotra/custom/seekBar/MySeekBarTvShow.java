@@ -1,0 +1,50 @@
+package com.dalrotra.dalrotra.custom.seekBar;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+import com.dalrotra.supernova.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Draws elapsed progress under the thumb as HH:MM:SS, reading progress as milliseconds.
+ */
+@SuppressLint("AppCompatCustomView")
+public class MySeekBarTvShow extends SeekBar {
+    public boolean timeEnabled = true;
+
+    public MySeekBarTvShow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressLint({"NewApi", "DefaultLocale"})
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        // The label shifts 100 px left once progress is within 600000 ms (10 min) of max.
+        int x = (getProgress() + 600000) >= getMax() ?
+                (int) getThumb().getBounds().exactCenterX() - 100 :
+                (int) getThumb().getBounds().exactCenterX();
+        float y = getHeight();
+        Paint paint = new Paint();
+        paint.setColor(getResources().getColor(R.color.mts_text));
+        paint.setTextSize(40f);
+        long millis = getProgress();
+        // Hours are not limited to 24, so 90061000 ms is shown as "25:01:01".
+        long hours = TimeUnit.MILLISECONDS.toHours(millis);
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % 60;
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % 60;
+        if (timeEnabled)
+            canvas.drawText(String.format("%02d:%02d:%02d", hours, minutes, seconds) + "", x, y, paint);
+    }
+
+    public void setTimeEnabled(boolean timeEnabled) {
+        this.timeEnabled = timeEnabled;
+    }
+}

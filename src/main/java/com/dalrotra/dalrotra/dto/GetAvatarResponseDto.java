@@ -1,0 +1,27 @@
+package com.dalrotra.dalrotra.dto;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+@Keep
+public class GetAvatarResponseDto {
+    private boolean success;
+    private List<AvatarsDto> avatars;
+
+    public List<AvatarsDto> getAvatars() {
+        return avatars;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setAvatars(List<AvatarsDto> avatars) {
+        this.avatars = avatars;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

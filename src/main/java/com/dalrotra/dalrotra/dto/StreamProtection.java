@@ -1,0 +1,18 @@
+package com.dalrotra.dalrotra.dto;
+
+import androidx.annotation.Keep;
+
+import json.JsonName;
+
+@Keep
+public class StreamProtection {
+    /**
+     * There is no setter, so only the JSON mapper fills this; otherwise it stays null.
+     */
+    @JsonName("value")
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalrotra.dalrotra.dto;
+
+import androidx.annotation.Keep;
+
+import json.JsonName;
+
+/**
+ * Обьект TokenActivityDto для проверки активность токена
+ */
+
+@Keep
+public class TokenActivityDto {
+
+    @JsonName("dedicated_server")
+    private String dedicatedServer;
+
+    @JsonName("success")
+    private Boolean success;
+
+    public String getDedicatedServer() {
+        return dedicatedServer;
+    }
+
+    /**
+     * Returns a boxed Boolean that may be null, and unboxing it in a condition then throws
+     * NullPointerException.
+     */
+    public Boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+}

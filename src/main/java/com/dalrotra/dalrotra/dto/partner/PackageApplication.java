@@ -1,0 +1,25 @@
+package com.dalrotra.dalrotra.dto.partner;
+
+import androidx.annotation.Keep;
+
+import cc.b_2;
+
+/**
+ * No setter, so app_type_id always goes out as the text "1", unlike AppVersionBody, which sends
+ * the number 1.
+ */
+@Keep
+public class PackageApplication {
+
+    @b_2("package_name")
+    private String packageName;
+
+
+    @b_2("app_type_id")
+    private String appTypeId = "1";
+
+    public PackageApplication(String packageName) {
+        this.packageName = packageName;
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalrotra.supernova;
+
+public final class BuildConfig {
+}

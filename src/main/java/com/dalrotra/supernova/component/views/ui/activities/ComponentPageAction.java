@@ -1,0 +1,45 @@
+package com.dalrotra.supernova.component.views.ui.activities;
+
+import com.dalrotra.supernova.core.utils.AdminAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback whose id picks the action on the page activity. Ids 0 and 2 do the same thing, and so
+ * do ids 1 and 3.
+ */
+public final class ComponentPageAction implements Function0 {
+    public final int id;
+    public final ComponentPageActivity activity;
+
+    public ComponentPageAction(ComponentPageActivity componentPageActivity, int i) {
+        this.id = i;
+        this.activity = componentPageActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                // The field is set before requestAdminAction() is called, which takes no argument.
+                activity.adminAction = new AdminAction.VerifyRating();
+                activity.requestAdminAction();
+                return Unit.INSTANCE;
+            case 1:
+                activity.getViewModel().login(activity);
+                return Unit.INSTANCE;
+            case 2:
+                activity.adminAction = new AdminAction.VerifyRating();
+                activity.requestAdminAction();
+                return Unit.INSTANCE;
+            case 3:
+                activity.getViewModel().login(activity);
+                return Unit.INSTANCE;
+            // Any id other than 0 to 3 reloads the page, passing true.
+            default:
+                activity.reload(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalrotra.supernova.core.storage.room.useCases.componentitem
+
+import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
+
+class InsertComponentItems(
+    private val repository: RoomRepository
+) {
+    /**
+     * Elements may be null; the list reaches the repository as given.
+     */
+    suspend fun insertComponentItems(items: ArrayList<ComponentItem?>) {
+        repository.insertComponentItems(items)
+    }
+}

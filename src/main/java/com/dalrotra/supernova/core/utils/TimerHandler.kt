@@ -1,0 +1,24 @@
+package com.dalrotra.supernova.core.utils
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Holds a main-thread [Handler] and a task that runs the timeout callback.
+ *
+ * @param onTimeout Action to be executed by the timeout task.
+ */
+class TimerHandler(
+    private val timerId: Int,
+    private val onTimeout: () -> Unit
+) {
+    /**
+     * The handler is bound to the main looper, so the timeout task runs on the UI thread no matter
+     * where it is posted from.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val timeoutTask = Runnable {
+        onTimeout()
+    }
+}

@@ -1,0 +1,1 @@
+package com.dalrotra.supernova.core.utils.constants

@@ -1,0 +1,62 @@
+package com.dalrotra.supernova.core.views.ui.activities
+
+import android.os.Bundle
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.applyEdgeToEdge
+import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
+import com.dalrotra.supernova.databinding.ActivityErrorBinding
+
+class ErrorActivity : BoundBaseActivity() {
+	lateinit var binding: ActivityErrorBinding
+
+	/**
+	 * These defaults are read from translations when the activity is constructed, before onCreate.
+	 */
+	var title = PrefHelper.translate.getActivityServerErrorTitle()
+	var description = PrefHelper.translate.getActivityServerErrorDescription()
+	var submitButtonText = PrefHelper.translate.getActivityServerErrorSubmitButton()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		//binding  created
+		binding = ActivityErrorBinding.inflate(layoutInflater)
+		setContentView(binding.root)
+
+		applyEdgeToEdge(DEFAULT, binding.root, false)
+
+		// get intent
+		if (intent.hasExtra("activity_error_title") && intent.hasExtra("activity_error_description") && intent.hasExtra("activity_error_button_text")) {
+			// The defaults are replaced only when all three extras are present. An extra that
+			// holds no string becomes "".
+			title = getIntent().getStringExtra("activity_error_title") ?: ""
+			description = getIntent().getStringExtra("activity_error_description") ?: ""
+			submitButtonText = getIntent().getStringExtra("activity_error_button_text") ?: ""
+		}
+
+		//main icon
+		binding.logo.scaleX = 1.5f
+		binding.logo.scaleY = 1.5f
+
+		//texts
+		binding.title.text = title
+		binding.description.text = description
+
+		//button
+		binding.actionButton.text = submitButtonText
+		// The button is enabled but does nothing on click. Only the close icon leaves the screen.
+		binding.actionButton.setCallback { }
+		binding.actionButton.setIsEnabled(true)
+
+		//close icon
+		binding.closeIcon.setOnClickListener {
+			finish()
+		}
+	}
+
+	companion object {
+		/**
+		 * Passed to applyEdgeToEdge as its first argument.
+		 */
+		const val DEFAULT = 15
+	}
+}

@@ -1,0 +1,7 @@
+package com.dalrotra.supernova.databinding;
+
+/**
+ * Empty binding: it declares no view fields and no factory methods.
+ */
+public final class CustomBoundBasePinDialogBinding implements androidx.viewbinding.ViewBinding {
+}

@@ -1,0 +1,99 @@
+package com.dalrotra.supernova.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.dalrotra.supernova.R;
+
+/**
+ * Catalog tile: a card, an image, a shimmer placeholder and a label, all required at inflate time.
+ */
+public final class ItemComponentCatalogBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  @NonNull
+  public final TextView label;
+
+  public ItemComponentCatalogBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialCardView card, @NonNull ImageView image,
+      @NonNull ShimmerFrameLayout shimmer, @NonNull TextView label) {
+    this.rootView = rootView;
+    this.card = card;
+    this.image = image;
+    this.shimmer = shimmer;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates item_component_catalog and resolves card, image, shimmer and label in that order. It
+   * throws NullPointerException, naming the first one missing.
+   */
+  @NonNull
+  public static ItemComponentCatalogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false, so this suits adapters, which attach the view themselves. parent only
+    // supplies layout params.
+    View rootView = inflater.inflate(R.layout.item_component_catalog, parent, false);
+    int id;
+    // A failed lookup breaks out of this block with id holding the ID that was not found.
+    missingId: {
+      id = R.id.card;
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer;
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
+      if (shimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      // The root of item_component_catalog must be a LinearLayout, or this cast throws
+      // ClassCastException.
+      return new ItemComponentCatalogBinding((LinearLayout) rootView, card, image, shimmer, label);
+    }
+    // Reached only after a break, so id names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

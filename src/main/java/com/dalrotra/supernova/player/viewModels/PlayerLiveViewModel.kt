@@ -1,0 +1,398 @@
+package com.dalrotra.supernova.player.viewModels
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.net.toUri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.core.content.response.BaseResponse
+import com.dalrotra.supernova.core.content.response.ResponseError
+import com.dalrotra.supernova.core.models.contentPackage.ContentPackageResponseDto
+import com.dalrotra.supernova.core.models.epg.EpgDto
+import com.dalrotra.supernova.core.network.NetworkConnectionResolve
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.ResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.player.managers.PlayerManager
+import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDto
+import com.dalrotra.supernova.player.viewModels.base.BasePlayerViewModel
+import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
+import com.dalrotra.supernova.reminder.services.models.ReminderResponseDto
+import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
+import com.dalrotra.supernova.tvLive.services.models.channel.ChannelResponseDto
+import kotlinx.coroutines.launch
+
+@UnstableApi
+class PlayerLiveViewModel(
+    manager: PlayerManager
+) : BasePlayerViewModel(manager) {
+
+    override val playerManager: PlayerManager = manager
+
+    /**
+     * Each LiveData is created on first access through value. Observers and publishers share that
+     * one instance.
+     */
+    val liveSourceResult: Lazy<MutableLiveData<UIState>> = lazy { MutableLiveData() }
+    val epgSourceResult: Lazy<MutableLiveData<UIState>> = lazy { MutableLiveData() }
+    val channelsResult: Lazy<MutableLiveData<ResultState<ChannelResponseDto>>> = lazy { MutableLiveData() }
+    val remindersResult: Lazy<MutableLiveData<ResultState<ReminderResponseDto>>> = lazy { MutableLiveData() }
+    val setReminderResult: Lazy<MutableLiveData<ResultState<BaseResponse>>> = lazy { MutableLiveData() }
+    val deleteReminderResult: Lazy<MutableLiveData<ResultState<BaseResponse>>> = lazy { MutableLiveData() }
+    val defaultSourceResult: Lazy<MutableLiveData<UIState>> = lazy { MutableLiveData() }
+    val positionResult: Lazy<MutableLiveData<ResultState<*>>> = lazy { MutableLiveData() }
+    val pinVerifyResult: Lazy<MutableLiveData<ResultState<BaseResponse>>> = lazy { MutableLiveData() }
+    val buyCheckResult: Lazy<MutableLiveData<ResultState<ResponseError>>> = lazy { MutableLiveData() }
+    val buyPackageResult: Lazy<MutableLiveData<ResultState<ResponseError>>> = lazy { MutableLiveData() }
+    val contentPackagesResult: Lazy<MutableLiveData<ResultState<ContentPackageResponseDto>>> = lazy { MutableLiveData() }
+    
+    var channelResponse: ChannelResponseDto? = null
+    var currentChannelIndex = 0
+    var sortOrder = 0
+    var liveId: Int = 0
+    var epgTimestamp: Long? = null
+    var epgIndex: Int? = null
+    var currentChannel: ChannelDto? = null
+    var programEpg: EpgDto? = null
+    var currentEpg: EpgDto? = null
+    var selectedEpg: EpgDto? = null
+    var retryCount = 0
+    var isLoading: Boolean = false
+    var lastChannel: ChannelDto? = null
+    var pendingItems: List<Any> = emptyList()
+    var lastCatchupPosition: Int = -1
+    var startPosition: Long = -1L
+    var lastPositionTime: Long = 0L
+
+    /**
+     * Fetches the source for the current liveId, so liveId must be set before calling. A failed
+     * response or a thrown error publishes only a message, and liveSourceResult is left unchanged.
+     */
+    fun getLiveSource(context: PlayerLiveActivity) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                m().i(PrefHelper.getTranslate().noInternetConnection)
+            else
+                try {
+                    val it = playerManager.getLiveSource(context, liveId)
+                    if (it.success) {
+                        l = it
+                        if (it.thumbDto != null) u = it.thumbDto!!
+                        liveSourceResult.value.i(UIState(it))
+                        y = false
+                    } else
+                        m().i(it.message)
+                }
+                catch (it: Throwable) {
+                    m().i(it.localizedMessage!!)
+                }
+        }
+    }
+
+    fun playLiveStream(
+        context: Context,
+        source: BaseSourceResponseDto,
+        listener: BasePlayerViewModel.DrmRenewListener
+    ) {
+        // Holds the channel icon URL, made from the dedicated server preference plus the icon
+        // path. It stays null when there is no current channel or the channel has no icon, and it
+        // is used as the artwork URI.
+        var drmLicenseUri: Uri? = null
+        currentChannel?.apply {
+            drmLicenseUri = if (icon != null)
+                PrefHelper.getStringPref("prefs:dedicated_server").plus(icon).toUri()
+            else
+                null
+        }
+
+        val mediaMetaData: MediaMetadata = MediaMetadata.Builder()
+            .setTitle(currentEpg?.title)
+            .setArtworkUri(drmLicenseUri)
+            .build()
+        // Offsets are in ms. The maximum is 2,000,000 ms (33 min 20 s) behind the live edge, and
+        // the target is 200,000 ms (3 min 20 s). The minimum of 0 allows playing right at the
+        // edge.
+        val liveConfig = MediaItem.LiveConfiguration.Builder()
+            .setMaxOffsetMs(2000000)
+            .setTargetOffsetMs(200000)
+            .setMinOffsetMs(0)
+            .build()
+        val mediaItemBuilder = MediaItem.Builder()
+            .setLiveConfiguration(liveConfig)
+            .setUri(source.streamUrl.toUri())
+            .setMediaMetadata(mediaMetaData)
+            .setMimeType(MimeTypes.APPLICATION_MPD)
+
+
+        // Every HTTP request for this stream carries the single protection header pair taken from
+        // the source response.
+        val httpDataFactory = DefaultHttpDataSource.Factory()
+            .setDefaultRequestProperties(
+                mapOf(
+                    source.protectionHeaderName to source.protectionHeaderValue
+                )
+            )
+        // This factory is rebuilt for every stream because the header pair belongs to this source.
+        // It is assigned before prepareSource runs.
+        mediaSourceFactory = DefaultMediaSourceFactory(MainApplication.getAppContext())
+            .setDataSourceFactory(httpDataFactory)
+
+        prepareSource(context, source, listener, mediaItemBuilder = mediaItemBuilder)
+    }
+
+    fun selectCurrentChannel()  {
+        // Requires channelResponse and its content to be non-null and to hold a channel whose
+        // liveId equals liveId. Otherwise `!!` throws, or indexOfFirst returns -1 and the indexing
+        // below throws, leaving currentChannelIndex at -1.
+        currentChannelIndex = channelResponse?.content!!.indexOfFirst { it.liveId == liveId }
+        currentChannel = channelResponse?.content!![currentChannelIndex]
+    }
+
+    /**
+     * True only when the current channel has enabled catchup with a duration, currentEpg has an
+     * epgId, and that programme started within the last duration hours.
+     */
+    fun isCatchupAvailable(): Boolean {
+        if (currentChannel != null && currentChannel?.catchup != null) {
+            var catchup = currentChannel?.catchup
+
+            // Catchup is kept only when it is enabled and has a duration. A disabled catchup, or
+            // one with no duration, falls through to the final false.
+            catchup = if (catchup?.isCatchupEnabled == true && catchup.duration != null)
+                catchup
+            else
+                null
+
+            catchup?.apply {
+                duration?.let {
+                    if (currentEpg?.epgId != null) {
+                        // catchup duration is given in hours
+                        val catchupMillis = (duration ?: 0) * 3600000
+
+                        // This is the oldest moment still inside the catchup window. With a 2 hour
+                        // window at 10:00, it is 08:00.
+                        val currentTime = System.currentTimeMillis() - catchupMillis
+                        // A programme with no start time is treated as starting now. With a
+                        // positive window that always counts as inside the window.
+                        val startDate = currentEpg?.start ?: System.currentTimeMillis()
+
+                        // A programme starting at 08:30 is later than the 08:00 cutoff, so it
+                        // returns true. One that started at 07:59 returns false.
+                        if (currentTime < startDate)
+                            return true
+                        else
+                            return false
+                    } else return false
+                }
+            }
+            // Reached only when catchup was discarded above. A kept catchup always has a duration,
+            // so the inner block always returns.
+            return false
+        } else return false
+    }
+
+    /**
+     * Same flow as getLiveSource, but for the EPG entry picked by epgTimestamp and epgIndex.
+     */
+    fun getEpgSource(context: PlayerLiveActivity) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                m().i(PrefHelper.getTranslate().noInternetConnection)
+            else
+                try {
+                    // A missing timestamp or index is sent as 0.
+                    val it = playerManager.getEpgSource(context, epgTimestamp ?: 0, epgIndex ?: 0)
+                    if (it.success) {
+                        l = it
+                        if (it.thumbDto != null) u = it.thumbDto!!
+                        epgSourceResult.value.i(UIState(it))
+                        y = false
+                    } else
+                        m().i(it.message)
+                }
+                catch (it: Throwable) {
+                    m().i(it.localizedMessage!!)
+                }
+        }
+    }
+
+    /**
+     * The context must be a PlayerLiveActivity. Any other type makes the cast throw before
+     * anything is launched.
+     */
+    fun getChannels(context: Context) {
+        val activity = context as PlayerLiveActivity
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(activity))
+                channelsResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.getChannels(activity)
+                    // The channel list is kept for selectCurrentChannel, which looks channels up
+                    // by liveId. It is stored before the result is published.
+                    channelResponse = it
+                    channelsResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    channelsResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    fun getReminders(context: Context) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                remindersResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.getReminders(context)
+                    remindersResult.value.k(SuccessResultState(it))
+                    // Reminders are written to preferences only after a successful fetch. A
+                    // failure leaves the earlier stored copy in place.
+                    PrefHelper.putObject(it, "prefs:reminders")
+                }
+                catch (it: Throwable) {
+                    remindersResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    fun setReminder(epgId: Int, startDate: Long, context: Context) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                setReminderResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.setReminder(context, epgId, startDate)
+                    setReminderResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    setReminderResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    fun deleteReminder(epgId: Int, startDate: Long, context: Context) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                deleteReminderResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.deleteReminder(context, epgId, startDate)
+                    deleteReminderResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    deleteReminderResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    /**
+     * Wraps a successful source response for the live, EPG and default source observers.
+     */
+    data class UIState(
+        val data: BaseSourceResponseDto
+    )
+
+    fun setPosition(context: Context) {
+        val activity = context as PlayerLiveActivity
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(activity))
+                m().i(PrefHelper.getTranslate().noInternetConnection)
+            else
+                try {
+                    // Nothing is sent when no EPG entry is selected. A null epgTimestamp is sent
+                    // as the string "null".
+                    epgIndex?.let {
+                        playerManager.setEpgPosition(
+                            activity, it, epgTimestamp.toString(), k(), l()
+                        )
+                    }
+                }
+                catch (it: Throwable) {
+                    m().i(it.localizedMessage)
+                }
+        }
+    }
+
+    fun buyCheck(context: Context) {
+        val activity = context as PlayerLiveActivity
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(activity))
+                buyCheckResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.buyCheck(activity)
+                    buyCheckResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    buyCheckResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    fun buyPackage(
+        context: Context,
+        packageId: Int,
+        contentId: Int,
+        couponCode: String
+    ) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                buyPackageResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.buyPackage(context, packageId, contentId, couponCode)
+                    buyPackageResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    buyPackageResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    fun pinVerify(context: Context, pin: String) {
+        val activity = context as PlayerLiveActivity
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(activity))
+                pinVerifyResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.pinVerify(activity, pin)
+                    pinVerifyResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    pinVerifyResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    fun getContentPackages(context: Context, contentId: Int, price: Int) {
+        viewModelScope.launch {
+            if (!NetworkConnectionResolve.a(context))
+                contentPackagesResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            else
+                try {
+                    val it = playerManager.contentPackages(context, contentId)
+                    contentPackagesResult.value.k(SuccessResultState(it))
+                }
+                catch (it: Throwable) {
+                    contentPackagesResult.value.k(ErrorResultState(it.localizedMessage!!))
+                }
+        }
+    }
+
+    data class EpgRequestParams(
+        val context: Context,
+        val contentId: Int,
+        val initialTime: Long
+    )
+}

@@ -1,0 +1,38 @@
+package com.dalrotra.supernova.player.views.ui.activities
+
+import android.view.ViewTreeObserver
+import com.dalrotra.supernova.core.utils.scrollToPosition
+
+class EpgPositionLayoutListener(
+    private val activity : PlayerLiveActivity,
+    private val position : Int
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        activity.controlsBinding.g.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+        val g = activity.controlsBinding.g
+
+        val width = activity.resources.getDimensionPixelSize(2131166449)
+
+        val divider = activity.resources.getDimensionPixelSize(2131166448) + width
+
+        val totalWidth = activity.resources.getDimensionPixelSize(2131166447) + divider
+
+        // Example: g.width 1000 and totalWidth 180 give 5 whole items, leftover 100, offset 50.
+        // Scrolling to position - 2 puts the target in the middle of five.
+        val centerIndex = g.width / totalWidth
+
+        val leftover = g.width % totalWidth
+
+        val offset = (leftover / 2)
+
+        val newPosition = position - centerIndex / 2
+
+        g.scrollToPosition(
+            position = if(newPosition >= 0) newPosition else position,
+            offset = offset,
+            request = false,
+            duration = 30f
+        )
+    }
+}

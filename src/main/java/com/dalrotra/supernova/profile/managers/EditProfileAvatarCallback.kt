@@ -1,0 +1,32 @@
+package com.dalrotra.supernova.profile.managers
+
+import androidx.navigation.b
+
+import com.dalrotra.supernova.core.content.AppCallback
+import com.dalrotra.supernova.profile.services.models.avatar.AvatarResponseDto
+
+import kotlin.coroutines.Continuation
+
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Resumes one suspended caller. A Continuation may resume only once, so each request needs its own
+ * instance.
+ */
+class EditProfileAvatarCallback(private val continuation: Continuation<Any>) :
+    AppCallback<AvatarResponseDto>() {
+
+    override fun handleError(error: String) {
+        // Hands the error to the suspended caller
+        b.n(error, continuation)
+    }
+
+    /**
+     * The caller resumes only when the body is non-null.
+     */
+    override fun handleResponse(call: Call<AvatarResponseDto>, response: Response<AvatarResponseDto>) {
+        response.body()?.let(continuation::resume)
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.dalrotra.supernova.profile.managers
+
+import androidx.navigation.b
+
+import com.dalrotra.supernova.core.content.AppCallback
+import com.dalrotra.supernova.profile.services.models.avatarCategory.AvatarCategoryResponseDto
+
+import kotlin.coroutines.Continuation
+
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Bridges one avatar-category request to one suspended caller. A Continuation may resume only
+ * once, so each request needs its own instance.
+ */
+class EditProfileAvatarCategoriesCallback(private val continuation: Continuation<Any>) :
+    AppCallback<AvatarCategoryResponseDto>() {
+
+    override fun handleError(error: String) {
+        // Hands the error to the suspended caller
+        b.n(error, continuation)
+    }
+
+    /**
+     * The caller resumes only when the body is non-null.
+     */
+    override fun handleResponse(call: Call<AvatarCategoryResponseDto>, response: Response<AvatarCategoryResponseDto>) {
+        response.body()?.let(continuation::resume)
+    }
+
+}

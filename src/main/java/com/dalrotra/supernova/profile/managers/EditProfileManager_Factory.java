@@ -1,0 +1,33 @@
+package com.dalrotra.supernova.profile.managers;
+
+import com.dalrotra.supernova.core.content.RetrofitService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for EditProfileManager. Each get() asks the provider for the RetrofitService and
+ * returns a new manager.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EditProfileManager_Factory implements Factory<EditProfileManager> {
+  public final Provider<RetrofitService> serviceProvider;
+
+  public EditProfileManager_Factory(Provider<RetrofitService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * No caching happens here, so two calls yield two separate managers.
+   */
+  @Override
+  public final EditProfileManager get() {
+    RetrofitService service = serviceProvider.get();
+    return new EditProfileManager(service);
+  }
+}

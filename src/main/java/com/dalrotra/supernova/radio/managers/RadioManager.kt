@@ -1,0 +1,229 @@
+package com.dalrotra.supernova.radio.managers
+
+import android.content.Context
+import androidx.navigation.b
+import com.dalrotra.supernova.core.content.AppCallback
+import com.dalrotra.supernova.core.content.RetrofitService
+import com.dalrotra.supernova.core.content.requests.BuyCheckRequestBody
+import com.dalrotra.supernova.core.content.requests.BuyPackageRequestBody
+import com.dalrotra.supernova.core.content.requests.ContentGenresRequestBody
+import com.dalrotra.supernova.core.content.requests.ContentPackageRequestBody
+import com.dalrotra.supernova.core.content.requests.PinVerifyRequestBody
+import com.dalrotra.supernova.core.content.requests.RadioRequestBody
+import com.dalrotra.supernova.core.content.requests.RadioSourceRequestBody
+import com.dalrotra.supernova.core.content.response.BaseResponse
+import com.dalrotra.supernova.core.content.response.ResponseError
+import com.dalrotra.supernova.core.models.contentPackage.ContentPackageResponseDto
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.device.DeviceModelProvider
+import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDto
+import com.dalrotra.supernova.radio.services.models.radio.RadioResponseDto
+import com.dalrotra.supernova.tvLive.services.models.genres.GenresResponseDto
+import javax.inject.Singleton
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Every request reads its ids from PrefHelper at call time, so a profile or locale change applies
+ * to the next call. Each method suspends until its enqueued request reports back.
+ */
+@Singleton
+class RadioManager(private val retrofitService: RetrofitService) {
+    /**
+     * customerId is filled from the partner id here, unlike the other requests, and screen carries
+     * the grid column count from DeviceModelProvider.
+     */
+    suspend fun buyCheck(context: Context) = suspendCoroutine<ResponseError> { continuation ->
+        val requestBody = BuyCheckRequestBody(
+            customerId = PrefHelper.getPartnerId(),
+            screen = DeviceModelProvider.getGridColumns(),
+            profileId = PrefHelper.getProfileId()
+        ).toRequestBody()
+
+        // enqueue is asynchronous, so the continuation resumes only from the callbacks below and
+        // never on the calling thread.
+        retrofitService.getRadioController(context).buyCheck(requestBody)
+            .enqueue(object : AppCallback<ResponseError>() {
+                // The continuation is handed over with the error message; this callback does not
+                // resume it itself.
+                override fun handleError(error: String) {
+                    b.n(error, continuation)
+                }
+
+                override fun handleResponse(
+                    call: Call<ResponseError>,
+                    response: Response<ResponseError>
+                ) {
+                    // Only a non-null body resumes the coroutine, with the decoded value.
+                    response.body()?.let { continuation.resume(it) }
+                }
+            })
+    }
+
+    /**
+     * periodId is sent in the periodTypeId field, and code is passed through unchanged.
+     */
+    suspend fun buyPackage(context: Context, packageId: Int, periodId: Int, code: String) =
+        suspendCoroutine<ResponseError> { continuation ->
+            val requestBody = BuyPackageRequestBody(
+                customerId = PrefHelper.getCustomerId(),
+                packageId = packageId,
+                periodTypeId = periodId,
+                code = code,
+                profileId = PrefHelper.getProfileId()
+            ).toRequestBody()
+
+            retrofitService.getRadioController(context).buyPackage(requestBody)
+                .enqueue(object : AppCallback<ResponseError>() {
+                    override fun handleError(error: String) {
+                        b.n(error, continuation)
+                    }
+
+                    override fun handleResponse(
+                        call: Call<ResponseError>,
+                        response: Response<ResponseError>
+                    ) {
+                        response.body()?.let { continuation.resume(it) }
+                    }
+                })
+        }
+
+    /**
+     * contentType must stay in step with the value in getGenres, since both calls query radio
+     * content.
+     */
+    suspend fun contentPackages(context: Context, contentId: Int) =
+        suspendCoroutine<ContentPackageResponseDto> { continuation ->
+            val requestBody = ContentPackageRequestBody(
+                profileId = PrefHelper.getProfileId(),
+                contentId = contentId,
+                // radio content type
+                contentType = 3,
+                languageId = PrefHelper.getLocaleId()
+            ).toRequestBody()
+
+            retrofitService.getRadioController(context).contentPackages(requestBody)
+                .enqueue(object : AppCallback<ContentPackageResponseDto>() {
+                    override fun handleError(error: String) {
+                        b.n(error, continuation)
+                    }
+
+                    override fun handleResponse(
+                        call: Call<ContentPackageResponseDto>,
+                        response: Response<ContentPackageResponseDto>
+                    ) {
+                        response.body()?.let { continuation.resume(it) }
+                    }
+                })
+        }
+
+    /**
+     * Genres come from the radio controller, but the response type is shared with the live TV
+     * module.
+     */
+    suspend fun getGenres(context: Context) =
+        suspendCoroutine<GenresResponseDto> { continuation ->
+            val requestBody = ContentGenresRequestBody(
+                profileId = PrefHelper.getProfileId(),
+                languageId = PrefHelper.getLocaleId(),
+                // radio content type
+                contentType = 3
+            ).toRequestBody()
+
+            retrofitService.getRadioController(context).getGenres(requestBody)
+                .enqueue(object : AppCallback<GenresResponseDto>() {
+                    override fun handleError(error: String) {
+                        b.n(error, continuation)
+                    }
+
+                    override fun handleResponse(
+                        call: Call<GenresResponseDto>,
+                        response: Response<GenresResponseDto>
+                    ) {
+                        response.body()?.let { continuation.resume(it) }
+                    }
+                })
+        }
+
+    /**
+     * Returns all radio entries for the current partner, profile and locale; nothing is filtered
+     * on the client side.
+     */
+    suspend fun getRadioAll(context: Context) = suspendCoroutine<RadioResponseDto> { continuation ->
+        val requestBody = RadioRequestBody(
+            partnerId = PrefHelper.getCustomerId(),
+            profileId = PrefHelper.getProfileId(),
+            langId = PrefHelper.getLocaleId()
+        ).toRequestBody()
+
+        retrofitService.getRadioController(context).getRadioAll(requestBody)
+            .enqueue(object : AppCallback<RadioResponseDto>() {
+                override fun handleError(error: String) {
+                    b.n(error, continuation)
+                }
+
+                override fun handleResponse(
+                    call: Call<RadioResponseDto>,
+                    response: Response<RadioResponseDto>
+                ) {
+                    response.body()?.let { continuation.resume(it) }
+                }
+            })
+    }
+
+    /**
+     * The response type is shared with the player module, so the result can be used directly as a
+     * player source.
+     */
+    suspend fun getRadioSource(context: Context, sourceId: Int) =
+        suspendCoroutine<BaseSourceResponseDto> { continuation ->
+            val requestBody = RadioSourceRequestBody(
+                partnerId = PrefHelper.getCustomerId(),
+                profileId = PrefHelper.getProfileId(),
+                sourceId = sourceId
+            ).toRequestBody()
+
+            retrofitService.getRadioController(context).getRadioSource(requestBody)
+                .enqueue(object : AppCallback<BaseSourceResponseDto>() {
+                    override fun handleError(error: String) {
+                        b.n(error, continuation)
+                    }
+
+                    override fun handleResponse(
+                        call: Call<BaseSourceResponseDto>,
+                        response: Response<BaseSourceResponseDto>
+                    ) {
+                        response.body()?.let { continuation.resume(it) }
+                    }
+                })
+        }
+
+    /**
+     * The PIN check goes through the TV live controller rather than the radio one, and pinType is
+     * always "customer".
+     */
+    suspend fun pinVerify(context: Context, pin: String) = suspendCoroutine<BaseResponse> { continuation ->
+        val requestBody = PinVerifyRequestBody(
+            partnerId = PrefHelper.getCustomerId(),
+            profileId = PrefHelper.getProfileId(),
+            pin = pin,
+            pinType = "customer"
+        ).toRequestBody()
+
+        retrofitService.getTvLiveController(context).pinVerify(requestBody)
+            .enqueue(object : AppCallback<BaseResponse>() {
+                override fun handleError(error: String) {
+                    b.n(error, continuation)
+                }
+
+                override fun handleResponse(
+                    call: Call<BaseResponse>,
+                    response: Response<BaseResponse>
+                ) {
+                    response.body()?.let { continuation.resume(it) }
+                }
+            })
+    }
+}

@@ -1,0 +1,74 @@
+package com.dalrotra.supernova.settings.views.ui.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
+import com.dalrotra.supernova.databinding.DialogLanguageBinding
+import com.dalrotra.supernova.settings.components.SettingsComponent
+import com.dalrotra.supernova.settings.viewModels.LanguageViewModel
+import javax.inject.Inject
+
+/**
+ * Bottom sheet for choosing the language. Its header texts come from PrefHelper.translations.
+ */
+class LanguageDialog : BoundBaseBottomSheetDialog() {
+
+    @Inject
+    lateinit var viewModel: LanguageViewModel
+    private var dialogBinding: DialogLanguageBinding? = null
+    private val binding get() = dialogBinding!!
+    private lateinit var settingsComponent: SettingsComponent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val appComponent = (requireActivity().application as MainApplication).appComponent
+        settingsComponent = appComponent.settingsComponentFactory().create()
+
+        // Must run before onCreateView, which uses viewModel.
+        settingsComponent.injectLanguageDialog(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        dialogBinding = DialogLanguageBinding.inflate(inflater, container, false)
+
+        // Tied to viewLifecycleOwner, so these observers end in onDestroyView and are added again
+        // on each view creation without piling up.
+        viewModel.languagesLiveData.observe(viewLifecycleOwner) { locales ->
+            viewModel.setLocales(locales)
+        }
+
+        viewModel.translationsLiveData.observe(viewLifecycleOwner) { translations ->
+            viewModel.setTranslations(translations)
+        }
+
+        // Apply the translations.
+        val header = binding.header
+        // These texts are read once, when the view is created. Later translation updates do not
+        // change them here.
+        header.btnCloseIcon.contentDescription = PrefHelper.translations.contentDescriptionCloseButton
+        header.tvTitle.text = PrefHelper.translations.dialogLanguageTitle
+        header.btnCloseIcon.setOnClickListener { dismiss() }
+
+        viewModel.loadTranslations(requireContext())
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dialogBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        showFragmentMessage(PrefHelper.translations.contentDescriptionVideoLanguagesScreen) {}
+    }
+}

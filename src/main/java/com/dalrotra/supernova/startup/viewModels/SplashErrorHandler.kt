@@ -1,0 +1,16 @@
+package com.dalrotra.supernova.startup.viewModels
+
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+
+class SplashErrorHandler(private val model: SplashViewModel, private val error: Throwable, private val branch: Int) : Function0<Unit> {
+    override operator fun invoke() {
+        // 0 maps to app version, 1 to profiles, and any other value to translations, matching
+        // SplashViewModel's calls.
+        when(branch) {
+            // The !! throws NullPointerException when the error has no localized message.
+            0 -> model.getAppVersionState()?.k(ErrorResultState(error.localizedMessage!!))
+            1 -> model.getProfilesState()?.k(ErrorResultState(error.localizedMessage!!))
+            else -> model.getTranslateState()?.k(ErrorResultState(error.localizedMessage!!))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalrotra.supernova.startup.viewModels
+
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+
+class StartupErrorHandler(private val model: StartupViewModel, private val error: Throwable, private val branch: Int) : Function0<Unit> {
+    override operator fun invoke() {
+        // Branches 1 and 2 both report to the primary result, 3 to languages, and 4 or any other
+        // value to register.
+        when(branch) {
+            0 -> model.getChannelsResult()?.k(ErrorResultState(error.localizedMessage!!))
+            1 -> model.getPrimaryResult()?.k(ErrorResultState(error.localizedMessage!!))
+            2 -> model.getPrimaryResult()?.k(ErrorResultState(error.localizedMessage!!))
+            3 -> model.getLanguagesResult()?.k(ErrorResultState(error.localizedMessage!!))
+            else -> model.getRegisterResult()?.k(ErrorResultState(error.localizedMessage!!))
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.dalrotra.supernova.tvLive.viewModels
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalrotra.supernova.core.models.epg.EpgDto
+import com.dalrotra.supernova.core.network.NetworkConnectionResolve
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.PinType
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.tvLive.managers.TvLiveManager
+import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
+import kotlinx.coroutines.launch
+
+class TvLiveViewModel(
+    private val manager: TvLiveManager
+) : ViewModel() {
+
+    /**
+     * Each LiveData is created on first access. They are typed Any because the same holder
+     * receives either a SuccessResultState or an ErrorResultState.
+     */
+    val channels       by lazy { MutableLiveData<Any>() }
+    val genres         by lazy { MutableLiveData<Any>() }
+    val epgState       by lazy { MutableLiveData<Any>() }
+    val pinVerifyState by lazy { MutableLiveData<Any>() }
+    val liveSource     by lazy { MutableLiveData<Any>() }
+    val packageState   by lazy { MutableLiveData<Boolean>() }
+
+    var selectedChannelIndex  :Int = -1
+    var channel :ChannelDto?=null
+    var isInitialized = false
+
+    val buyCheckState           by lazy { MutableLiveData<Any>() }
+    val buyPackageState         by lazy { MutableLiveData<Any>() }
+    val contentPackagesState    by lazy { MutableLiveData<Any>() }
+    var epg:EpgDto? = null
+
+    fun getChannels(context: Context) {
+        // viewModelScope runs on the main dispatcher, so LiveData.value can be assigned directly
+        // here. The job is cancelled when the ViewModel is cleared, so nothing is posted after
+        // that.
+        viewModelScope.launch {
+            // Repeated calls share one LiveData, so whichever request finishes last sets the
+            // visible state.
+            val result = channels
+            // When offline, the manager is never called and observers get the translated
+            // no-connection message at once. The other request methods follow the same pattern.
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                val response = manager.getChannels(context)
+                result.value = SuccessResultState(data = response)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+    fun getContentPackages(context: Context, packageId: Int, extraId: Int) {
+        viewModelScope.launch {
+            val result = contentPackagesState
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                val response = manager.getContentPackages(context, packageId)
+                result.value = SuccessResultState(data = response)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+    fun getGenres(context: Context) {
+        viewModelScope.launch {
+            val result = genres
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                val response = manager.getGenres(context)
+                result.value = SuccessResultState(data = response)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+    fun buyCheck(context: Context) {
+        viewModelScope.launch {
+            val result = buyCheckState
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                val response = manager.buyCheck(context)
+                result.value = SuccessResultState(data = response)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+    fun buyPackage(context: Context, packageId: Int, extraId: Int, code: String) {
+        viewModelScope.launch {
+            val result = buyPackageState
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                // The code is forwarded unchanged to the manager together with packageId.
+                val response = manager.buyPackage(context, packageId, code)
+                result.value = SuccessResultState(data = response)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+    fun getLiveSource(context: Context, channelId: Int) {
+        viewModelScope.launch {
+            val result = liveSource
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                val response = manager.getLiveSource(context = context, channelId = channelId)
+                // Only this call checks the response's success flag. A reply with success false
+                // becomes an ErrorResultState carrying the server's message, and on success the
+                // whole response object, not just its data, is posted.
+                if (response.success)
+                    result.value = SuccessResultState(response)
+                else
+                    result.value = ErrorResultState(message = response.message)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+    fun pinVerify(context: Context, pin: String) {
+        viewModelScope.launch {
+            val result = pinVerifyState
+            if (!NetworkConnectionResolve.isConnected(context)) {
+                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+                return@launch
+            }
+            try {
+                // The PIN is always verified as the customer PIN type, whatever screen calls this.
+                val response = manager.verifyPin(context, pin = pin, type = PinType.CUSTOMER)
+                result.value = SuccessResultState(data = response)
+            } catch (e: Throwable) {
+                result.value = ErrorResultState(message = e.localizedMessage!!)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.dalrotra.supernova.vodContent.views.ui.fragments
+
+import android.view.View
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+
+// type selects which of the fragment's buttons this listener serves
+class VodSeriesClickListener(
+    val vodSeriesFragment: VodSeriesFragment,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> vodSeriesFragment.hideLoader()
+
+            // Closes the whole hosting activity, not just this fragment.
+            1 -> vodSeriesFragment.s1().finish()
+
+            // Types 2 and 3 behave the same. The series categories are copied onto the current
+            // content before it is shown.
+            2 -> vodSeriesFragment.vodSeriesContent.currentContent?.let {
+                it.categories = vodSeriesFragment.vodSeriesContent.categories
+                vodSeriesFragment.showViewMoreDialog(it)
+            }
+
+            3 -> vodSeriesFragment.vodSeriesContent.currentContent?.let {
+                it.categories = vodSeriesFragment.vodSeriesContent.categories
+                vodSeriesFragment.showViewMoreDialog(it)
+            }
+
+            4 -> {
+                // Without a content id or a known favourite state, the click does nothing.
+                val contentId = vodSeriesFragment.vodSeriesContent.contentId ?: return
+                val isFavourite = vodSeriesFragment.vodSeriesContent.favourite ?: return
+                vodSeriesFragment.getViewModel().toggleFavourite(
+                    contentId.toInt(),
+                    vodSeriesFragment.t1(),
+                    isFavourite
+                )
+            }
+
+            else -> vodSeriesFragment.getViewModel().apply {
+                // An unset mute status counts as muted, so the first click gives false.
+                val newMuteStatus = !(muteStatus.d() ?: true)
+                muteStatus.k(newMuteStatus)
+                // The new value is also written to preferences under this key.
+                PrefHelper.putBoolean("prefs:trailer_mute_status", newMuteStatus)
+                player?.V(if (muteStatus.d() == true) 1f else 0f)
+            }
+        }
+    }
+}
