@@ -1,0 +1,124 @@
+/*
+ * The start command's host: it plays the device's part for the app under Robolectric.
+ * It boots the backend stand-in (stubs/backend), launches the manifest's launcher activity,
+ * runs the main looper, starts each activity that the app asks for, then prints the visible
+ * texts of the screen it reached and writes a PNG of it (target/start-screen.png).
+ * Run through `bash stubs/start.sh` (see README); it is no test and `mvn test` does not run it.
+ */
+package com.dalrotra.supernova.stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalrotra.supernova.stubs.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        BackendServer server = BackendServer.start(Integer.getInteger("stubs.port", 443));
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity top = run(launch, Long.getLong("start.seconds", 20));
+            System.out.println("Screen: " + top.getClass().getSimpleName());
+            for (String text : visibleTexts(top.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
+            String png = System.getProperty("start.png", "target/start-screen.png");
+            writePng(top.getWindow().getDecorView(), png);
+            System.out.println("PNG: " + png);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Launches the intent's activity and follows the activities it starts for the given time. */
+    public static Activity run(Intent intent, long seconds) throws Exception {
+        List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        stack.add(launch(intent));
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            Activity top = stack.get(stack.size() - 1).get();
+            Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(top).getNextStartedActivity();
+            }
+            if (next != null) {
+                stack.add(launch(next));
+            }
+            while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                stack.get(stack.size() - 1).resume();
+            }
+        }
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    public static List<String> visibleTexts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void writePng(View root, String path) throws Exception {
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
