@@ -1,4 +1,4 @@
-// SafeContinuation is internal to the Kotlin standard library.
+// FieldDescriptor.Builder's fields are private to the encoders library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.navigation
@@ -13,8 +13,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.SQLiteStatement
 
-import com.google.android.gms.internal.cast.zzwu
-import com.google.android.gms.internal.measurement.zzlm
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -26,10 +24,12 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.stream.Stream
 
-import kotlin.coroutines.SafeContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Intrinsics
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * Stateless static helpers.
@@ -39,21 +39,35 @@ object b {
   fun a(first: Int, second: Int, mult: Int): Int = ((Integer.hashCode(first) + second) * mult)
 
   @JvmStatic
-  fun s(first: Int, second: Int, third: Int): Int = (zzlm.B(first) + second + third)
+  fun s(first: Int, second: Int, third: Int): Int = (varintSize(first) + second + third)
 
   @JvmStatic
-  fun b(first: Int, second: Int, third: Int, fourth: Int): Int = (zzlm.B(first) + second + third + fourth)
+  fun b(first: Int, second: Int, third: Int, fourth: Int): Int = (varintSize(first) + second + third + fourth)
 
   @JvmStatic
-  fun r(first: Int, second: Int, third: Int): Int = (zzwu.s(first) + second + third)
+  fun r(first: Int, second: Int, third: Int): Int = (varintSize(first) + second + third)
 
   @JvmStatic
   fun c(value: Int, mult: Int, div: Int, offset: Int, minimum: Int): Int =
     maxOf(value * mult / div + offset, minimum)
 
+  // Bytes a protobuf varint needs for value.
+  private fun varintSize(value: Int): Int = (352 - Integer.numberOfLeadingZeros(value) * 9) ushr 6
+
+  @OptIn(ExperimentalCoroutinesApi::class)
   @JvmStatic
   fun d(deferred: Deferred<Any?>): ListenableFuture<Any?> =
-    CallbackToFutureAdapter.getFuture(androidx.privacysandbox.ads.adservices.java.internal.a_2(deferred))
+    CallbackToFutureAdapter.getFuture { completer ->
+      // Completes the future with the deferred's outcome: cancelled, failed or its value.
+      deferred.invokeOnCompletion { cause ->
+        when (cause) {
+          null -> completer.set(deferred.getCompleted())
+          is CancellationException -> completer.setCancelled()
+          else -> completer.setException(cause)
+        }
+      }
+      deferred
+    }
 
   @JvmStatic
   fun e(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
@@ -86,7 +100,7 @@ object b {
     appendable
       .append(
         rv
-          .A()
+          .toString()
       )
     return appendable.toString()
   }
@@ -100,7 +114,7 @@ object b {
       .toString()
 
   @JvmStatic
-  fun n(message: String?, continuation: SafeContinuation<Any?>) {
+  fun <T> n(message: String?, continuation: Continuation<T>) {
     // The message becomes a new Throwable, and the continuation resumes with it as a failure.
     continuation.resumeWith(Result.failure(Throwable(message)))
   }

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.graphics.drawable.IconCompat;
 
 import com.dalrotra.supernova.core.utils.notifications.NotificationBuilderExtensionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BigPictureNotificationAction implements Function1 {
+public final class BigPictureNotificationAction implements Function1<Bitmap, Unit> {
     public final int code;
     public final Context context;
     public final NotificationCompat.Builder builder;
@@ -23,19 +22,11 @@ public final class BigPictureNotificationAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // obj must be a Bitmap or null; any other type throws here.
-        Bitmap bitmap = (Bitmap) obj;
+    public final Unit invoke(Bitmap bitmap) {
         NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-        IconCompat n = null;
         // A null bitmap leaves the style without a picture, but the style is still set and the
         // notification still shown.
-        if (bitmap != null) {
-            // Bitmap-type icon
-            n = new IconCompat(1);
-            n.b = bitmap;
-        }
-        bigPictureStyle.b = n;
+        bigPictureStyle.bigPicture(bitmap);
         this.builder.setStyle(bigPictureStyle);
         NotificationBuilderExtensionKt.showNotification(this.builder, this.context, this.code);
         return Unit.INSTANCE;

@@ -39,14 +39,14 @@ class LanguageRadioClickListener: View.OnClickListener {
                     // The listener runs while the button still reports unchecked. The group marks
                     // it checked afterwards.
                     listener.onClick(radioButton)
-                    button.customRadioGroup.setIsChecked(radioButton)
+                    button.radioGroup.setIsChecked(radioButton)
                 }
             }
             else -> {
                 val binding = button.binding
                 val radioButton = binding.radioButton
                 listener.onClick(radioButton)
-                button.customRadioGroup.setIsChecked(binding.radioButton)
+                button.radioGroup.setIsChecked(binding.radioButton)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.ui.click
 import android.content.Intent
 import android.view.View
 
-import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.component.services.models.component.ComponentDto
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
 import com.dalrotra.supernova.component.views.ui.adapters.ComponentPagingAdapter
@@ -12,20 +11,14 @@ import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.models.epg.EpgDto
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.announceForAccessibility
-import com.dalrotra.supernova.core.utils.fadeIn
-import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.intentExtra.ReminderIntentExtraData
 import com.dalrotra.supernova.core.utils.notifications.cancelNotificationAlarm
-import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.slideOutAndHide
+import com.dalrotra.supernova.core.utils.slideOutAnimation
 import com.dalrotra.supernova.core.utils.toast.showToast
-import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.adapters.ContentPackageAdapter
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.databinding.ActivityPlayerLiveBinding
-import com.dalrotra.supernova.databinding.DialogAccountBinding
 import com.dalrotra.supernova.player.services.models.EpgDaysModel
 import com.dalrotra.supernova.player.services.models.PlaybackSpeedModel
 import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
@@ -49,7 +42,6 @@ import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
 import com.dalrotra.supernova.vodContent.services.models.ActorDto
 import com.dalrotra.supernova.vodContent.views.ui.adapters.VodActorsListAdapter
 
-import java.util.Calendar
 
 import timber.log.Timber
 
@@ -73,42 +65,9 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
             KIND_CHANNEL_LEFT_ADAPTER_0 -> {
                 val adapter = target as ChannelLeftAdapter
                 val channel = payload as ChannelDto
-                with(adapter.activity) {
-                    // This is compared before clickedChannel is reassigned; clicking the channel
-                    // already selected neither restarts playback nor resets the timer.
-                    val isEqualChannelId = channel.liveId == adapter.selectedLiveId
-                    clickedChannel = channel
-                    Timber.a.a("onItemClick Channel: %s", channel.toString())
-
-                    if (!channel.isSubscribed) {
-                        viewModel.buyCheck(this)
-                    } else {
-                        if (!isEqualChannelId) {
-                            if (channel.liveId != null) {
-                                viewModel.run {
-                                    playingChannel = channel
-                                    selectedChannel = channel
-                                    channelListAdapter.selectChannel(channel)
-                                    isChannelChanging = true
-                                    accessPinType = PlayerLiveActivity.AccessPinType.LIVE
-                                    // A stored rating above 18 skips the parental check; otherwise
-                                    // forced-parental or adult channels start only after the admin
-                                    // PIN is verified.
-                                    if (PrefHelper.getRating() > 18) { playSelectedChannel() }
-                                    else if (channel.isForceParental || channel.isAdult) { showAdminPinDialog(AdminAction.VerifyRating()) }
-                                    else { playSelectedChannel() }
-                                }
-                            }
-                            // Restart the inactivity timer
-                            timerHandler?.let { timer ->
-                                timer.handler.removeCallbacks(timer.runnable)
-                                // Removing the pending callback first leaves exactly one delayed
-                                // runnable queued.
-                                timer.handler.postDelayed(timer.runnable, timer.delayMillis)
-                            }
-                        }
-                    }
-                }
+                Timber.d("onItemClick Channel: %s", channel.toString())
+                // The activity decides between the purchase check, the age gate and playback.
+                adapter.activity.onChannelSelected(channel)
                 // The list is redrawn on every click, including unsubscribed and same-channel
                 // clicks.
                 adapter.notifyDataSetChanged()
@@ -116,91 +75,16 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
             KIND_EPG_DAYS_ADAPTER_0 -> {
                 val adapter = target as EpgDaysAdapter
                 val item = payload as EpgDaysModel
-                // Clicking the day already shown does nothing.
-                if (adapter.currentDay != item) {
-                    with(adapter.activity) {
-                        resetEpgDetails()
-                        val model = viewModel
-                        // This flag is cleared below before loading starts, so further day clicks
-                        // are ignored while it stays false.
-                        if (isEpgDayClickable) {
-                            val selectedDayStartTime = item.dayStartTime
-                            var selectedDay: Int? = null
-                            val selectedCurrentCategoryId =
-                                (model.epgDays).indexOfFirst { it.dayStartTime == selectedDayStartTime }
-                                    .takeIf { position -> position != -1 }
-
-                            if (selectedCurrentCategoryId != null) {
-                                selectedDay = selectedCurrentCategoryId
-                            }
-                            selectedDay?.let { day ->
-                                val calendarDaily = Calendar.getInstance()
-                                val timeToMillis = item.dayStartTime
-                                val curTime = Calendar.getInstance()
-                                // The date comes from dayStartTime and the time of day from now,
-                                // in the default time zone; for example a day starting at 00:00,
-                                // clicked at 14:35:20, gives that day at 14:35:20.000.
-                                calendarDaily.timeInMillis = timeToMillis
-                                calendarDaily.set(Calendar.HOUR_OF_DAY, curTime.get(Calendar.HOUR_OF_DAY))
-                                calendarDaily.set(Calendar.MINUTE, curTime.get(Calendar.MINUTE))
-                                calendarDaily.set(Calendar.SECOND, curTime.get(Calendar.SECOND))
-                                calendarDaily.set(Calendar.MILLISECOND, 0)
-
-                                // Without a selected channel nothing loads, although the EPG
-                                // details were already reset above.
-                                val epgId = model.selectedChannel?.contentId?.toInt()
-                                epgId?.let {
-                                    epgDate = calendarDaily.timeInMillis
-                                    isEpgDayClickable = false
-                                    epgPagingAdapter.setSelectedDate(calendarDaily.timeInMillis)
-                                    model.selectedDayPosition = day
-                                    showEpgLoading()
-                                    loadEpg(epgId, calendarDaily.timeInMillis)
-                                }
-                            }
-                        }
-                    }
-                }
+                // Loads the programme guide of the clicked day.
+                adapter.activity.viewModel.getEpgByFilter(item)
             }
             KIND_EPG_PAGING_ADAPTER_0 -> {
                 // This kind, like the region and live-player kinds, passes the item as target and
                 // its owner as payload, the reverse of most other kinds.
                 val epg = target as EpgDto
                 val adapter = payload as EpgPagingAdapter
-                with(adapter.activity) {
-                    val currentTime = epg.start
-
-                    if (currentTime != null) {
-                        if (currentTime <= System.currentTimeMillis()) {
-                            val catchup = adapter.channel?.catchup
-                            // A channel with no catch-up data ignores clicks on past programmes
-                            // without a toast.
-                            if (catchup != null) {
-                                // A past programme plays only while it is inside the catch-up window
-                                if (catchup.isStatusTrue && currentTime < System.currentTimeMillis() && epg.epgId != null &&
-                                    System.currentTimeMillis() - adapter.catchupWindow < currentTime
-                                ) {
-                                    // The second argument is true when the clicked programme is
-                                    // the one already selected.
-                                    playCatchUpVideo(epg, epg.epgId == adapter.selectedEpg?.epgId)
-                                } else {
-                                    MainApplication.appContext.showToast(
-                                        PrefHelper.getTranslate().epgUnablePlayPastEpgCurrentChannel
-                                    )
-                                }
-                            }
-                        } else {
-                            // True when no reminder exists for this programme, so the details
-                            // offer to set one.
-                            val remindMeData = !adapter.reminders.any { it -> epg.epgId == it.epgId }
-
-                            viewModel.selectedEpg = epg
-                            binding.epgDetails.show()
-                            hideControls()
-                            showReminderDetails(epg, remindMeData)
-                        }
-                    }
-                }
+                // The activity reacts to the selected programme (catch-up, start-over or reminder).
+                adapter.activity.viewModel.selectedEpg = epg
             }
             KIND_PLAYBACK_SPEED_ADAPTER_0 -> {
                 val adapter = target as PlaybackSpeedAdapter
@@ -210,96 +94,39 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
             KIND_SEASONS_ADAPTER_0 -> {
                 val adapter = target as SeasonsAdapter
                 val season = payload as SeasonsAdapter.SeasonAdapterModel
+                // Clicking the season already shown does nothing.
                 if (adapter.selectedSeason != season) {
-                    with(adapter.activity) {
-                        val scrollToSeasonPosition = season.season
-                        val item = season
-
-                        // A timeout of zero keeps the player controls from hiding on their own
-                        // while episodes are browsed.
-                        binding.playerView.controllerShowTimeoutMs = 0
-                        resetEpisodeList()
-                        viewBinding.episodesLayout.episodesRecyclerView.fadeIn(2)
-                        seasonsAdapter.also { it.selectedSeason = item }.notifyDataSetChanged()
-                        updateEpisodes()
-
-                        val content = seriesViewModel.getSeries().content
-                        if (!content.isNullOrEmpty()) {
-                            // first() throws NoSuchElementException unless an episode with the
-                            // playing vodId is in the list.
-                            val s = content.first { it.vodId == seriesViewModel.playingVodId }.season
-                            // Choosing the season being played centres the playing episode; any
-                            // other season scrolls to its first episode.
-                            if (s == scrollToSeasonPosition) {
-                                scrollToCenter(false)
-                            } else {
-                                val channelId =
-                                    content.indexOfFirst { it.season == scrollToSeasonPosition }
-                                scrollEpisodeToPosition(channelId)
-                            }
-                        }
-                    }
+                    adapter.activity.onSeasonSelected(season)
                 }
             }
             KIND_SUBTITLE_ADAPTER_0 -> {
                 val adapter = target as SubtitleAdapter
                 val item = payload as String
-
-                with(adapter.activity) {
-                    val vm = baseViewModel
-                    val song = item
-                    vm.subtitleAdapter?.let {
-                        it.selectedLanguage = song
-                        it.notifyDataSetChanged()
-                    }
-                    // Stored under the same key the language dialog resets.
-                    PrefHelper.putString("prefs:subtitle_language", song)
-                    tracksBinding.root.hide()
-                    vm.player?.run {
-                        val builder = trackSelectionParameters.buildUpon()
-                        // An empty selection is passed as null rather than as an empty string.
-                        builder.l(song.ifEmpty { null })
-                        trackSelectionParameters = builder.build()
-                    }
-                }
+                // Stores the subtitle language and applies it to the player.
+                adapter.activity.onSubtitleSelected(item)
             }
             KIND_COMPONENT_PAGING_ADAPTER_0 -> {
                 val adapter = target as ComponentPagingAdapter
                 val component = payload as ComponentDto
                 with(adapter.carouselActivity) {
-                    Timber.a.a("getItemTypeIdName: %s", component.itemTypeIdName)
-                    Timber.a.a("onItemClick -> %s", component.toString())
+                    Timber.d("getItemTypeIdName: %s", component.getItemTypeIdName())
+                    Timber.d("onItemClick -> %s", component.toString())
                     val childId = component.children?.id
-                    val childType = component.children?.type
-                    if (childId != null && childType != null) {
-                        when (childType) {
-                            // Type 1 opens a nested component page
-                            1 -> {
-                                val pageTitle = component.title ?: ""
-                                // The child id is passed as both id arguments.
-                                viewModel.pushPage(pageTitle, childId, childId)
-
-                                val intent = Intent(this, ComponentPageActivity::class.java)
-                                intent.putExtra("children_id", childId)
-                                startActivity(intent)
-                                onPageOpened()
-                            }
-                            // Child types 2 and 3 are remapped before opening; other types pass
-                            // through unchanged.
-                            2 -> openChild(6, childId)
-                            3 -> openChild(7, childId)
-                            else -> openChild(childType, childId)
-                        }
+                    // A component with children opens its children page.
+                    if (childId != null && component.children?.type != null) {
+                        val intent = Intent(this, ComponentPageActivity::class.java)
+                        intent.putExtra("children_id", childId)
+                        startActivity(intent)
                     }
                 }
             }
             KIND_REMINDER_ITEM_DIALOG_0 -> {
                 val view = target as ReminderItemDialog
                 val reminder = payload as ReminderIntentExtraData
-                view.viewModel.deleteReminder(reminder.channelType, reminder.startTime, view.t1())
+                view.viewModel.deleteReminder(reminder.channelType, reminder.startTime, view.requireContext())
                 // The alarm is identified by startTime narrowed with toInt(), which keeps only its
                 // low 32 bits.
-                cancelNotificationAlarm(view.t1(), reminder.startTime.toInt())
+                cancelNotificationAlarm(view.requireContext(), reminder.startTime.toInt())
             }
             KIND_UTILS_KT_0 -> {
                 val view = target as View
@@ -312,17 +139,17 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
             KIND_ACTIVITY_PLAYER_LIVED_0 -> {
                 val binding = target as ActivityPlayerLiveBinding
                 val activity = payload as PlayerLiveActivity
-                binding.infoBar.slideOutAndHide()
+                binding.infoBar.root.slideOutAnimation()
                 activity.announceForAccessibility(PrefHelper.getTranslate().contentDescriptionInfoBarHidden)
             }
             KIND_ACCOUNT_DIALOG_0 -> {
                 val dialog = target as AccountDialog
-                val d = payload as DialogAccountBinding
-                if (dialog.viewModel.needsRefresh) {
-                    dialog.viewModel.refreshDevices(dialog.t1())
+                // After a device was deleted the device list is loaded again.
+                if (dialog.viewModel.deviceDeleted) {
+                    dialog.viewModel.getDevices(dialog.requireContext())
                 }
                 // The device list is cleared whether or not a refresh was started.
-                dialog.devicesAdapter.submitList(emptyList(), androidx.core.content.res.a_2(d, 15, dialog))
+                dialog.deviceAdapter.submitList(emptyList())
             }
             KIND_LANGUAGE_DIALOG_0 -> {
                 val dialog = target as LanguageDialog
@@ -332,7 +159,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
                 // Changing language also resets the subtitle language to the new locale uid, or to
                 // an empty string when it has none.
                 PrefHelper.putString("prefs:subtitle_language", languageObj.localeUid ?: "")
-                dialog.viewModel.applyLanguage(dialog.t1())
+                dialog.viewModel.loadTranslations(dialog.requireContext())
             }
             KIND_REGION_DIALOG_0 -> {
                 val language = target as RegionDto
@@ -340,7 +167,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
                 // A null region id leaves the region unchanged.
                 val id = language.regionId?.toInt()
 
-                id?.let { dialog.viewModel.changeRegion(dialog.t1(), it) }
+                id?.let { dialog.viewModel.updateCustomerRegion(dialog.requireContext(), it) }
             }
             KIND_DEVICE_ADAPTER_0 -> {
                 val adapter = target as DeviceAdapter
@@ -348,7 +175,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
 
                 adapter.dialog.run {
                     // Throws if the dialog's binding has already been released.
-                    val customPinDialog = CustomPinDialog(t1(), _binding!!.root)
+                    val customPinDialog = CustomPinDialog(requireContext(), _binding!!.root)
                     pinDialog = customPinDialog
                     // The PIN dialog reports back to this dialog, which uses this action to decide
                     // what a correct PIN does.
@@ -356,10 +183,10 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
                     customPinDialog.codeSubmitListener = this
 
                     customPinDialog.binding.run {
-                        text.text = PrefHelper.getTranslate().dialogAdminPinTitle
+                        dialogTitle.text = PrefHelper.getTranslate().dialogAdminPinTitle
                         // Builds: delete-device text, model name, a line break, the uid label,
                         // then the uid.
-                        submessage.text = String.format("%s %s \n%s %s",
+                        dialogMessage.text = String.format("%s %s \n%s %s",
                             PrefHelper.getTranslate().dialogDeleteDeviceDescription,
                             device.modelName,
                             PrefHelper.getTranslate().dialogAccountUid,
@@ -376,17 +203,8 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
             KIND_VOD_ACTORS_LIST_ADAPTER_0 -> {
                 val adapter = target as VodActorsListAdapter
                 val actor = payload as ActorDto
-
-                adapter.dialog.run {
-                    val filterModel = filterModel
-
-                    // Nothing opens for an actor without an id; the shared filter model is changed
-                    // in place before it is passed on.
-                    actor.actorId?.toInt()?.run {
-                        filterModel.actorId = this
-                        (v0() as? BoundBaseActivity)?.openVodContent(9, this, filterModel)
-                    }
-                }
+                // Opens the catalog filtered by this actor; an actor without an id opens nothing.
+                adapter.dialog.onActorItemClick(actor)
             }
             else -> {
                 // Any kind without its own branch ends up here, so an unknown code is treated as a

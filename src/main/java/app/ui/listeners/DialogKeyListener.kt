@@ -27,7 +27,7 @@ class DialogKeyListener(val dialog: Dialog, val kind: Int) : View.OnKeyListener 
                 val binding = dialog.binding
 
                 // Reset states
-                for (pin in dialog.inputFields) {
+                for (pin in dialog.getInputFields()) {
                     pin.setBackgroundResource(R.drawable.shape_pin_code);
                 }
                 binding.errorTv.text = ""
@@ -44,21 +44,21 @@ class DialogKeyListener(val dialog: Dialog, val kind: Int) : View.OnKeyListener 
                 val binding = dialog.binding
 
                 // Reset states
-                for (pin in dialog.editTexts) {
+                for (pin in dialog.getEditTexts()) {
                     pin.setBackgroundResource(R.drawable.shape_pin_code);
                 }
-                binding.errorText.text = ""
-                binding.errorText.hide()
+                binding.errorMessage.text = ""
+                binding.errorMessage.hide()
                 // End Reset states
 
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     if (event.action == KeyEvent.ACTION_DOWN) {
-                        for (pin in dialog.editTexts) {
+                        for (pin in dialog.getEditTexts()) {
                             pin.setText("")
                         }
                         // After clearing, focus and the keyboard return to the first field so
                         // entry restarts from the start.
-                        binding.firstPinInput.run {
+                        binding.firstNumberEt.run {
                             requestFocus()
                             showKeyboard()
                         }

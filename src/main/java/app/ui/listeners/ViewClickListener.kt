@@ -14,7 +14,7 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.models.
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.openAppStore
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.slideOutAndHide
+import com.dalrotra.supernova.core.utils.slideOutAnimation
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomCodeDialog
@@ -38,7 +38,6 @@ import com.dalrotra.supernova.settings.views.ui.dialogs.VideoQualityDialog
 import com.dalrotra.supernova.settings.views.ui.fragments.SettingsFragment
 import com.dalrotra.supernova.vodContent.views.ui.dialogs.CatalogFilterDialog
 import com.dalrotra.supernova.vodContent.views.ui.dialogs.VodViewMoreDialog
-import app.buttons.ButtonClickListener
 
 /**
  * Routes one click to one of many targets; the type of target must match kind, or the cast in
@@ -67,9 +66,9 @@ class ViewClickListener : View.OnClickListener {
         // Any kind outside 0..27 falls to the else branch, so target must then be a no-argument
         // function.
         when (kind) {
-            0 -> (target as ContentPackageDialog).B1()
+            0 -> (target as ContentPackageDialog).dismiss()
             1 -> (target as CustomCodeDialog).dismiss()
-            2 -> (target as CustomInfoDialog).callback.onButtonClicked(target)
+            2 -> (target as CustomInfoDialog).callback(target)
             3 -> (target as CustomPinConfirmDialog).dismiss()
             4 -> (target as MediaRouteChooserDialog).dismiss()
             5 -> {
@@ -92,8 +91,8 @@ class ViewClickListener : View.OnClickListener {
                 )
                 bindingFooter.closeButton.run {
                     contentDescription = PrefHelper.translate.contentDescriptionCloseButton
-                    // Hands the footer binding to ButtonClickListener with kind 1.
-                    setOnClickListener(ButtonClickListener(bindingFooter, 1))
+                    // Closing hides the panel that this click shows below.
+                    setOnClickListener { bindingFooter.settingsLayout.hide() }
                 }
 
                 // The quality title and list slots are reused here to hold the audio track list.
@@ -102,7 +101,7 @@ class ViewClickListener : View.OnClickListener {
                         text = PrefHelper.translate.playerSubtitleAudioDialogAudioTitle
                         show()
                     }
-                    subtitlesTitle.run {
+                    subtitleTitle.run {
                         text = PrefHelper.translate.playerSubtitleAudioDialogSubtitleTitle
                         show()
                     }
@@ -111,12 +110,12 @@ class ViewClickListener : View.OnClickListener {
                 // The subtitle section appears whenever an adapter exists, even with a single
                 // entry; with no adapter it stays as reset left it.
                 viewModel.subtitleAdapter?.also { adapter ->
-                    bindingFooter.subtitlesList.run {
+                    bindingFooter.subtitleList.run {
                         this.adapter = adapter
 
-                        g0(adapter.findSelectedPosition())
+                        scrollToPosition(adapter.findSelectedPosition())
                     }
-                    bindingFooter.subtitlesSection.show()
+                    bindingFooter.subtitleContainer.show()
                 }
 
                 // The audio list is only shown when there is more than one track to choose from
@@ -124,47 +123,47 @@ class ViewClickListener : View.OnClickListener {
                     bindingFooter.qualityList.run {
                         this.adapter = audioLabelAdapter
 
-                        g0(audioLabelAdapter.selectedPosition)
+                        scrollToPosition(audioLabelAdapter.selectedPosition)
                     }
-                    bindingFooter.qualitySection.show()
+                    bindingFooter.qualityContainer.show()
                 }
 
                 // The panel becomes visible only after both lists are filled.
                 bindingFooter.settingsLayout.show()
 
-                activity.playerView?.d()
+                activity.playerView.hideController()
             }
             6 -> (target as SearchActivity).releaseResources()
             7 -> {
                 // The radio service is stopped before its container is hidden, so playback does
                 // not go on with no visible control.
                 MainApplication.stopRadioService()
-                (target as ActivitySearchBinding).radioPlayerContainer.hide()
+                (target as ActivitySearchBinding).radioPlayerView.hide()
             }
-            8 -> (target as ReminderItemDialog).B1()
+            8 -> (target as ReminderItemDialog).dismiss()
             9 -> {
                 val contentPackage = (target as ActivityPlayerLiveBinding).contentPackageCl
-                contentPackage.slideOutAndHide()
+                contentPackage.slideOutAnimation()
             }
-            10 -> (target as SelectProfileFragment).B1()
+            10 -> (target as SelectProfileFragment).hideLoader()
             // Stores the chosen reminder lead time in minutes under the reminder time key.
-            11 -> PrefHelper.save((target as ReminderTimeModel).minutes, "prefs:reminder_time")
-            12 -> (target as AboutDeviceDialog).B1()
-            13 -> (target as ContactInfoDialog).B1()
-            14 -> (target as FavouriteChannelsDialog).B1()
-            15 -> (target as LanguageDialog).B1()
-            16 -> (target as PackageDialog).B1()
-            17 -> (target as ProfileListDialog).B1()
-            18 -> (target as RegionDialog).B1()
-            19 -> (target as ReminderDialog).B1()
-            20 -> (target as VideoQualityDialog).B1()
+            11 -> PrefHelper.putInt((target as ReminderTimeModel).minutes, "prefs:reminder_time")
+            12 -> (target as AboutDeviceDialog).dismiss()
+            13 -> (target as ContactInfoDialog).dismiss()
+            14 -> (target as FavouriteChannelsDialog).dismiss()
+            15 -> (target as LanguageDialog).dismiss()
+            16 -> (target as PackageDialog).dismiss()
+            17 -> (target as ProfileListDialog).dismiss()
+            18 -> (target as RegionDialog).dismiss()
+            19 -> (target as ReminderDialog).dismiss()
+            20 -> (target as VideoQualityDialog).dismiss()
             // Stores the quality item's id, not the item itself, under the video quality key.
-            21 -> PrefHelper.save((target as QualityItemStorage).id, "prefs:video_quality")
-            22 -> (target as SettingsFragment).t1().openAppStore()
-            23 -> (target as ProfileAvatarDialog).B1()
-            24 -> (target as androidx.navigation.d).b(v)
-            25 -> (target as CatalogFilterDialog).B1()
-            26 -> (target as VodViewMoreDialog).B1()
+            21 -> PrefHelper.putInt((target as QualityItemStorage).id, "prefs:video_quality")
+            22 -> openAppStore((target as SettingsFragment).requireContext())
+            23 -> (target as ProfileAvatarDialog).dismiss()
+            24 -> (target as View.OnClickListener).onClick(v)
+            25 -> (target as CatalogFilterDialog).dismiss()
+            26 -> (target as VodViewMoreDialog).dismiss()
             27 -> {
                 val item = target as CustomComponent
                 item.viewMoreListener?.onViewMore(item.component)

@@ -66,7 +66,7 @@ class MainApplication : Application(), LifecycleObserver {
         fun clearUserData() {
             // The edit block applies asynchronously, so the following steps may run before the
             // clear is written to disk.
-            PrefHelper.getPrefs().edit{
+            PrefHelper.requirePrefs().edit{
                 clear()
             }
             deleteAccountFromServer()
@@ -210,7 +210,7 @@ class MainApplication : Application(), LifecycleObserver {
 
         // Must run before any PrefHelper read, including the companion helpers and translated
         // error texts.
-        PrefHelper.sharedPreferences = applicationContext.getSharedPreferences("move-shared-preferences-name", Context.MODE_PRIVATE)
+        PrefHelper.prefs = applicationContext.getSharedPreferences("move-shared-preferences-name", Context.MODE_PRIVATE)
         PrefHelper.gson = Gson()
 
         // Timber calls made before this point reach no tree.

@@ -1,86 +1,140 @@
 package com.dalrotra.supernova.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-/**
- * Binds the filter component. It holds an icon, the action and count texts, a horizontal chip
- * scroll with a chips LinearLayout, a subtitle, a badge and a title.
- */
-public final class CustomComponentFilterBinding implements androidx.viewbinding.ViewBinding {
-  @androidx.annotation.NonNull
+public final class CustomComponentFilterBinding implements ViewBinding {
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @androidx.annotation.NonNull
-  public final android.widget.TextView action;
-
-  @androidx.annotation.NonNull
-  public final android.widget.FrameLayout badge;
-
-  @androidx.annotation.NonNull
-  public final android.widget.HorizontalScrollView chipScroll;
-
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout chips;
-
-  @androidx.annotation.NonNull
-  public final android.widget.TextView count;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout filterBar;
 
-  @androidx.annotation.NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout filterRow;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final android.widget.ImageView icon;
 
-  @androidx.annotation.NonNull
-  public final android.widget.TextView subtitle;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final android.widget.TextView title;
 
-  /**
-   * The arguments follow a different order from the fields: icon comes second, and badge sits just
-   * before title. Callers must match this order, since several parameters share a type.
-   */
-  public CustomComponentFilterBinding(
-      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
-      @androidx.annotation.NonNull android.widget.ImageView icon,
-      @androidx.annotation.NonNull android.widget.TextView action,
-      @androidx.annotation.NonNull android.widget.TextView count,
-      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout filterBar,
-      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout filterRow,
-      @androidx.annotation.NonNull android.widget.HorizontalScrollView chipScroll,
-      @androidx.annotation.NonNull android.widget.LinearLayout chips,
-      @androidx.annotation.NonNull android.widget.TextView subtitle,
-      @androidx.annotation.NonNull android.widget.FrameLayout badge,
-      @androidx.annotation.NonNull android.widget.TextView title) {
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @NonNull
+  public final android.widget.TextView action;
+
+  @NonNull
+  public final android.widget.TextView count;
+
+  @NonNull
+  public final android.widget.FrameLayout badge;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout filterRow;
+
+  @NonNull
+  public final android.widget.HorizontalScrollView chipScroll;
+
+  @NonNull
+  public final android.widget.LinearLayout chips;
+
+  @NonNull
+  public final android.widget.TextView catalog;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout customComponentFilterLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout filterItemsLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout filterHolderCl;
+
+  @NonNull
+  public final android.widget.TextView actionText;
+
+  @NonNull
+  public final android.widget.TextView countText;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  public CustomComponentFilterBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView action, @NonNull android.widget.FrameLayout badge, @NonNull android.widget.TextView catalog, @NonNull android.widget.HorizontalScrollView chipScroll, @NonNull android.widget.LinearLayout chips, @NonNull android.widget.TextView count, @NonNull androidx.constraintlayout.widget.ConstraintLayout filterRow, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.action = action;
     this.badge = badge;
+    this.catalog = catalog;
     this.chipScroll = chipScroll;
     this.chips = chips;
     this.count = count;
-    this.filterBar = filterBar;
     this.filterRow = filterRow;
     this.icon = icon;
     this.subtitle = subtitle;
     this.title = title;
+    this.filterBar = rootView;
+    this.customComponentFilterLayout = rootView;
+    this.filterItemsLayout = chips;
+    this.filterHolderCl = filterRow;
+    this.actionText = action;
+    this.countText = count;
+    this.subtitleText = subtitle;
+    this.titleText = title;
   }
 
-  /**
-   * Finds each child by ID in a fixed order. The first one missing stops the search, and its
-   * resource name goes into a NullPointerException.
-   */
-  @androidx.annotation.NonNull
-  public static CustomComponentFilterBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
-    // id holds the view looked up last, so a missing one can be named in the error.
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomComponentFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomComponentFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static CustomComponentFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_component_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomComponentFilterBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named in the error when it is missing.
     int id;
     missingId: {
       id = 2131361922;
       android.widget.ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362780;
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131362724;
+      android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
         break missingId;
       }
 
@@ -96,9 +150,11 @@ public final class CustomComponentFilterBinding implements androidx.viewbinding.
         break missingId;
       }
 
-      // The root itself serves as filterBar. A root that is not a ConstraintLayout throws
-      // ClassCastException here, but only after icon, action and count were found.
-      androidx.constraintlayout.widget.ConstraintLayout filterBar = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+      id = 2131362752;
+      android.widget.FrameLayout badge = ViewBindings.findChildViewById(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
 
       id = 2131362227;
       androidx.constraintlayout.widget.ConstraintLayout filterRow = ViewBindings.findChildViewById(rootView, id);
@@ -107,8 +163,6 @@ public final class CustomComponentFilterBinding implements androidx.viewbinding.
       }
 
       id = 2131362228;
-      // Each child gets its own null check, so the error names the exact view that is missing
-      // rather than the whole group.
       android.widget.HorizontalScrollView chipScroll = ViewBindings.findChildViewById(rootView, id);
       if (chipScroll == null) {
         break missingId;
@@ -120,28 +174,13 @@ public final class CustomComponentFilterBinding implements androidx.viewbinding.
         break missingId;
       }
 
-      id = 2131362724;
-      android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      id = R.id.catalog;
+      android.widget.TextView catalog = ViewBindings.findChildViewById(rootView, id);
+      if (catalog == null) {
         break missingId;
       }
 
-      id = 2131362752;
-      android.widget.FrameLayout badge = ViewBindings.findChildViewById(rootView, id);
-      if (badge == null) {
-        break missingId;
-      }
-
-      id = 2131362780;
-      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      // filterBar is passed as both rootView and filterBar, so those two fields always refer to
-      // the same view.
-      return new CustomComponentFilterBinding(filterBar, icon, action, count, filterBar, filterRow, chipScroll,
-          chips, subtitle, badge, title);
+      return new CustomComponentFilterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, action, badge, catalog, chipScroll, chips, count, filterRow, icon, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

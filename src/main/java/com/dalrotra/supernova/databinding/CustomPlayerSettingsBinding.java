@@ -1,56 +1,88 @@
 package com.dalrotra.supernova.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-/**
- * Binds the player settings panel. It holds a close button, quality and subtitle sections that
- * each have a container, a list and a title, and a footer text.
- */
-public final class CustomPlayerSettingsBinding implements androidx.viewbinding.ViewBinding {
-  @androidx.annotation.NonNull
+public final class CustomPlayerSettingsBinding implements ViewBinding {
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @androidx.annotation.NonNull
-  public final android.widget.ImageView closeBtn;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout panel;
 
-  @androidx.annotation.NonNull
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout settingsLayout;
+
+  @NonNull
+  public final android.widget.ImageView closeBtn;
+
+  @NonNull
+  public final android.widget.TextView dialogTitle;
+
+  @NonNull
   public final android.widget.LinearLayout qualityContainer;
 
-  @androidx.annotation.NonNull
-  public final androidx.recyclerview.widget.RecyclerView qualityList;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final android.widget.TextView qualityTitle;
 
-  @androidx.annotation.NonNull
-  public final android.widget.TextView settingsFooter;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView qualityList;
 
-  @androidx.annotation.NonNull
+  @NonNull
+  public final android.widget.LinearLayout audioLayout;
+
+  @NonNull
+  public final android.widget.TextView audioTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView audioList;
+
+  @NonNull
   public final android.widget.LinearLayout subtitleContainer;
 
-  @androidx.annotation.NonNull
-  public final androidx.recyclerview.widget.RecyclerView subtitleList;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final android.widget.TextView subtitleTitle;
 
-  public CustomPlayerSettingsBinding(
-      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
-      @androidx.annotation.NonNull android.widget.ImageView closeBtn,
-      @androidx.annotation.NonNull android.widget.LinearLayout qualityContainer,
-      @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView qualityList,
-      @androidx.annotation.NonNull android.widget.TextView qualityTitle,
-      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout panel,
-      @androidx.annotation.NonNull android.widget.LinearLayout subtitleContainer,
-      @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView subtitleList,
-      @androidx.annotation.NonNull android.widget.TextView subtitleTitle,
-      @androidx.annotation.NonNull android.widget.TextView settingsFooter) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView subtitleList;
+
+  @NonNull
+  public final android.widget.TextView settingsFooter;
+
+  @NonNull
+  public final android.widget.ImageView closeButton;
+
+  @NonNull
+  public final android.widget.TextView footerText;
+
+  @NonNull
+  public final android.widget.LinearLayout firstListLl;
+
+  @NonNull
+  public final android.widget.LinearLayout secondListLl;
+
+  @NonNull
+  public final android.widget.TextView firstTitleTv;
+
+  @NonNull
+  public final android.widget.TextView secondTitleTv;
+
+  @NonNull
+  public final android.widget.LinearLayout subtitleLayout;
+
+  public CustomPlayerSettingsBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout audioLayout, @NonNull androidx.recyclerview.widget.RecyclerView audioList, @NonNull android.widget.TextView audioTitle, @NonNull android.widget.ImageView closeBtn, @NonNull android.widget.TextView dialogTitle, @NonNull android.widget.LinearLayout qualityContainer, @NonNull androidx.recyclerview.widget.RecyclerView qualityList, @NonNull android.widget.TextView qualityTitle, @NonNull android.widget.TextView settingsFooter, @NonNull android.widget.LinearLayout subtitleContainer, @NonNull androidx.recyclerview.widget.RecyclerView subtitleList, @NonNull android.widget.TextView subtitleTitle) {
     this.rootView = rootView;
+    this.audioLayout = audioLayout;
+    this.audioList = audioList;
+    this.audioTitle = audioTitle;
     this.closeBtn = closeBtn;
-    this.panel = panel;
+    this.dialogTitle = dialogTitle;
     this.qualityContainer = qualityContainer;
     this.qualityList = qualityList;
     this.qualityTitle = qualityTitle;
@@ -58,20 +90,57 @@ public final class CustomPlayerSettingsBinding implements androidx.viewbinding.V
     this.subtitleContainer = subtitleContainer;
     this.subtitleList = subtitleList;
     this.subtitleTitle = subtitleTitle;
+    this.panel = rootView;
+    this.settingsLayout = rootView;
+    this.closeButton = closeBtn;
+    this.footerText = settingsFooter;
+    this.firstListLl = qualityContainer;
+    this.secondListLl = subtitleContainer;
+    this.firstTitleTv = qualityTitle;
+    this.secondTitleTv = subtitleTitle;
+    this.subtitleLayout = subtitleContainer;
   }
 
-  /**
-   * Looks up the views by ID in a fixed order. The first missing one stops the search and is named
-   * in a NullPointerException.
-   */
-  @androidx.annotation.NonNull
-  public static CustomPlayerSettingsBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
-    // id holds the view looked up last, so a missing one can be named in the error.
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static CustomPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_player_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomPlayerSettingsBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named in the error when it is missing.
     int id;
     missingId: {
       id = 2131362012;
       android.widget.ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogTitle;
+      android.widget.TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
@@ -81,31 +150,39 @@ public final class CustomPlayerSettingsBinding implements androidx.viewbinding.V
         break missingId;
       }
 
-      id = 2131362233;
-      androidx.recyclerview.widget.RecyclerView qualityList = ViewBindings.findChildViewById(rootView, id);
-      if (qualityList == null) {
-        break missingId;
-      }
-
       id = 2131362234;
       android.widget.TextView qualityTitle = ViewBindings.findChildViewById(rootView, id);
       if (qualityTitle == null) {
         break missingId;
       }
 
-      // The root doubles as panel. A root that is not a ConstraintLayout throws ClassCastException
-      // here, but only after the close button and the quality views were found.
-      androidx.constraintlayout.widget.ConstraintLayout panel = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+      id = 2131362233;
+      androidx.recyclerview.widget.RecyclerView qualityList = ViewBindings.findChildViewById(rootView, id);
+      if (qualityList == null) {
+        break missingId;
+      }
+
+      id = R.id.audioLayout;
+      android.widget.LinearLayout audioLayout = ViewBindings.findChildViewById(rootView, id);
+      if (audioLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.audioTitle;
+      android.widget.TextView audioTitle = ViewBindings.findChildViewById(rootView, id);
+      if (audioTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.audioList;
+      androidx.recyclerview.widget.RecyclerView audioList = ViewBindings.findChildViewById(rootView, id);
+      if (audioList == null) {
+        break missingId;
+      }
 
       id = 2131362688;
       android.widget.LinearLayout subtitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
-        break missingId;
-      }
-
-      id = 2131362691;
-      androidx.recyclerview.widget.RecyclerView subtitleList = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleList == null) {
         break missingId;
       }
 
@@ -115,19 +192,19 @@ public final class CustomPlayerSettingsBinding implements androidx.viewbinding.V
         break missingId;
       }
 
-      // This is the same ID that BottomSheetHeaderBinding looks up for its title. The search
-      // covers only rootView's subtree, so reuse across layouts does not clash.
+      id = 2131362691;
+      androidx.recyclerview.widget.RecyclerView subtitleList = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleList == null) {
+        break missingId;
+      }
+
       id = 2131362818;
       android.widget.TextView settingsFooter = ViewBindings.findChildViewById(rootView, id);
       if (settingsFooter == null) {
         break missingId;
       }
 
-      // rootView is cast again for the rootView argument, so rootView and panel always refer to
-      // the same view.
-      return new CustomPlayerSettingsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
-          closeBtn, qualityContainer, qualityList, qualityTitle, panel,
-          subtitleContainer, subtitleList, subtitleTitle, settingsFooter);
+      return new CustomPlayerSettingsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, audioLayout, audioList, audioTitle, closeBtn, dialogTitle, qualityContainer, qualityList, qualityTitle, settingsFooter, subtitleContainer, subtitleList, subtitleTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

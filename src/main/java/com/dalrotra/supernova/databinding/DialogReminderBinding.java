@@ -1,43 +1,87 @@
 package com.dalrotra.supernova.databinding;
 
-import android.widget.LinearLayout;
-
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentContainerView;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-import com.google.android.material.tabs.TabLayout;
-
-/**
- * Reminder dialog: header, tabs and a FragmentContainerView. The container needs a stable ID so
- * that fragment transactions can target it.
- */
 public final class DialogReminderBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final android.widget.LinearLayout rootView;
 
   @NonNull
   public final BottomSheetHeaderBinding header;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final com.google.android.material.tabs.TabLayout tabs;
 
   @NonNull
-  public final TabLayout tabs;
+  public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 
-  public DialogReminderBinding(@NonNull LinearLayout rootView,
-      @NonNull BottomSheetHeaderBinding header,
-      @NonNull FragmentContainerView fragmentContainer, @NonNull TabLayout tabs) {
+  public DialogReminderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer, @NonNull BottomSheetHeaderBinding header, @NonNull com.google.android.material.tabs.TabLayout tabs) {
     this.rootView = rootView;
-    this.header = header;
     this.fragmentContainer = fragmentContainer;
+    this.header = header;
     this.tabs = tabs;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_reminder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReminderBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named in the error when it is missing.
+    int id;
+    missingId: {
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
+
+      id = R.id.tabs;
+      com.google.android.material.tabs.TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.fragmentContainer;
+      androidx.fragment.app.FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      return new DialogReminderBinding((android.widget.LinearLayout) rootView, fragmentContainer, binding_header, tabs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -3,152 +3,144 @@ package com.dalrotra.supernova.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.google.android.material.imageview.ShapeableImageView;
 import com.dalrotra.supernova.R;
 
-/**
- * Detail sheet for one reminder. Every child view is required, so inflate() fails if any of them
- * is missing from the layout.
- */
 public final class DialogReminderItemBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final android.widget.LinearLayout rootView;
 
   @NonNull
   public final BottomSheetHeaderBinding header;
 
   @NonNull
-  public final TextView title;
+  public final com.google.android.material.imageview.ShapeableImageView image;
 
   @NonNull
-  public final View divider;
+  public final android.widget.TextView title;
 
   @NonNull
-  public final TextView subtitle;
+  public final android.view.View divider;
 
   @NonNull
-  public final Button actionButton;
+  public final android.widget.TextView subtitle;
 
   @NonNull
-  public final TextView timeText;
+  public final android.widget.TextView timeText;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final android.view.View separator;
 
   @NonNull
-  public final View separator;
+  public final android.widget.TextView description;
 
   @NonNull
-  public final TextView description;
+  public final android.widget.Button actionButton;
 
-  public DialogReminderItemBinding(@NonNull LinearLayout rootView,
-      @NonNull BottomSheetHeaderBinding header, @NonNull TextView title,
-      @NonNull View divider, @NonNull TextView subtitle, @NonNull Button actionButton,
-      @NonNull TextView timeText, @NonNull ShapeableImageView image, @NonNull View separator,
-      @NonNull TextView description) {
+  public DialogReminderItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button actionButton, @NonNull android.widget.TextView description, @NonNull android.view.View divider, @NonNull BottomSheetHeaderBinding header, @NonNull com.google.android.material.imageview.ShapeableImageView image, @NonNull android.view.View separator, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView timeText, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
-    this.header = header;
-    this.title = title;
-    this.divider = divider;
-    this.subtitle = subtitle;
     this.actionButton = actionButton;
-    this.timeText = timeText;
+    this.description = description;
+    this.divider = divider;
+    this.header = header;
     this.image = image;
     this.separator = separator;
-    this.description = description;
+    this.subtitle = subtitle;
+    this.timeText = timeText;
+    this.title = title;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates dialog_reminder_item and resolves each required child in turn. It throws
-   * NullPointerException, naming the first missing ID, instead of returning a partial binding.
-   */
   @NonNull
-  public static DialogReminderItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
-    // attachToRoot is false, so parent only supplies layout params, and the caller decides when to
-    // add the view.
-    View rootView = inflater.inflate(R.layout.dialog_reminder_item, parent, false);
+  public static DialogReminderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogReminderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static DialogReminderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_reminder_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReminderItemBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named in the error when it is missing.
     int id;
-    // Each failed lookup breaks out of this block with id still holding the ID that failed, which
-    // the message below reports.
     missingId: {
       id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
-      // The header view is wrapped in its own binding rather than stored as a plain View.
       BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
 
+      id = R.id.image;
+      com.google.android.material.imageview.ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      android.view.View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id.actionButton;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-
       id = R.id.timeText;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.id.image;
-      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
-        break missingId;
-      }
-
       id = R.id.separator;
-      View separator = ViewBindings.findChildViewById(rootView, id);
+      android.view.View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      // The root of dialog_reminder_item must be a LinearLayout, or this cast throws
-      // ClassCastException.
-      return new DialogReminderItemBinding((LinearLayout) rootView, binding_header, title, divider,
-          subtitle, actionButton, timeText, image, separator, description);
+      id = R.id.actionButton;
+      android.widget.Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      return new DialogReminderItemBinding((android.widget.LinearLayout) rootView, actionButton, description, divider, binding_header, image, separator, subtitle, timeText, title);
     }
-    // Reached only after a break, so id is the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

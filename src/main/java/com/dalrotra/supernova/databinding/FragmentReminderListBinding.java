@@ -1,30 +1,57 @@
 package com.dalrotra.supernova.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-/**
- * The root is itself a RecyclerView, so getRoot() returns that list. secondRecyclerView is held in
- * its own field.
- */
 public final class FragmentReminderListBinding implements ViewBinding {
   @NonNull
-  public final RecyclerView rootView;
+  public final androidx.recyclerview.widget.RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
 
-  public FragmentReminderListBinding(@NonNull RecyclerView rootView,
-      @NonNull RecyclerView secondRecyclerView) {
+  public FragmentReminderListBinding(@NonNull androidx.recyclerview.widget.RecyclerView rootView) {
     this.rootView = rootView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.secondRecyclerView = rootView;
   }
 
   @Override
   @NonNull
-  public RecyclerView getRoot() {
+  public androidx.recyclerview.widget.RecyclerView getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentReminderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReminderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentReminderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_reminder_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentReminderListBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentReminderListBinding((androidx.recyclerview.widget.RecyclerView) rootView);
+  }
 }

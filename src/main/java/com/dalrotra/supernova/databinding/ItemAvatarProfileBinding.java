@@ -1,30 +1,61 @@
 package com.dalrotra.supernova.databinding;
 
-import android.widget.ImageView;
-
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-/**
- * The root is the avatar image itself. getRoot() returns avatar, and check is kept as a second,
- * separate view.
- */
 public final class ItemAvatarProfileBinding implements ViewBinding {
   @NonNull
-  public final ImageView avatar;
+  public final android.widget.ImageView rootView;
 
   @NonNull
-  public final ImageView check;
+  public final android.widget.ImageView avatar;
 
-  public ItemAvatarProfileBinding(@NonNull ImageView avatar, @NonNull ImageView check) {
+  @NonNull
+  public final android.widget.ImageView check;
+
+  public ItemAvatarProfileBinding(@NonNull android.widget.ImageView avatar, @NonNull android.widget.ImageView check) {
     this.avatar = avatar;
     this.check = check;
+    this.rootView = avatar;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
-    return avatar;
+  public android.widget.ImageView getRoot() {
+    return rootView;
   }
 
+  @NonNull
+  public static ItemAvatarProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAvatarProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemAvatarProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_avatar_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAvatarProfileBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemAvatarProfileBinding((android.widget.ImageView) rootView, (android.widget.ImageView) rootView);
+  }
 }

@@ -3,62 +3,68 @@ package com.dalrotra.supernova.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-import com.google.android.material.card.MaterialCardView;
-
-/**
- * After inflate, rootView and cardView hold the same MaterialCardView, because the root card is
- * also the bound card.
- */
 public final class ItemEpgDayBinding implements ViewBinding {
   @NonNull
-  public final MaterialCardView rootView;
+  public final com.google.android.material.card.MaterialCardView rootView;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final com.google.android.material.card.MaterialCardView cardView;
 
   @NonNull
-  public final TextView dayText;
+  public final android.widget.TextView dayText;
 
-  public ItemEpgDayBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView cardView,
-      @NonNull TextView dayText) {
+  public ItemEpgDayBinding(@NonNull com.google.android.material.card.MaterialCardView rootView, @NonNull android.widget.TextView dayText) {
     this.rootView = rootView;
-    this.cardView = cardView;
     this.dayText = dayText;
+    this.cardView = rootView;
   }
 
   @Override
   @NonNull
-  public MaterialCardView getRoot() {
+  public com.google.android.material.card.MaterialCardView getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ItemEpgDayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+  public static ItemEpgDayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEpgDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemEpgDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(2131558551, parent, false);
-    // The cast runs before any lookup, so a root of another type throws ClassCastException before
-    // any child is checked.
-    MaterialCardView cardView = (MaterialCardView) root;
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEpgDayBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named in the error when it is missing.
     int id;
-    // Leaving the block means the view with the current id is missing.
     missingId: {
       id = 2131362075;
-      TextView dayText = ViewBindings.findChildViewById(root, id);
+      android.widget.TextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
-      // The same card is passed twice, once as the root and once as cardView.
-      return new ItemEpgDayBinding(cardView, cardView, dayText);
+      return new ItemEpgDayBinding((com.google.android.material.card.MaterialCardView) rootView, dayText);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

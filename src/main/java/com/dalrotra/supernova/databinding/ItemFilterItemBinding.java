@@ -1,28 +1,61 @@
 package com.dalrotra.supernova.databinding;
 
-import android.widget.TextView;
-
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
 public final class ItemFilterItemBinding implements ViewBinding {
   @NonNull
-  public final TextView labelText;
+  public final android.widget.TextView rootView;
 
   @NonNull
-  public final TextView valueText;
+  public final android.widget.TextView labelText;
 
-  public ItemFilterItemBinding(@NonNull TextView labelText, @NonNull TextView valueText) {
+  @NonNull
+  public final android.widget.TextView valueText;
+
+  public ItemFilterItemBinding(@NonNull android.widget.TextView labelText, @NonNull android.widget.TextView valueText) {
     this.labelText = labelText;
     this.valueText = valueText;
+    this.rootView = labelText;
   }
 
-  /**
-   * labelText is the root view itself, so this binding has no separate container.
-   */
   @Override
   @NonNull
-  public TextView getRoot() {
-    return labelText;
+  public android.widget.TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_filter_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFilterItemBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemFilterItemBinding((android.widget.TextView) rootView, (android.widget.TextView) rootView);
   }
 }

@@ -3,44 +3,59 @@ package com.dalrotra.supernova.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
 public final class ItemPlayerSettingsBinding implements ViewBinding {
   @NonNull
-  public final TextView rootView;
+  public final android.widget.TextView rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final android.widget.TextView titleText;
 
-  public ItemPlayerSettingsBinding(@NonNull TextView rootView, @NonNull TextView titleText) {
+  @NonNull
+  public final android.widget.TextView valueText;
+
+  public ItemPlayerSettingsBinding(@NonNull android.widget.TextView rootView) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.titleText = rootView;
+    this.valueText = rootView;
   }
 
   @Override
   @NonNull
-  public TextView getRoot() {
+  public android.widget.TextView getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ItemPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+  public static ItemPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(2131558556, parent, false);
-    // Casting null would succeed silently, so this check stops a binding from being built with
-    // null fields.
-    if (root == null) {
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPlayerSettingsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-
-    TextView rootView = (TextView) root;
-
-    // The root TextView also serves as titleText. Both fields hold the same view, so no child
-    // lookup is needed.
-    return new ItemPlayerSettingsBinding(rootView, rootView);
+    return new ItemPlayerSettingsBinding((android.widget.TextView) rootView);
   }
 }

@@ -1,28 +1,61 @@
 package com.dalrotra.supernova.databinding;
 
-import android.widget.TextView;
-
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
 public final class ItemSelectPartnerBinding implements ViewBinding {
   @NonNull
-  public final TextView detailText;
+  public final android.widget.TextView rootView;
 
   @NonNull
-  public final TextView nameText;
+  public final android.widget.TextView detailText;
 
-  public ItemSelectPartnerBinding(@NonNull TextView detailText, @NonNull TextView nameText) {
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  public ItemSelectPartnerBinding(@NonNull android.widget.TextView detailText, @NonNull android.widget.TextView nameText) {
     this.detailText = detailText;
     this.nameText = nameText;
+    this.rootView = detailText;
   }
 
-  /**
-   * detailText is the root view itself, and nameText is a second view the caller supplies.
-   */
   @Override
   @NonNull
-  public TextView getRoot() {
-    return detailText;
+  public android.widget.TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSelectPartnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSelectPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemSelectPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558561, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSelectPartnerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemSelectPartnerBinding((android.widget.TextView) rootView, (android.widget.TextView) rootView);
   }
 }

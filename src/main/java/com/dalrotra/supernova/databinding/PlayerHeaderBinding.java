@@ -1,123 +1,179 @@
 package com.dalrotra.supernova.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.mediarouter.app.MediaRouteButton;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalrotra.supernova.R;
 
-/**
- * There is no separate rootView field. headerLayout is the root, and getRoot returns it.
- */
 public final class PlayerHeaderBinding implements ViewBinding {
   @NonNull
-  public final ImageView backImage;
+  public final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final ImageView closeImage;
+  public final android.widget.FrameLayout headerLayout;
 
   @NonNull
-  public final MediaRouteButton castButton;
+  public final android.widget.ImageView backImage;
 
   @NonNull
-  public final ImageView helpImage;
+  public final android.widget.ImageView logoImage;
 
   @NonNull
-  public final ImageView logoImage;
+  public final androidx.mediarouter.app.MediaRouteButton castButton;
 
   @NonNull
-  public final FrameLayout headerLayout;
+  public final android.widget.ImageView searchImage;
 
   @NonNull
-  public final ImageView searchImage;
+  public final android.widget.ImageView helpImage;
 
   @NonNull
-  public final ImageView menuImage;
+  public final android.widget.ImageView menuImage;
 
-  public PlayerHeaderBinding(@NonNull ImageView backImage, @NonNull ImageView closeImage,
-      @NonNull MediaRouteButton castButton, @NonNull ImageView helpImage,
-      @NonNull ImageView logoImage, @NonNull FrameLayout headerLayout,
-      @NonNull ImageView searchImage, @NonNull ImageView menuImage) {
+  @NonNull
+  public final android.widget.ImageView closeImage;
+
+  @NonNull
+  public final android.widget.ImageView subtitlesButton;
+
+  @NonNull
+  public final android.widget.ImageView settingsButton;
+
+  @NonNull
+  public final android.widget.ImageView pipButton;
+
+  @NonNull
+  public final android.widget.ImageView infoButton;
+
+  @NonNull
+  public final android.widget.ImageView episodesButton;
+
+  public PlayerHeaderBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageView backImage, @NonNull androidx.mediarouter.app.MediaRouteButton castButton, @NonNull android.widget.ImageView closeImage, @NonNull android.widget.ImageView episodesButton, @NonNull android.widget.ImageView helpImage, @NonNull android.widget.ImageView infoButton, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.ImageView menuImage, @NonNull android.widget.ImageView pipButton, @NonNull android.widget.ImageView searchImage, @NonNull android.widget.ImageView settingsButton, @NonNull android.widget.ImageView subtitlesButton) {
+    this.rootView = rootView;
     this.backImage = backImage;
-    this.closeImage = closeImage;
     this.castButton = castButton;
+    this.closeImage = closeImage;
+    this.episodesButton = episodesButton;
     this.helpImage = helpImage;
+    this.infoButton = infoButton;
     this.logoImage = logoImage;
-    this.headerLayout = headerLayout;
-    this.searchImage = searchImage;
     this.menuImage = menuImage;
+    this.pipButton = pipButton;
+    this.searchImage = searchImage;
+    this.settingsButton = settingsButton;
+    this.subtitlesButton = subtitlesButton;
+    this.headerLayout = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
-    return headerLayout;
+  public android.widget.FrameLayout getRoot() {
+    return rootView;
   }
 
-  /**
-   * Binds an existing view tree. All seven children must be found, and the root must be a
-   * FrameLayout.
-   */
+  @NonNull
+  public static PlayerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlayerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static PlayerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.player_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static PlayerHeaderBinding bind(@NonNull View rootView) {
+    // The id of the view looked up last, named in the error when it is missing.
     int id;
-    // Leaving the block means the view with the current id is missing.
     missingId: {
       id = 2131361911;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131361922;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
-        break missingId;
-      }
-
-      id = 2131361974;
-      MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
-      if (castButton == null) {
-        break missingId;
-      }
-
-      id = 2131362253;
-      ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
-      if (helpImage == null) {
-        break missingId;
-      }
-
       id = 2131362491;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      // The root is cast rather than looked up because findChildViewById searches only its
-      // descendants. This cast sits between lookups, so a wrong root type surfaces only after the
-      // first five children are found.
-      FrameLayout headerLayout = (FrameLayout) rootView;
+      id = 2131361974;
+      androidx.mediarouter.app.MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
+      if (castButton == null) {
+        break missingId;
+      }
 
       id = 2131362648;
-      ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
         break missingId;
       }
 
+      id = 2131362253;
+      android.widget.ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
+      if (helpImage == null) {
+        break missingId;
+      }
+
       id = 2131362728;
-      ImageView menuImage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView menuImage = ViewBindings.findChildViewById(rootView, id);
       if (menuImage == null) {
         break missingId;
       }
 
-      return new PlayerHeaderBinding(backImage, closeImage, castButton, helpImage, logoImage,
-          headerLayout, searchImage, menuImage);
+      id = 2131361922;
+      android.widget.ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitlesButton;
+      android.widget.ImageView subtitlesButton = ViewBindings.findChildViewById(rootView, id);
+      if (subtitlesButton == null) {
+        break missingId;
+      }
+
+      id = R.id.settingsButton;
+      android.widget.ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.pipButton;
+      android.widget.ImageView pipButton = ViewBindings.findChildViewById(rootView, id);
+      if (pipButton == null) {
+        break missingId;
+      }
+
+      id = R.id.infoButton;
+      android.widget.ImageView infoButton = ViewBindings.findChildViewById(rootView, id);
+      if (infoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.episodesButton;
+      android.widget.ImageView episodesButton = ViewBindings.findChildViewById(rootView, id);
+      if (episodesButton == null) {
+        break missingId;
+      }
+
+      return new PlayerHeaderBinding((android.widget.FrameLayout) rootView, backImage, castButton, closeImage, episodesButton, helpImage, infoButton, logoImage, menuImage, pipButton, searchImage, settingsButton, subtitlesButton);
     }
-    // Resolves the numeric id to its resource name for the message. An unresolvable id throws
-    // NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

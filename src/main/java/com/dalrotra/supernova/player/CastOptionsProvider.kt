@@ -6,6 +6,7 @@ import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.NotificationOptions
+import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.views.ui.activities.ExpandedControlsActivity
 
 /**

@@ -20,8 +20,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaStyleNotificationHelper
-import com.google.common.io.b
 import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.managers.BaseComponentManager
 import com.dalrotra.supernova.core.RadioPlayerEventBus
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
@@ -60,10 +60,10 @@ class RadioPlayerService : Service(), Player.Listener {
      */
     private val audioFocusHelper = AudioFocusHelper(
         MainApplication.appContext,
-        { exoPlayer?.Y(true) },
-        { exoPlayer?.Y(false) },
-        { exoPlayer?.Y(false) },
-        { exoPlayer?.Y(true) }
+        { exoPlayer?.playWhenReady = true },
+        { exoPlayer?.playWhenReady = false },
+        { exoPlayer?.playWhenReady = false },
+        { exoPlayer?.playWhenReady = true }
     )
 
     /**
@@ -73,18 +73,18 @@ class RadioPlayerService : Service(), Player.Listener {
 
     override fun onCreate() {
         super.onCreate()
-        mainComponent = (application as MainApplication).appComponent.mainComponentFactory().create()
+        mainComponent = (application as MainApplication).getAppComponent().mainComponentFactory().createComponent()
         mainComponent.inject(this)
 
-        val player = ExoPlayer.Builder(this).a()
+        val player = ExoPlayer.Builder(this).build()
         exoPlayer = player
         val forwardingPlayer = object : ForwardingPlayer(player) {
-            override fun E0() {
-                super.E0()
+            override fun seekToNext() {
+                super.seekToNext()
                 // Nothing happens without current intent data, for example after stopPlayback has
                 // cleared it.
                 currentIntentData?.radioId?.let { currentId ->
-                    val list = PrefHelper.getData(Array<RadioDto>::class.java, "prefs:radio_channels")?.toList()
+                    val list = (PrefHelper.getObject(Array<RadioDto>::class.java, "prefs:radio_channels") as? Array<RadioDto>)?.toList()
                     var radioNextToPlay: RadioDto? = null
 
                     list?.let {
@@ -104,10 +104,10 @@ class RadioPlayerService : Service(), Player.Listener {
                 }
             }
 
-            override fun W() {
-                super.W()
+            override fun seekToPrevious() {
+                super.seekToPrevious()
                 currentIntentData?.radioId?.let { currentId ->
-                    val list = PrefHelper.getData(Array<RadioDto>::class.java, "prefs:radio_channels")?.toList()
+                    val list = (PrefHelper.getObject(Array<RadioDto>::class.java, "prefs:radio_channels") as? Array<RadioDto>)?.toList()
                     var radioNextToPlay: RadioDto? = null
 
                     list?.let {
@@ -125,24 +125,24 @@ class RadioPlayerService : Service(), Player.Listener {
                 }
             }
 
-            override fun w() {
-                super.w()
-                RadioPlayerEventBus.postPlaybackState(player.j0())
+            override fun play() {
+                super.play()
+                RadioPlayerEventBus.postPlaybackState(player.isPlaying)
             }
 
-            override fun n() {
-                super.n()
-                RadioPlayerEventBus.postPlaybackState(player.j0())
+            override fun pause() {
+                super.pause()
+                RadioPlayerEventBus.postPlaybackState(player.isPlaying)
             }
         }
 
         mediaSession = MediaSession.Builder(this, forwardingPlayer)
-            .a()
+            .build()
 
-        player.u0(this)
+        player.addListener(this)
     }
 
-    override fun Z(reason: Int, playWhenReady: Boolean) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         val now = System.currentTimeMillis()
         // After a long pause the stream source is fetched again
         if (playWhenReady && lastEventTime != 0L && lastEventTime + sessionTimeoutMs < now) {
@@ -157,15 +157,15 @@ class RadioPlayerService : Service(), Player.Listener {
             // place.
             lastEventTime = now
         }
-        if (exoPlayer?.j0() == true) {
+        if (exoPlayer?.isPlaying == true) {
             audioFocusHelper.requestFocus()
         } else {
             val audioManager = audioFocusHelper.audioManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                audioFocusHelper.focusRequest?.let { b.z(audioManager, it) }
+                audioFocusHelper.focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
             } else {
                 @Suppress("DEPRECATION")
-                audioManager.abandonAudioFocus(audioFocusHelper.focusChangeListener)
+                audioManager.abandonAudioFocus(audioFocusHelper.focusListener)
             }
         }
     }
@@ -202,7 +202,7 @@ class RadioPlayerService : Service(), Player.Listener {
 
                     val item = MediaItem.Builder()
                         .setUri(it.urlStream)
-                        .a()
+                        .build()
 
                     val dataSourceFactory = DefaultHttpDataSource.Factory().apply {
                         // The protection header from the intent data is sent on every HTTP request
@@ -214,22 +214,22 @@ class RadioPlayerService : Service(), Player.Listener {
                         .setDataSourceFactory(dataSourceFactory)
 
                     exoPlayer?.apply {
-                        mediaSourceFactory.createMediaSource(item)?.let { P0(it) }
-                        m()
-                        Y(true)
+                        setMediaSource(mediaSourceFactory.createMediaSource(item))
+                        prepare()
+                        playWhenReady = true
                     }
                 }
 
-                RadioPlayerEventBus.startServiceEvent.i(currentIntentData)
+                RadioPlayerEventBus.radioEvents.postValue(currentIntentData)
             }
             "PLAY_PAUSE" -> {
                 exoPlayer?.apply {
-                    if (j0()) {
-                        Y(false)
+                    if (isPlaying) {
+                        playWhenReady = false
                     } else {
-                        Y(true)
+                        playWhenReady = true
                     }
-                    RadioPlayerEventBus.postPlaybackState(j0())
+                    RadioPlayerEventBus.postPlaybackState(isPlaying)
                 }
             }
             "STOP" -> stopPlayback()
@@ -238,7 +238,6 @@ class RadioPlayerService : Service(), Player.Listener {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            com.bumptech.glide.load.resource.a_2.o()
             notificationManager.createNotificationChannel(NotificationUtils.createDefaultChannel())
         }
 
@@ -253,7 +252,7 @@ class RadioPlayerService : Service(), Player.Listener {
         currentIntentData?.let { intentData ->
             val builder = NotificationCompat.Builder(this, RADIO_NOTIFICATION_CHANNEL_ID).apply {
                 setPriority(NotificationCompat.PRIORITY_HIGH)
-                setSmallIcon(2131231090)
+                setSmallIcon(R.drawable.ic_notification)
                 setStyle(MediaStyleNotificationHelper.MediaStyle(mediaSession))
                 setContentTitle(intentData.title)
                 setContentText(PrefHelper.translate.customRadioPlayerDescription)
@@ -262,13 +261,13 @@ class RadioPlayerService : Service(), Player.Listener {
 
             // Posted right away without artwork. The bitmap callback reposts under the same
             // NOTIFICATION_ID once the image has loaded.
-            startForeground(NOTIFICATION_ID, builder.a())
+            startForeground(NOTIFICATION_ID, builder.build())
 
-            this.loadBitmap(
-                android.support.v4.media.a_2.k(PrefHelper.getStringPref("prefs:dedicated_server"), intentData.bitmap)
+            loadBitmap(
+                this, PrefHelper.getStringPref("prefs:dedicated_server") + intentData.icon
             ) { bitmap ->
                 builder.setLargeIcon(bitmap)
-                notificationManager.notify(NOTIFICATION_ID, builder.a())
+                notificationManager.notify(NOTIFICATION_ID, builder.build())
             }
         }
 
@@ -291,21 +290,21 @@ class RadioPlayerService : Service(), Player.Listener {
      * currentIntentData makes later channel steps and notification rebuilds do nothing.
      */
     private fun stopPlayback() {
-        RadioPlayerEventBus.stopServiceEvent.i(Unit)
+        RadioPlayerEventBus.errorEvents.postValue(Unit)
 
         stopForeground(STOP_FOREGROUND_REMOVE)
         currentIntentData = null
         exoPlayer?.apply {
             stop()
-            c()
+            release()
         }
-        mediaSession.b()
+        mediaSession.release()
         val audioManager = audioFocusHelper.audioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioFocusHelper.focusRequest?.let { b.z(audioManager, it) }
+            audioFocusHelper.focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
         } else {
             @Suppress("DEPRECATION")
-            audioManager.abandonAudioFocus(audioFocusHelper.focusChangeListener)
+            audioManager.abandonAudioFocus(audioFocusHelper.focusListener)
         }
         stopSelf()
     }
@@ -313,15 +312,15 @@ class RadioPlayerService : Service(), Player.Listener {
     private var currentRadio: RadioDto? = null
 
     override fun onPlayerError(error: PlaybackException) {
-        Timber.a(
+        Timber.e(
             "onPlayerError message: %s | errorCodeName: %s | errorCode: %s",
             error.message,
-            error.b(),
-            error.n
+            error.errorCodeName,
+            error.errorCode
         )
         // These error codes are treated like an expired session: a toast, then a full stop. Any
         // other code is only logged.
-        when (error.n) {
+        when (error.errorCode) {
             1002, 2000, 2002, 2004 -> {
                 this@RadioPlayerService.showToast(PrefHelper.translate.playerSessionTokenExpired)
                 stopPlayback()
@@ -332,7 +331,7 @@ class RadioPlayerService : Service(), Player.Listener {
     private fun loadRadioSource(context: Context, radioId: Int) {
         // Runs on the IO dispatcher. Toasts and stopPlayback are switched to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 withContext(Dispatchers.Main) {
                     this@RadioPlayerService.showToast(PrefHelper.translate.noInternetConnection)
                 }
@@ -348,7 +347,7 @@ class RadioPlayerService : Service(), Player.Listener {
                     currentRadio?.let {
                         MainApplication.startRadioService(
                             RadioMapper.fromRadioDto(
-                                it, response.streamUrl, response.protectionHeaderName, response.protectionHeaderValue
+                                it, response.getStreamUrl(), response.getProtectionHeaderName(), response.getProtectionHeaderValue()
                             )
                         )
                     }

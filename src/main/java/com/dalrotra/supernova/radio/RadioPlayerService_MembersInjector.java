@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RadioPlayerService_MembersInjector implements MembersInjector<RadioPlayerService> {
+  @Override
+  public void injectMembers(RadioPlayerService instance) {
+  }
 }

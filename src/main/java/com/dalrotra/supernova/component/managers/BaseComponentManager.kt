@@ -61,13 +61,13 @@ open class BaseComponentManager(protected val service: RetrofitService) {
             // therefore has exactly one resume per path.
             return suspendCoroutine { continuation ->
                 val body = CustomerProfileIdRequestBody(
-                    profileId = PrefHelper.profileId
+                    customerProfileId = PrefHelper.getProfileId()
                 ).toRequestBody()
 
                 // The controller is fetched from the service for this Context on every call rather
                 // than cached in this class.
                 val call = service.getComponentController(context = context)
-                    .fetchStaticPage(body = body)
+                    .fetchStaticPage(requestBody = body)
 
                 val componentPageCallback = object : AppCallback<ComponentPageResponseDto>() {
                     override fun handleError(error: String) {
@@ -97,23 +97,23 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         }
 
         /**
-         * A null componentId is passed into the body as it is. The page request also sends the
+         * A null paginationPage is passed into the body as it is. The page request also sends the
          * current locale, which the static-page request does not.
          */
         suspend fun getComponents(
             context: Context,
             pageId: Int,
-            componentId: Int?
+            paginationPage: Int?
         ): ComponentResponseDto {
             return suspendCoroutine { continuation ->
                 val body = PageContentRequestBody(
-                    profileId = PrefHelper.profileId,
-                    pageId = pageId,
-                    localeId = PrefHelper.localeId,
-                    componentId = componentId
+                    customerProfileId = PrefHelper.getProfileId(),
+                    page = pageId,
+                    lang = PrefHelper.getLocaleId(),
+                    paginationPage = paginationPage
                 ).toRequestBody()
                 val call = service.getComponentController(context = context)
-                    .fetchPage(body = body)
+                    .fetchPage(requestBody = body)
 
                 val componentCallback = object : AppCallback<ComponentResponseDto>() {
                     override fun handleError(error: String) {
@@ -144,14 +144,14 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         ): ComponentItemResponseDto {
             return suspendCoroutine { continuation ->
                 val body = PageComponentRequestBody(
-                    profileId = PrefHelper.profileId,
-                    pageId = componentId,
-                    localeId = PrefHelper.localeId
+                    customerProfileId = PrefHelper.getProfileId(),
+                    componentId = componentId,
+                    lang = PrefHelper.getLocaleId()
                 ).toRequestBody()
 
                 val call =
                     service.getComponentController(context = context).fetchComponentItems(
-                        body = body
+                        requestBody = body
                     )
                 val componentItemCallback = object : AppCallback<ComponentItemResponseDto>() {
                     override fun handleError(error: String) {
@@ -184,9 +184,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         ): BaseSourceResponseDto {
             return suspendCoroutine { continuation ->
                 val body = EpgSourceRequestBody(
-                    customerId = PrefHelper.customerId,
-                    profileId = PrefHelper.profileId,
-                    channelId = channelId,
+                    customerId = PrefHelper.getCustomerId(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    contentId = channelId,
                     epgId = epgId.toString()
                 ).toRequestBody()
 
@@ -220,7 +220,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun getLanguages(context: Context): LanguageResponseDto {
             return suspendCoroutine { continuation ->
                 val body = CustomerProfileIdRequestBody(
-                    profileId = PrefHelper.profileId
+                    customerProfileId = PrefHelper.getProfileId()
                 ).toRequestBody()
 
                 val call = service.getLanguageController(context = context)
@@ -253,9 +253,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun getLiveSource(context: Context, channelId: Int): BaseSourceResponseDto {
             return suspendCoroutine { continuation ->
                 val body = LiveSourceRequestBody(
-                    customerId = PrefHelper.customerId,
-                    profileId = PrefHelper.profileId,
-                    channelId = channelId
+                    customerId = PrefHelper.getCustomerId(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    liveId = channelId
                 ).toRequestBody()
 
                 val call =
@@ -288,9 +288,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun getRadioSource(context: Context, channelId: Int): BaseSourceResponseDto {
             return suspendCoroutine { continuation ->
                 val body = RadioSourceRequestBody(
-                    customerId = PrefHelper.customerId,
-                    profileId = PrefHelper.profileId,
-                    channelId = channelId
+                    customerId = PrefHelper.getCustomerId(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    radioId = channelId
                 ).toRequestBody()
 
                 val call = service.getRadioController(context = context).getRadioSource(
@@ -323,13 +323,13 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun getVodFilters(context: Context): VodFiltersResponseDto {
             return suspendCoroutine { continuation ->
                 val body = VodFiltersRequestBody(
-                    profileId = PrefHelper.profileId,
-                    localeId = PrefHelper.localeId
+                    customerProfileId = PrefHelper.getProfileId(),
+                    lang = PrefHelper.getLocaleId()
                 ).toRequestBody()
 
                 val call =
                     service.getVodContentController(context = context).getVodFilters(
-                        body = body
+                        request = body
                     )
 
                 val vodFiltersCallback = object : AppCallback<VodFiltersResponseDto>() {
@@ -358,14 +358,14 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun buyCheck(context: Context): ResponseError {
             return suspendCoroutine { continuation ->
                 val body = BuyCheckRequestBody(
-                    partnerId = PrefHelper.partnerId,
-                    boxSNId = DeviceModelProvider.gridColumns,
-                    profileId = PrefHelper.profileId
+                    partnerId = PrefHelper.getPartnerId(),
+                    deviceModelId = DeviceModelProvider.getGridColumns(),
+                    customerProfileId = PrefHelper.getProfileId()
                 ).toRequestBody()
 
                 val call =
-                    service.getVodContentController(context = context).buyCheck(
-                        body = body
+                    service.getVodContentController(context = context).checkPackageBuy(
+                        request = body
                     )
 
                 val resBodyCallback = object : AppCallback<ResponseError>() {
@@ -399,16 +399,16 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         ): ResponseError {
             return suspendCoroutine { continuation ->
                 val body = BuyPackageRequestBody(
-                    customerId = PrefHelper.customerId,
-                    asset = asset,
-                    period = period,
-                    reference = reference,
-                    profileId = PrefHelper.profileId
+                    customerId = PrefHelper.getCustomerId(),
+                    id = asset,
+                    type = period,
+                    pin = reference,
+                    customerProfileId = PrefHelper.getProfileId()
                 ).toRequestBody()
 
                 val call =
                     service.getVodContentController(context = context).buyPackage(
-                        body = body
+                        request = body
                     )
 
                 val resBodyCallback = object : AppCallback<ResponseError>() {
@@ -437,9 +437,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun getChannels(context: Context): ChannelResponseDto {
             return suspendCoroutine { continuation ->
                 val body = AllChannelsRequestBody(
-                    customerId = PrefHelper.customerId,
-                    profileId = PrefHelper.profileId,
-                    localeId = PrefHelper.localeId
+                    customerId = PrefHelper.getCustomerId(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    lang = PrefHelper.getLocaleId()
                 ).toRequestBody()
 
                 val call = service.getTvLiveController(context).getLiveChannels(body = body)
@@ -471,9 +471,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun setReminder(context: Context, channelId: Int, start: Long): BaseResponse {
             return suspendCoroutine { continuation ->
                 val body = SetReminderRequestBody(
-                    profileId = PrefHelper.profileId,
-                    start = start.toString(),
-                    channelId = channelId
+                    customerProfileId = PrefHelper.getProfileId(),
+                    epgId = start.toString(),
+                    contentId = channelId
                 ).toRequestBody()
 
                 val call =
@@ -507,9 +507,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun deleteReminder(context: Context, channelId: Int, start: Long): BaseResponse {
             return suspendCoroutine { continuation ->
                 val body = DeleteReminderRequestBody(
-                    profileId = PrefHelper.profileId,
-                    start = start.toString(),
-                    channelId = channelId
+                    customerProfileId = PrefHelper.getProfileId(),
+                    epgId = start.toString(),
+                    contentId = channelId
                 ).toRequestBody()
 
                 val call = service.getReminderController(context = context)
@@ -545,9 +545,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         ): CheckReminderResponseDto {
             return suspendCoroutine { continuation ->
                 val body = CheckReminderRequestBody(
-                    time = time.toString(),
-                    profileId = PrefHelper.profileId,
-                    channelId = channelId
+                    epgId = time.toString(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    contentId = channelId
                 ).toRequestBody()
 
                 val call =
@@ -586,10 +586,10 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         ): ContentPackageResponseDto {
             return suspendCoroutine { continuation ->
                 val body = ContentPackageRequestBody(
-                    PrefHelper.profileId,
+                    PrefHelper.getProfileId(),
                     type,
                     assetId,
-                    PrefHelper.localeId
+                    PrefHelper.getLocaleId()
                 ).toRequestBody()
 
                 val call =
@@ -624,10 +624,10 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun pinVerify(context: Context, pin: String): BaseResponse {
             return suspendCoroutine { continuation ->
                 val body = PinVerifyRequestBody(
-                    customerId = PrefHelper.customerId,
-                    profileId = PrefHelper.profileId,
+                    customerId = PrefHelper.getCustomerId(),
+                    customerProfileId = PrefHelper.getProfileId(),
                     pin = pin,
-                    type = "customer"
+                    pinType = "customer"
                 ).toRequestBody()
 
                 val call = service.getTvLiveController(context = context).verifyPin(
@@ -663,9 +663,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         ): ResponseSuccessWithCode {
             return suspendCoroutine { continuation ->
                 val body = RegisterAnotherDeviceRequestBody(
-                    code = code,
-                    partnerId = PrefHelper.partnerId,
-                    customerId = PrefHelper.customerId
+                    code,
+                    PrefHelper.getPartnerId(),
+                    PrefHelper.getCustomerId()
                 ).toRequestBody()
 
                 // The account controller's getLoginCode endpoint receives the register body built
@@ -701,9 +701,9 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun getRadioChannels(context: Context): RadioResponseDto {
             return suspendCoroutine { continuation ->
                 val body = RadioRequestBody(
-                    customerId = PrefHelper.customerId,
-                    profileId = PrefHelper.profileId,
-                    localeId = PrefHelper.localeId
+                    customerId = PrefHelper.getCustomerId(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    lang = PrefHelper.getLocaleId()
                 ).toRequestBody()
 
                 val call = service.getRadioController(context = context).getAllRadios(
@@ -737,19 +737,19 @@ open class BaseComponentManager(protected val service: RetrofitService) {
         suspend fun saveFirebaseToken(context: Context): BaseResponse {
             return suspendCoroutine { continuation ->
                 val body = SaveFirebaseTokenRequestBody(
-                    customerId = PrefHelper.customerId,
-                    deviceId = PrefHelper.customer?.deviceId ?: 0,
-                    deviceName = PrefHelper.customer?.deviceName ?: "",
+                    customerId = PrefHelper.getCustomerId(),
+                    deviceId = PrefHelper.getCustomer()?.deviceId ?: 0,
+                    deviceName = PrefHelper.getCustomer()?.deviceName ?: "",
                     token = PrefHelper.getStringPref("prefs:firebase_token"),
-                    groups = PrefHelper.customer?.groups ?: listOf()
+                    groups = PrefHelper.getCustomer()?.groups ?: listOf()
                 ).toRequestBody()
 
                 // This builds its own FirebaseController through RetrofitService.createService on
                 // every call instead of going through the injected service.
                 val call = RetrofitService.createService(
                     context = context,
-                    service = FirebaseController::class.java
-                ).saveToken(body = body)
+                    serviceClass = FirebaseController::class.java
+                ).saveToken(bodyRequest = body)
 
                 val saveTokenCallback = object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {

@@ -22,7 +22,7 @@ import retrofit2.Response
 
 @Singleton
 class SearchManager @Inject constructor(
-    private val service: RetrofitService,
+    service: RetrofitService,
 ) : BaseComponentManager(service) {
 
     /**
@@ -36,10 +36,10 @@ class SearchManager @Inject constructor(
     ): ComponentItemResponseDto =
         suspendCoroutine { continuation ->
             val requestBody: RequestBody = SearchPageComponentRequestBody(
-                profileId = PrefHelper.getProfileId(),
-                page = pageNumber,
+                customerProfileId = PrefHelper.getProfileId(),
+                componentId = pageNumber,
                 lang = PrefHelper.getLocaleId(),
-                query = query,
+                search = query,
             ).toRequestBody()
             // Search reuses the component-items endpoint and differs only in its request body
             // type.

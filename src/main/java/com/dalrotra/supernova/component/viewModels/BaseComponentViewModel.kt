@@ -93,7 +93,7 @@ open class BaseComponentViewModel(
     ) {
         viewModelScope.launch {
             // When offline, the translated no-connection message is posted and no request is made.
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 pagingLiveDataMap[pageItemId]?.postValue(
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 )
@@ -117,7 +117,7 @@ open class BaseComponentViewModel(
 
     fun fetchChannels(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 // viewModelScope runs on the main thread, so value can be set directly here.
                 channelsLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -139,7 +139,7 @@ open class BaseComponentViewModel(
 
     fun getComponentItems(context: Context, types: List<Int> = emptyList()) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 getComponentItemsLiveData().value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -215,7 +215,7 @@ open class BaseComponentViewModel(
 
     fun fetchRadioChannels(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 radioLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -235,7 +235,7 @@ open class BaseComponentViewModel(
         // starts.
         val componentActivity = context as ComponentPageActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(componentActivity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(componentActivity)) {
                 vodFiltersLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -255,7 +255,7 @@ open class BaseComponentViewModel(
         // The context must be a BoundBaseActivity, or this cast throws.
         val componentActivity = context as BoundBaseActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(componentActivity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(componentActivity)) {
                 pinLiveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }

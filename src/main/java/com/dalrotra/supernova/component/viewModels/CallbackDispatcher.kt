@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalrotra.supernova.component.viewModels
 
 import android.content.Intent
@@ -74,13 +76,13 @@ class CallbackDispatcher(
             0 -> {
                 val viewModel = receiver as ComponentPageViewModel
                 val params = argument as ComponentPageViewModel.ComponentRequestParams
-                // A new factory is created on each invoke, built from the view model's request
-                // keys and the page id in params.
+                // A new factory is created on each invoke, built from the view model's empty
+                // component ids and the page id in params.
                 ComponentsPagingSourceFactory(
-                    viewModel.componentManager2,
+                    viewModel.componentManager,
                     params.context,
                     params.pageId,
-                    viewModel.requestKeys
+                    viewModel.emptyComponentPositions
                 )
             }
             1 -> {
@@ -90,7 +92,7 @@ class CallbackDispatcher(
                 Unit
             }
             2 -> {
-                (receiver as CustomCarouselV2Adapter).dataCallback.host.controller.openComponentItem(
+                (receiver as CustomCarouselV2Adapter).dataCallback.setCarouselItem(
                     argument as ComponentItemDto
                 )
                 Unit
@@ -118,17 +120,17 @@ class CallbackDispatcher(
                 )
             }
             5 -> TvLiveEpgPagingSourceFactory(
-                (receiver as TvLiveViewModel).repository,
+                (receiver as TvLiveViewModel).manager,
                 argument as EpgFilterModel
             )
             6 -> VodCatalogPagingSourceFactory(
-                (receiver as VodContentViewModel).repository,
+                (receiver as VodContentViewModel).manager,
                 argument as VodCatalogFilterModel
             )
             7 -> {
                 val series = receiver as VodSeriesContentDto
                 val fragment = argument as VodSeriesFragment
-                MainApplication.Companion.checkParentalRating(
+                MainApplication.gateContentByAge(
                     null,
                     null,
                     series.rating,
@@ -139,7 +141,7 @@ class CallbackDispatcher(
                 Unit
             }
             8 -> {
-                (receiver as RadioListAdapter).listener.onRadioClick(argument as RadioDto)
+                (receiver as RadioListAdapter).itemClickListener.onRadioClick(argument as RadioDto)
                 Unit
             }
             9 -> {
@@ -147,21 +149,21 @@ class CallbackDispatcher(
                 val fragment = (receiver as ChannelListAdapter).fragment
                 // currentChannel is set before the subscription check, so it also changes for
                 // channels that are not subscribed.
-                fragment.currentChannel = channel
-                if (channel.isSubscribed) {
-                    fragment.viewModel.selectedChannel = channel
+                fragment.channel = channel
+                if (channel.isSubscribed()) {
+                    fragment.viewModel.channel = channel
                     // An age rating above 18 plays any subscribed channel directly. A rating of
                     // exactly 18 still goes through the adult and forced-parental checks.
-                    if (PrefHelper.getAgeRating() > 18) {
+                    if (PrefHelper.getRating() > 18) {
                         // A channel without a liveId is requested with id 0.
-                        fragment.viewModel.loadChannelStream(fragment.t1(), channel.liveId ?: 0)
-                    } else if (!channel.isForceParental && !channel.isAdult) {
-                        fragment.viewModel.loadChannelStream(fragment.t1(), channel.liveId ?: 0)
+                        fragment.viewModel.getLiveSource(fragment.requireContext(), channel.liveId ?: 0)
+                    } else if (!channel.isForceParental() && !channel.isAdult()) {
+                        fragment.viewModel.getLiveSource(fragment.requireContext(), channel.liveId ?: 0)
                     } else {
-                        fragment.handleAdminAction(AdminAction.VerifyRating())
+                        fragment.showPinDialog(AdminAction.VerifyRating())
                     }
                 } else {
-                    fragment.viewModel.onChannelNotSubscribed(fragment.t1())
+                    fragment.viewModel.buyCheck(fragment.requireContext())
                 }
                 Unit
             }
@@ -170,28 +172,28 @@ class CallbackDispatcher(
                 val fragment = (receiver as EpgPagingAdapter).fragment
                 // A programme missing its start, end or title is ignored, and selectedEpg keeps
                 // its previous value.
-                if (epg.startTime != null && epg.title != null && epg.endTime != null) {
+                if (epg.start != null && epg.title != null && epg.end != null) {
                     val rating = epg.rating
-                    fragment.viewModel.selectedEpg = epg
-                    MainApplication.Companion.checkParentalRating(
+                    fragment.viewModel.epg = epg
+                    MainApplication.gateContentByAge(
                         null,
-                        epg.title,
+                        epg.liveId,
                         rating,
-                        TvLiveEpgAction(fragment, 0),
-                        TvLiveEpgAction(fragment, 1),
-                        TvLiveEpgAction(fragment, 2)
+                        { TvLiveEpgAction(fragment, 0).invoke() },
+                        { TvLiveEpgAction(fragment, 1).invoke() },
+                        { TvLiveEpgAction(fragment, 2).invoke() }
                     )
                 }
                 Unit
             }
             11 -> {
-                (receiver as CatalogFilterListAdapter).fragment.filterListener.onFilterClick(
+                (receiver as CatalogFilterListAdapter).dialog.onFilterItemClick(
                     argument as CatalogFilterItemModel
                 )
                 Unit
             }
             12 -> {
-                (receiver as SimilarAdapter).listener.onSimilarClick(argument as SimilarDto)
+                (receiver as SimilarAdapter).listener.onItemClick(argument as SimilarDto)
                 Unit
             }
             13 -> {
@@ -201,7 +203,7 @@ class CallbackDispatcher(
                 // Only subtypes 2 and 5 open the content screen. Every other subtype, including
                 // null, does nothing.
                 if (contentSubTypeId == 2 || contentSubTypeId == 5) {
-                    val intent = Intent(fragment.v0(), VodContentActivity::class.java)
+                    val intent = Intent(fragment.context, VodContentActivity::class.java)
                         .putExtra("component_item_id", content.contentId)
                     val subTypeId = content.contentSubTypeId
                     // Subtype 5 is opened as item type 3, the other one as item type 2
@@ -219,7 +221,7 @@ class CallbackDispatcher(
                 val episode = argument as VodSeriesContentDto
                 val listener = adapter.listener
                 val vodId = episode.vodId
-                val selectedContentId = adapter.selectedContentId
+                val selectedContentId = adapter.selectedVodId
                 (listener as VodSeriesSeasonListAdapter.IEpisodeListItemClick).onEpisodeClick(
                     episode,
                     vodId != null && vodId == selectedContentId

@@ -7,7 +7,7 @@ import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.ComponentDtoMapper
 import com.dalrotra.supernova.core.utils.ComponentItemDtoMapper
-import com.dalrotra.supernova.core.utils.constants.components.viewTypes
+import com.dalrotra.supernova.core.utils.constants.components.componentViewTypes
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +28,10 @@ internal class ComponentPageLoader(
      */
     suspend fun load() = withContext(Dispatchers.IO) {
         try {
-            val page = viewModel.roomUseCases.getComponentPageWithComponents.repository.getPageWithComponents(pageId)
+            val page = viewModel.roomUseCases.getComponentPageWithComponents.getComponentPage(pageId)!!
 
             // Cached components are shown as they are unless a refresh is forced
-            if (!forceRefresh && page.components.isNotEmpty()) {
+            if (!forceRefresh && !page.components.isNullOrEmpty()) {
                 viewModel.resultLiveData.postValue(page)
                 return@withContext
             }
@@ -39,10 +39,10 @@ internal class ComponentPageLoader(
             // The fetch is launched in viewModelScope and not awaited, so load() returns first.
             // Failures inside are caught here and posted as errors, not passed to the outer catch.
             viewModel.viewModelScope.launch {
-                viewModel.contentPackagesLiveData.postValue(
+                viewModel.componentPageLiveData.postValue(
                     try {
-                        if (!NetworkConnectionResolve.isConnected(context)) {
-                            ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                        if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                            ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                         } else {
                             val componentsResponse = viewModel.manager.getComponents(context, page.id, null)
                             // An unsuccessful response stores nothing but is still posted below as
@@ -52,7 +52,7 @@ internal class ComponentPageLoader(
                                 // Only components with a designId listed in viewTypes are stored
                                 // and have their items fetched.
                                 val filteredList = result.filter {
-                                    viewTypes.contains(it.designId)
+                                    componentViewTypes.contains(it.designId)
                                 }
                                 viewModel.roomUseCases.insertComponents.insertComponents(
                                     ComponentDtoMapper.toComponentEntities(page.id, ArrayList(filteredList))

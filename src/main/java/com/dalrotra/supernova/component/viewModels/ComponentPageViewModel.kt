@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
  * SuccessResultState or ErrorResultState, typed as Any.
  */
 class ComponentPageViewModel constructor(
-    private val componentManager: BaseComponentManager,
-    private val roomUseCases: RoomUseCases
+    componentManager: BaseComponentManager,
+    roomUseCases: RoomUseCases
 ) : BaseComponentViewModel(componentManager, roomUseCases) {
     val pageStateResult by lazy { MutableLiveData<Any>() }
     val componentPagesResult by lazy { MutableLiveData<Any>() }
@@ -37,6 +37,8 @@ class ComponentPageViewModel constructor(
      */
     val requestKeys = linkedSetOf<ComponentRequestParams>()
     var selectedItem: ComponentItemDto? = null
+    /** Positions of paged components whose item request came back empty. */
+    val emptyComponentPositions = linkedSetOf<Int>()
 
     data class ComponentRequestParams(val context: ComponentPageActivity, val pageId: Int)
 
@@ -45,7 +47,7 @@ class ComponentPageViewModel constructor(
             with(buyCheckResult) {
                 // The offline check runs first, so no request is made without a connection. The
                 // error text comes from the translated strings.
-                if (!NetworkConnectionResolve.isConnected(context)) {
+                if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                     value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                     return@launch
                 }
@@ -63,7 +65,7 @@ class ComponentPageViewModel constructor(
     fun buyPackage(context: Context, productId: Int, packageId: Int, orderRef: String) {
         viewModelScope.launch {
             with(buyPackageResult) {
-                if (!NetworkConnectionResolve.isConnected(context)) {
+                if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                     value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                     return@launch
                 }
@@ -86,13 +88,13 @@ class ComponentPageViewModel constructor(
     fun getContentPackages(context: Context, pageSize: Int, currentPage: Int) {
         viewModelScope.launch {
             with(contentPackagesResult) {
-                if (!NetworkConnectionResolve.isConnected(context)) {
+                if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                     value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                     return@launch
                 }
                 try {
                     value = SuccessResultState(
-                        componentManager.getContentPackages(
+                        componentManager.contentPackages(
                             context,
                             pageSize,
                             currentPage
@@ -112,7 +114,7 @@ class ComponentPageViewModel constructor(
     ) {
         viewModelScope.launch {
             with(epgSourceResult) {
-                if (!NetworkConnectionResolve.isConnected(context)) {
+                if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                     value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                     return@launch
                 }
@@ -144,7 +146,7 @@ class ComponentPageViewModel constructor(
     ) {
         viewModelScope.launch {
             with(liveSourceResult) {
-                if (!NetworkConnectionResolve.isConnected(context)) {
+                if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                     value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                     return@launch
                 }
@@ -176,8 +178,8 @@ class ComponentPageViewModel constructor(
             withContext(Dispatchers.IO) {
                 // The repository insert takes a list, so the single page entity is wrapped in one.
                 val pages =
-                    listOf(ComponentPageEntity(name = pageName, type = pageType, page = pageNumber))
-                roomUseCases.insertComponentPages.repository.insert(pages)
+                    listOf(ComponentPageEntity(name = pageName, type = pageType, pageId = pageNumber))
+                roomUseCases.insertComponentPages(pages)
             }
         }
     }

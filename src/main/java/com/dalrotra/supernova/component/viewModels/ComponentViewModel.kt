@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
  * viewModelScope, so pending requests are cancelled when the ViewModel is cleared.
  */
 class ComponentViewModel(
-    private val manager: BaseComponentManager,
-    private val roomUseCases: RoomUseCases,
+    val manager: BaseComponentManager,
+    val roomUseCases: RoomUseCases,
 ) : ViewModel() {
 
     var selectedComponent: ComponentItemEntity? = null
@@ -63,18 +63,17 @@ class ComponentViewModel(
             // When offline, the manager is never called and the stream gets the translated
             // no-connection message instead. The check runs inside the coroutine, so even this
             // error is delivered through the stream rather than returned to the caller.
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 // viewModelScope runs on the main dispatcher, which is why setting value directly
                 // is allowed here and in the other methods.
                 componentPageLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
-                // The refresh flag is passed through unchanged. How it affects caching is up to
-                // the manager.
-                val response = manager.getComponentPage(context, pageId, refresh)
-                componentPageLiveData.value = SuccessResultState(response)
+                // The refresh flag is passed through unchanged. ComponentPageLoader decides whether
+                // the cached page is enough and publishes the result itself.
+                ComponentPageLoader(this@ComponentViewModel, pageId, refresh, context).load()
             } catch (e: Throwable) {
                 componentPageLiveData.value = ErrorResultState(e.localizedMessage!!)
             }
@@ -83,13 +82,13 @@ class ComponentViewModel(
 
     fun getContentPackages(context: Context, id: Int, tabType: Int) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 contentPackagesLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
-                val response = manager.getContentPackages(context, id, tabType)
+                val response = manager.contentPackages(context, id, tabType)
                 contentPackagesLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
                 contentPackagesLiveData.value = ErrorResultState(e.localizedMessage!!)
@@ -99,13 +98,13 @@ class ComponentViewModel(
 
     fun getEpgSource(channelId: Int, time: Long, context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 epgSourceLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
-                val response = manager.getEpgSource(context, channelId, time)
+                val response = manager.getEpgSource(context, time, channelId)
                 epgSourceLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
                 epgSourceLiveData.value = ErrorResultState(e.localizedMessage!!)
@@ -119,9 +118,9 @@ class ComponentViewModel(
      */
     fun deleteReminder(programId: Int, channelId: Long, context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 deleteReminderLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -135,9 +134,9 @@ class ComponentViewModel(
 
     fun getLiveSource(context: Context, id: Int) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 liveSourceLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -155,9 +154,9 @@ class ComponentViewModel(
      */
     fun checkReminder(programId: Int, time: Long, context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 checkReminderLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -171,9 +170,9 @@ class ComponentViewModel(
 
     fun getRadioChannels(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 radioChannelsLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -191,13 +190,13 @@ class ComponentViewModel(
      */
     fun getRadioSource(context: Context, componentItemEntity: ComponentItemEntity) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 radioSourceLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
-                val response = manager.getRadioSource(context, componentItemEntity)
+                val response = manager.getRadioSource(context, componentItemEntity.radioId ?: return@launch)
                 radioSourceLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
                 radioSourceLiveData.value = ErrorResultState(e.localizedMessage!!)
@@ -207,9 +206,9 @@ class ComponentViewModel(
 
     fun getVodFilters(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 vodFiltersLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -223,9 +222,9 @@ class ComponentViewModel(
 
     fun buyCheck(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 buyCheckLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -243,9 +242,9 @@ class ComponentViewModel(
 
     fun buyPackage(context: Context, id: Int, type: Int, price: String) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 buyPackageLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -267,7 +266,7 @@ class ComponentViewModel(
     fun insertPage(name: String, id: Int, tabType: Int) {
         viewModelScope.launch {
             try {
-                val response = roomUseCases.insertPage(name, id, tabType)
+                val response = insertPage(id, tabType, name)
                 insertPageLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
                 insertPageLiveData.value = ErrorResultState(e.localizedMessage!!)
@@ -277,9 +276,9 @@ class ComponentViewModel(
 
     fun getChannels(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 channelsLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -298,9 +297,9 @@ class ComponentViewModel(
     fun pinVerify(context: Context, pin: String) {
         val type = PinType.CUSTOMER
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 pinVerifyLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -317,9 +316,9 @@ class ComponentViewModel(
      */
     fun saveFirebaseToken(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 saveFirebaseTokenLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {
@@ -333,9 +332,9 @@ class ComponentViewModel(
 
     fun setReminder(programId: Int, channelId: Long, context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 setReminderLiveData.value =
-                    ErrorResultState(PrefHelper.getTranslations().noInternetConnection)
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
             try {

@@ -13,9 +13,9 @@ import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
  */
 suspend fun ComponentViewModel.getEpgSource(context: Context, contentId: Long,
                                              contentType: Int) {
-    val liveData = vodFiltersLiveData
-    if (!NetworkConnectionResolve.a(context)) {
-        liveData.value = ErrorResultState(PrefHelper.p().getNoInternetConnection())
+    val liveData = epgSourceLiveData
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return
     }
     try {

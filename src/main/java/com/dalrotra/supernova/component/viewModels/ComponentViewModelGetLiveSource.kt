@@ -11,9 +11,9 @@ import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
  * Same flow as the EPG lookup: offline text first, then success or the response's failure message.
  */
 suspend fun ComponentViewModel.getLiveSource(context: Context, radioId: Int) {
-    val liveData = radioSourceLiveData
-    if (!NetworkConnectionResolve.a(context)) {
-        liveData.value = ErrorResultState(PrefHelper.p().getNoInternetConnection())
+    val liveData = liveSourceLiveData
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return
     }
     // Any throwable from the call ends as an error state rather than propagating to the caller.

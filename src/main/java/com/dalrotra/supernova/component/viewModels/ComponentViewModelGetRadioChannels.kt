@@ -8,10 +8,10 @@ import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 
 suspend fun ComponentViewModel.getRadioChannels(context: Context) {
-    val liveData = pinVerifyLiveData
+    val liveData = radioChannelsLiveData
     // Offline publishes the stored no-internet text without calling the manager.
-    if (!NetworkConnectionResolve.a(context)) {
-        liveData.value = ErrorResultState(PrefHelper.p().getNoInternetConnection())
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return
     }
     try {

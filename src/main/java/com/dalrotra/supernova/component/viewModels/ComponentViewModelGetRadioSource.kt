@@ -8,11 +8,11 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHel
 import com.dalrotra.supernova.player.viewModels.PlayerLiveViewModel
 
 suspend fun ComponentViewModel.getRadioSource(context: Context, componentItemEntity: ComponentItemEntity) {
-    val liveData = setReminderLiveData
+    val liveData = radioSourceLiveData
     // postValue may be called off the main thread, unlike the value setter; observers receive the
     // update later on it.
-    if (!NetworkConnectionResolve.a(context)) {
-        liveData.postValue(PrefHelper.p().getNoInternetConnection())
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.postValue(PrefHelper.getTranslate().noInternetConnection)
         return
     }
     try {
@@ -21,9 +21,9 @@ suspend fun ComponentViewModel.getRadioSource(context: Context, componentItemEnt
         selectedComponent = componentItemEntity
         val response = manager.getRadioSource(context, contentId)
         if (response.success) {
-            saveFirebaseTokenLiveData.postValue(PlayerLiveViewModel.UIState(response))
+            liveData.postValue(PlayerLiveViewModel.UIState(response))
         } else {
-            setReminderLiveData.postValue(response.message)
+            liveData.postValue(response.message)
         }
     } catch (e: Throwable) {
         liveData.postValue(e.localizedMessage!!)

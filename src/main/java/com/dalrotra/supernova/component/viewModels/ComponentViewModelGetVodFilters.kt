@@ -8,10 +8,10 @@ import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 
 suspend fun ComponentViewModel.getVodFilters(context: Context) {
-    val liveData = epgSourceLiveData
+    val liveData = vodFiltersLiveData
     // Offline skips the request and publishes the stored no-internet text.
-    if (!NetworkConnectionResolve.a(context)) {
-        liveData.value = ErrorResultState(PrefHelper.p().getNoInternetConnection())
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return
     }
     try {

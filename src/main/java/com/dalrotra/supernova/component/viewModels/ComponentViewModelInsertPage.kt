@@ -10,6 +10,6 @@ suspend fun ComponentViewModel.insertPage(id: Int, pageNumber: Int, pageName: St
     withContext(Dispatchers.IO) {
         val entity = ComponentPageEntity(pageName, id, pageNumber
         )
-        roomUseCases.insertComponentPages.repository.insert(listOf(entity))
+        roomUseCases.insertComponentPages(listOf(entity))
     }
 }

@@ -11,20 +11,20 @@ internal suspend fun pinVerifyTask(
     viewModel: ComponentViewModel,
     receivedPin: String
 ) {
-    val liveData = viewModel.componentPageLiveData
+    val liveData = viewModel.pinVerifyLiveData
 
     // Offline, pinVerify is never called; the translated no-internet message is posted instead.
-    if (!NetworkConnectionResolve.isNetworkConnected(context)) {
-        liveData.value.postValue(ErrorResultState(PrefHelper.translate.noInternetConnection))
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.postValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
     } else {
         try {
             val resultState =
                 SuccessResultState(viewModel.manager.pinVerify(context, receivedPin))
-            liveData.value.postValue(resultState)
+            liveData.postValue(resultState)
         } catch (e: Throwable) {
             // Any Throwable from pinVerify becomes an error state rather than propagating to the
             // caller.
-            liveData.value.postValue(ErrorResultState(e.localizedMessage!!))
+            liveData.postValue(ErrorResultState(e.localizedMessage!!))
         }
     }
 }

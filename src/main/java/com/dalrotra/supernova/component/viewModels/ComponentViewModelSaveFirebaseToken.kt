@@ -8,21 +8,21 @@ import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 
 internal suspend fun saveFirebaseTokenTask(context: Context, viewModel: ComponentViewModel) {
-    val liveData = viewModel.radioChannelsLiveData
+    val liveData = viewModel.saveFirebaseTokenLiveData
 
     // Offline, neither the token save nor the topic update runs.
-    if (!NetworkConnectionResolve.isNetworkConnected(context)) {
-        liveData.value.postValue(ErrorResultState(PrefHelper.translate.noInternetConnection))
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.postValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
     } else {
         try {
             val resultState =
                 SuccessResultState(viewModel.manager.saveFirebaseToken(context))
-            liveData.value.postValue(resultState)
+            liveData.postValue(resultState)
             // Runs only after the save succeeded; if it throws, the catch below posts an error
             // after the success already posted.
             updateGroupTopics()
         } catch (e: Throwable) {
-            liveData.value.postValue(ErrorResultState(e.localizedMessage!!))
+            liveData.postValue(ErrorResultState(e.localizedMessage!!))
         }
     }
 }

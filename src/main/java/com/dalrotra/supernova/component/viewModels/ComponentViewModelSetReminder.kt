@@ -12,20 +12,20 @@ internal suspend fun setReminderTask(
     eventId: Int,
     reminderTime: Long
 ) {
-    val liveData = viewModel.liveSourceLiveData
+    val liveData = viewModel.setReminderLiveData
 
     // Offline, setReminder is never called and the translated no-internet message is posted.
-    if (!NetworkConnectionResolve.isNetworkConnected(context)) {
-        liveData.value.postValue(ErrorResultState(PrefHelper.translate.noInternetConnection))
+    if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+        liveData.postValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
     } else {
         try {
             val resultState =
                 SuccessResultState(viewModel.manager.setReminder(context, eventId, reminderTime))
             // postValue is usable from a background thread; failures are posted as an error state
             // instead of being thrown.
-            liveData.value.postValue(resultState)
+            liveData.postValue(resultState)
         } catch (e: Throwable) {
-            liveData.value.postValue(ErrorResultState(e.localizedMessage!!))
+            liveData.postValue(ErrorResultState(e.localizedMessage!!))
         }
     }
 }

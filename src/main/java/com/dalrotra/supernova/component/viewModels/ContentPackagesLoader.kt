@@ -21,10 +21,10 @@ internal class ContentPackagesLoader(
             try {
                 // When offline, no request is made and the translated no-connection text is
                 // posted.
-                if (!NetworkConnectionResolve.isConnected(context)) {
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 } else {
-                    val insertPage = viewModel.manager.getContentPackages(
+                    val insertPage = viewModel.manager.contentPackages(
                         context,
                         pageId,
                         pageSize

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 class SearchViewModel(
     private val manager: SearchManager,
-    private val roomUseCases: RoomUseCases,
+    roomUseCases: RoomUseCases,
 ) : BaseComponentViewModel(manager, roomUseCases) {
 
 	val liveSourceData by lazy { MutableLiveData<ResultState>() }
@@ -43,13 +43,13 @@ class SearchViewModel(
 	var radioComponentItem: ComponentItemEntity? = null
 
 	// Reads the stored search page; when reloading, clears the stored components and fetches the items again.
-	override fun getComponentPage(context: Context, deleteExisting: Boolean) {
+	override fun fetchComponentPage(context: Context, deleteExisting: Boolean) {
 		// The page is read on the IO dispatcher, so results go out with postValue. Any failure
 		// here, including in the reload branch, sends the app back to the startup activity.
 		viewModelScope.launch {
 			withContext(Dispatchers.IO) {
 				try {
-					val componentPageEntity = roomUseCases.getComponentPageWithComponents.getComponentPage(componentPageId)
+					val componentPageEntity = roomUseCases.getComponentPageWithComponents.getComponentPage(componentPageId)!!
 					if (!deleteExisting) {
 						pageLiveData.postValue(componentPageEntity)
 					} else {
@@ -73,7 +73,7 @@ class SearchViewModel(
 					}
 				} catch (e: Exception) {
 					Timber.e(e)
-					MainApplication.instance.startStartupActivity()
+					MainApplication.startStartupActivity()
 				}
 			}
 		}
@@ -83,7 +83,7 @@ class SearchViewModel(
 		// The context must be a SearchActivity, or this cast throws before anything is launched.
 		val searchActivity = context as SearchActivity
 		viewModelScope.launch {
-			if (NetworkConnectionResolve.isConnected(searchActivity)) {
+			if (NetworkConnectionResolve.isInternetAvailable(searchActivity)) {
 				try {
 					buyCheckData.value = SuccessResultState(
 						manager.buyCheck(context = searchActivity)
@@ -99,7 +99,7 @@ class SearchViewModel(
 
 	fun buyPackage(context: Context, packageId: Int, totalAmount: Int, debitCard: String) {
 		viewModelScope.launch {
-			if (NetworkConnectionResolve.isConnected(context)) {
+			if (NetworkConnectionResolve.isInternetAvailable(context)) {
 				try {
 					buyPackageData.value = SuccessResultState(
 						manager.buyPackage(
@@ -118,7 +118,7 @@ class SearchViewModel(
 	fun getComponentItems(context: Context, searchTerms: String) {
 		viewModelScope.launch {
 			try {
-				if (NetworkConnectionResolve.isConnected(context)) {
+				if (NetworkConnectionResolve.isInternetAvailable(context)) {
 					// With no componentId, nothing is fetched and no state is posted.
 					componentId?.let { searchComponentId ->
 						val components = manager.getComponents(context, searchComponentId, null).content.filter { component ->
@@ -136,9 +136,9 @@ class SearchViewModel(
 							component.itemTypeId in searchTypes
 						})
 						// The components are stored before their items are fetched.
-						roomUseCases.insertComponents(
+						roomUseCases.insertComponents.insertComponents(
 							ComponentDtoMapper.toComponentEntities(
-								entity = searchComponentId,
+								mComponentPageId = searchComponentId,
 								components = searchComponents
 							)
 						)
@@ -147,9 +147,9 @@ class SearchViewModel(
 							searchItem.id?.let { componentId ->
 								try {
 									manager.getComponentItems(context, componentId, searchTerms).content?.let { componentItemsList ->
-										roomUseCases.insertComponentItems(
+										roomUseCases.insertComponentItems.insertComponentItems(
 											ComponentItemDtoMapper.toComponentItemEntities(
-												entity = componentId,
+												mComponentId = componentId,
 												componentItems = componentItemsList
 											)
 										)
@@ -161,7 +161,7 @@ class SearchViewModel(
 						}
 						// This runs after all inserts so the page it posts includes the new items.
 						// Passing false posts the stored page instead of starting another fetch.
-						getComponentPage(context, false)
+						fetchComponentPage(context, false)
 					}
 				} else {
 					getComponentItemsLiveData().value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -174,10 +174,10 @@ class SearchViewModel(
 
 	fun getContentPackages(context: Context, contentPackageId: Int, pageNumber: Int) {
 		viewModelScope.launch {
-			if (NetworkConnectionResolve.isConnected(context)) {
+			if (NetworkConnectionResolve.isInternetAvailable(context)) {
 				try {
 					contentPackagesData.value = SuccessResultState(
-						manager.getContentPackages(
+						manager.contentPackages(
 							context,
 							contentPackageId,
 							pageNumber
@@ -194,7 +194,7 @@ class SearchViewModel(
 
 	fun getEpgSource(channelId: Int, epgSourceId: Long, context: Context) {
 		viewModelScope.launch {
-			if (NetworkConnectionResolve.isConnected(context)) {
+			if (NetworkConnectionResolve.isInternetAvailable(context)) {
 				try {
 					// The arguments go in a different order than in this method's own signature.
 					manager.getEpgSource(context, epgSourceId, channelId).let { sourceResponse ->
@@ -215,7 +215,7 @@ class SearchViewModel(
 
 	fun getLiveSource(context: Context, contentId: Int) {
 		viewModelScope.launch {
-			if (NetworkConnectionResolve.isConnected(context)) {
+			if (NetworkConnectionResolve.isInternetAvailable(context)) {
 				try {
 					manager.getLiveSource(context, contentId).let { sourceResponse ->
 						if (sourceResponse.success) {
@@ -237,7 +237,7 @@ class SearchViewModel(
 		// The context must be a SearchActivity, or this cast throws before anything is launched.
 		val searchActivity = context as SearchActivity
 		viewModelScope.launch {
-			if (NetworkConnectionResolve.isConnected(searchActivity)) {
+			if (NetworkConnectionResolve.isInternetAvailable(searchActivity)) {
 				try {
 					// An item without radioId posts nothing and leaves radioComponentItem
 					// unchanged.
@@ -245,10 +245,10 @@ class SearchViewModel(
 						radioComponentItem = componentItemEntity
 						manager.getRadioSource(
 							context = searchActivity,
-							componentItemId = radioId
+							channelId = radioId
 						).let { sourceResponse ->
 							if (sourceResponse.success) {
-								playerStateData.postValue(PlayerLiveViewModel.UIState(source = sourceResponse))
+								playerStateData.postValue(PlayerLiveViewModel.UIState(data = sourceResponse))
 							} else {
 								radioErrorData.postValue(sourceResponse.message)
 							}

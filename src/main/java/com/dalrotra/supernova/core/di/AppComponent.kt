@@ -50,4 +50,8 @@ interface AppComponent {
     fun mainComponentFactory(): MainComponent.Factory
     fun sharedFilterDialogComponentFactory(): SharedFilterDialogComponent.Factory
     fun tvLiveComponentFactory(): TvLiveComponent.Factory
+
+    companion object {
+        fun init(context: Context): AppComponent = DaggerAppComponent.factory().create(context)
+    }
 }

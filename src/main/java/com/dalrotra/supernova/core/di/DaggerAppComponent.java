@@ -208,7 +208,7 @@ public final class DaggerAppComponent {
       // so moving a line down would hand a null provider to the next factory. The context is
       // wrapped once and held for as long as this component lives. Nothing opens the database
       // until the first get() reaches the end of this chain.
-      this.provideRoomDBProvider = DoubleCheck.provider(new StorageModule_ProvideRoomDBFactory(storageModuleParam, new InstanceFactory<>(contextParam)));
+      this.provideRoomDBProvider = DoubleCheck.provider(new StorageModule_ProvideRoomDBFactory(storageModuleParam, InstanceFactory.create(contextParam)));
       this.provideRoomRepositoryProvider = DoubleCheck.provider(new StorageModule_ProvideRoomRepositoryFactory(storageModuleParam, provideRoomDBProvider));
       this.provideRoomUseCasesProvider = DoubleCheck.provider(new StorageModule_ProvideRoomUseCasesFactory(storageModuleParam, provideRoomRepositoryProvider));
       // Every manager below is built from the one network service instance, so they all share it.
@@ -467,7 +467,7 @@ public final class DaggerAppComponent {
     public void inject(MainActivity mainActivity) {
       // MainActivity combines the shared search manager with the shared storage use cases.
       // SearchActivity below gets a different view model over the same two objects.
-      mainActivity.mainViewModel = new MainViewModel(appComponentImpl.searchManagerProvider.get(), appComponentImpl.provideRoomUseCasesProvider.get());
+      mainActivity.viewModel = new MainViewModel(appComponentImpl.searchManagerProvider.get(), appComponentImpl.provideRoomUseCasesProvider.get());
     }
 
     /**

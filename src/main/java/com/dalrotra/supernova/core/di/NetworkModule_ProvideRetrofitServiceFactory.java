@@ -25,13 +25,13 @@ public final class NetworkModule_ProvideRetrofitServiceFactory implements Factor
     // Retrofit requires the base URL to end in "/"; relative endpoint paths resolve beneath
     // api/v2.
     builder.baseUrl("https://api.example/api/v2/");
-    GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
     builder.addConverterFactory(converterFactory);
-    RxJava3CallAdapterFactory callAdapterFactory = new RxJava3CallAdapterFactory();
+    RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
     builder.addCallAdapterFactory(callAdapterFactory);
     // The builder goes into a static field, so each get() call replaces the one every
     // RetrofitService shares.
-    RetrofitService.retrofitBuilder = builder;
+    RetrofitService.builder = builder;
     return service;
   }
 }

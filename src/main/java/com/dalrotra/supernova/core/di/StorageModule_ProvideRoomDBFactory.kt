@@ -8,14 +8,14 @@ import com.dalrotra.supernova.core.storage.room.database.RoomDB
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
-import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class StorageModule_ProvideRoomDBFactory(module: StorageModule, private val contextProvider: InstanceFactory<*>) : Factory<RoomDB> {
+class StorageModule_ProvideRoomDBFactory(module: StorageModule, private val contextProvider: Provider<*>) : Factory<RoomDB> {
     /**
      * Builds a fresh database object on every call; this factory caches nothing.
      */

@@ -20,7 +20,7 @@ class StorageModule_ProvideRoomRepositoryFactory(module: StorageModule, private 
     override fun get(): RoomRepository {
         // This cast throws if dbProvider yields anything but a RoomDB.
         val db = dbProvider.get() as RoomDB
-        return RoomRepositoryImpl(db.roomDao())
+        return RoomRepositoryImpl(db.getRoomDao())
     }
 
 

@@ -11,7 +11,7 @@ import com.dalrotra.supernova.MainApplication
 
 object NetworkHelper {
 
-    private val connectivityManager: ConnectivityManager
+    val connectivityManager: ConnectivityManager
         get() {
             val context = MainApplication.appContext
             return context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -5,29 +5,28 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
-import com.dalrotra.supernova.player.viewModels.base.PlayerStateInitializer
 
 /**
  * The four actions are held here. Only focusListener is built from this helper.
  */
 class AudioFocusHelper(
     context: Context,
-    val resumeAction: PlayerStateInitializer,
-    val pauseAction: PlayerStateInitializer,
-    val duckAction: PlayerStateInitializer,
-    val unduckAction: PlayerStateInitializer
+    val resumeAction: () -> Unit,
+    val pauseAction: () -> Unit,
+    val duckAction: () -> Unit,
+    val unduckAction: () -> Unit
 ) {
 
-    private val audioManager: AudioManager =
+    val audioManager: AudioManager =
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private val focusListener = AudioFocusListener(this)
+    val focusListener = AudioFocusListener(this)
 
     fun requestFocus(){
         // API 26 and up request focus through an AudioFocusRequest. Older versions use the
         // stream-based call with permanent AUDIOFOCUS_GAIN.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             focusRequest =
-                com.google.common.io.b.d()
+                AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setOnAudioFocusChangeListener(focusListener)
                     .setAudioAttributes(
                         AudioAttributes.Builder()
@@ -53,7 +52,7 @@ class AudioFocusHelper(
     /**
      * Stays null until requestFocus runs on API 26 or higher.
      */
-    private var focusRequest: AudioFocusRequest? = null
+    var focusRequest: AudioFocusRequest? = null
 
 
 }

@@ -1,5 +1,6 @@
 package com.dalrotra.supernova.core.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -19,6 +20,13 @@ fun Context.isAccessibilityEnabled(): Boolean {
     // The safe cast makes a missing service report false.
     val am = this.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
     return am?.isEnabled == true
+}
+
+/**
+ * Has the accessibility service (TalkBack) read text out, through the activity's window.
+ */
+fun Activity.announceForAccessibility(text: CharSequence) {
+    window.decorView.announceForAccessibility(text)
 }
 
 val Context.isLandscape: Boolean get() = this.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE

@@ -7,6 +7,6 @@ import androidx.core.view.ViewCompat
 fun View.applyEdgeToEdge(handleTop: Boolean = true, handleBottom: Boolean = true) {
     // Below API 30, no listener is attached and padding is untouched.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        ViewCompat.G(this, PaddingInsetsListener(handleTop, handleBottom))
+        ViewCompat.setOnApplyWindowInsetsListener(this, PaddingInsetsListener(handleTop, handleBottom))
     }
 }

@@ -5,7 +5,7 @@ import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
 import com.dalrotra.supernova.radio.services.models.radio.RadioDto
 
 /**
- * Both mappers use contentId 0 when radioId is null. The stream URL and header pair are passed
+ * Both mappers use radioId 0 when the item has none. The stream URL and header pair are passed
  * through unchanged.
  */
 object RadioMapper {
@@ -16,10 +16,10 @@ object RadioMapper {
         headerValue: String
     ): RadioIntentExtraData {
         return RadioIntentExtraData(
-            contentId = item.radioId ?: 0,
+            radioId = item.radioId ?: 0,
             title = item.title,
-            iconUrl = item.icon,
-            url = url,
+            icon = item.icon,
+            urlStream = url,
             headerName = headerName,
             headerValue = headerValue
         )
@@ -33,10 +33,10 @@ object RadioMapper {
     ): RadioIntentExtraData {
         // A missing contentName becomes an empty title.
         return RadioIntentExtraData(
-            contentId = item.radioId ?: 0,
+            radioId = item.radioId ?: 0,
             title = item.contentName ?: "",
-            iconUrl = item.icon,
-            url = url,
+            icon = item.icon,
+            urlStream = url,
             headerName = headerName,
             headerValue = headerValue
         )

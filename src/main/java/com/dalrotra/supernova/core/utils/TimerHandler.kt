@@ -9,16 +9,16 @@ import android.os.Looper
  * @param onTimeout Action to be executed by the timeout task.
  */
 class TimerHandler(
-    private val timerId: Int,
-    private val onTimeout: () -> Unit
+    val timerId: Int,
+    val onTimeout: () -> Unit
 ) {
     /**
      * The handler is bound to the main looper, so the timeout task runs on the UI thread no matter
      * where it is posted from.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
-    private val timeoutTask = Runnable {
+    val timeoutTask = Runnable {
         onTimeout()
     }
 }

@@ -144,7 +144,7 @@ fun checkNetworkConnection(
                 onReconnected()
             }
         } else {
-            internetConnectionLost.i("internet_connection_lost")
+            internetConnectionLost.postValue("internet_connection_lost")
         }
     }
 }
@@ -228,7 +228,7 @@ fun getDayName(timeMillis: Long): String? {
  */
 fun Fragment.showMessageFragment(title: String, onEvent: () -> Unit) {
     // Check if accessibility is enabled on the device
-    if (isAccessibilityEnabled(requireContext())) {
+    if (requireContext().isAccessibilityEnabled()) {
         // Get the root view of the target Fragment as a ViewGroup
         val fragmentRootView = view as? ViewGroup
 
@@ -253,7 +253,7 @@ fun Activity.showMessageActivity(title: String) {
     val onEvent = {}
 
     // Check if accessibility is enabled on the device
-    if (isAccessibilityEnabled(this)) {
+    if (isAccessibilityEnabled()) {
         // Get the root view of the Activity as a ViewGroup
         val rootView = window?.decorView?.findViewById<ViewGroup>(android.R.id.content)
 

@@ -24,7 +24,7 @@ object VodFiltersResponseDtoMapper {
         models.add(
             CatalogFilterItemModel(
                 id = 0,
-                title = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
+                name = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
                 isSelected = selectedCatalogId == 0
             )
         )
@@ -34,8 +34,8 @@ object VodFiltersResponseDtoMapper {
             models.add(
                 CatalogFilterItemModel(
                     id = item.catalogId ?: 0,
-                    title = item.name,
-                    isAdult = item.adult,
+                    name = item.name,
+                    adult = item.adult,
                     isSelected = selectedCatalogId == item.catalogId
                 )
             )
@@ -55,7 +55,7 @@ object VodFiltersResponseDtoMapper {
         models.add(
             CatalogFilterItemModel(
                 id = 0,
-                title = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
+                name = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
                 isSelected = selectedCategoryId == 0
             )
         )
@@ -66,7 +66,7 @@ object VodFiltersResponseDtoMapper {
             models.add(
                 CatalogFilterItemModel(
                     id = item.categoryId ?: 0,
-                    title = item.name,
+                    name = item.name,
                     isSelected = selectedCategoryId == item.categoryId
                 )
             )
@@ -86,7 +86,7 @@ object VodFiltersResponseDtoMapper {
         models.add(
             CatalogFilterItemModel(
                 id = 0,
-                title = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
+                name = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
                 isSelected = selectedTagId == 0
             )
         )
@@ -96,7 +96,7 @@ object VodFiltersResponseDtoMapper {
             models.add(
                 CatalogFilterItemModel(
                     id = item.tagId ?: 0,
-                    title = item.name,
+                    name = item.name,
                     isSelected = selectedTagId == item.tagId
                 )
             )
@@ -117,7 +117,7 @@ object VodFiltersResponseDtoMapper {
         models.add(
             CatalogFilterItemModel(
                 id = 0,
-                title = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
+                name = PrefHelper.getTranslate().fragmentVodCatalogFilterAll,
                 isSelected = selectedSort.isEmpty()
             )
         )
@@ -127,8 +127,8 @@ object VodFiltersResponseDtoMapper {
         sortTypes?.forEach { item ->
             models.add(
                 CatalogFilterItemModel(
-                    slug = item.sort,
-                    title = item.name,
+                    sort = item.sort,
+                    name = item.name,
                     isSelected = selectedSort == item.sort
                 )
             )

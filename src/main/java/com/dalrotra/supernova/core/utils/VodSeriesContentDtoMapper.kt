@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.core.utils
 
 import com.dalrotra.supernova.core.utils.intentExtra.models.VodViewMoreIntentExtraData
+import com.dalrotra.supernova.vodContent.services.models.CategoryDto
 import com.dalrotra.supernova.vodContent.services.models.series.VodSeriesContentDto
 
 object VodSeriesContentDtoMapper {
@@ -10,7 +11,7 @@ object VodSeriesContentDtoMapper {
      */
     fun toViewMoreData(
         dto: VodSeriesContentDto,
-        categoriesOverride: List<String?>?
+        categoriesOverride: List<CategoryDto>?
     ): VodViewMoreIntentExtraData = VodViewMoreIntentExtraData(
         title = dto.title,
         description = dto.description,

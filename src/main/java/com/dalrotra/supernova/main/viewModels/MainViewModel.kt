@@ -10,7 +10,6 @@ import com.dalrotra.supernova.core.content.response.ResponseError
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.room.useCases.RoomUseCases
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
@@ -26,10 +25,10 @@ class MainViewModel(
     /**
      * Each result holder is created only on first access.
      */
-    private val pinResult by lazy { MutableLiveData<ResultState<BaseResponse>>() }
-    private val buyResult by lazy { MutableLiveData<ResultState<ResponseError>>() }
-    private val packagesResult by lazy { MutableLiveData<ResultState<Any>>() }
-    private val componentsResult by lazy { MutableLiveData<ResultState<Any>>() }
+    val pinResult by lazy { MutableLiveData<ResultState>() }
+    val buyResult by lazy { MutableLiveData<ResultState>() }
+    private val packagesResult by lazy { MutableLiveData<ResultState>() }
+    private val componentsResult by lazy { MutableLiveData<ResultState>() }
     var retryCount = 0
 
     var isBuying = false
@@ -55,13 +54,13 @@ class MainViewModel(
         viewModelScope.launch {
             // Offline calls never reach the manager; observers get the translated no-connection
             // message as an error state.
-            if (!NetworkConnectionResolve.isConnectingToInternet(activity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
                 pinResult.value =
                     ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
-                val res = manager.pinVerify(activity, pin, PinType.CUSTOMER)
+                val res = manager.pinVerify(activity, pin)
                 pinResult.value =
                     SuccessResultState(res)
 
@@ -77,7 +76,7 @@ class MainViewModel(
 
     fun buyCheck(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnectingToInternet(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 buyResult.value =
                     ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch

@@ -10,6 +10,8 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.dash.DashUtil
 import androidx.media3.exoplayer.dash.manifest.DashManifest
 import androidx.media3.exoplayer.dash.manifest.DashManifestParser
+import androidx.media3.exoplayer.dash.manifest.Period
+import androidx.media3.exoplayer.dash.manifest.Representation
 import androidx.media3.exoplayer.drm.OfflineLicenseHelper
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor
 import androidx.media3.exoplayer.upstream.ParsingLoadable
@@ -17,7 +19,6 @@ import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.mkv.MatroskaExtractor
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor
 import androidx.media3.extractor.text.SubtitleParser
-import androidx.navigation.b
 import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.core.content.RetrofitService
 import com.dalrotra.supernova.core.content.requests.AllChannelsRequestBody
@@ -52,6 +53,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import retrofit2.Call
 import retrofit2.Response
@@ -89,10 +91,10 @@ class PlayerManager(
         val period = manifest.getPeriod(0)
         // The video representation is preferred, the audio one is the fallback.
         var trackType = C.TRACK_TYPE_VIDEO
-        var drmRepresentation = DashUtil.getFirstRepresentation(period, trackType)
+        var drmRepresentation = getFirstRepresentation(period, trackType)
         if (drmRepresentation == null) {
             trackType = C.TRACK_TYPE_AUDIO
-            drmRepresentation = DashUtil.getFirstRepresentation(period, trackType)
+            drmRepresentation = getFirstRepresentation(period, trackType)
         }
         // If there is neither a video nor an audio representation, null is returned and no license
         // is requested.
@@ -125,7 +127,7 @@ class PlayerManager(
                 val initializationUri = drmRepresentation.initializationUri!!
                 // The same data source is passed here, so this request uses the same HTTP settings
                 // as the manifest load.
-                DashUtil.c(dataSource, drmRepresentation, bundledChunkExtractor, initializationUri)
+                DashUtil.loadInitializationData(bundledChunkExtractor, dataSource, drmRepresentation, false)
             } finally {
                 // Release runs in finally so the extractor is freed even when loading the segment
                 // throws.
@@ -159,20 +161,30 @@ class PlayerManager(
     }
 
     /**
+     * First representation of the first adaptation set of the given track type, or null.
+     */
+    private fun getFirstRepresentation(period: Period, type: Int): Representation? {
+        val index = period.getAdaptationSetIndex(type)
+        if (index == C.INDEX_UNSET) return null
+        val representations = period.adaptationSets[index].representations
+        return if (representations.isEmpty()) null else representations[0]
+    }
+
+    /**
      * Sending the buy check request.
      * @param activity making the request.
      */
     suspend fun buyCheck(
         activity: PlayerLiveActivity,
-    ): Any = suspendCoroutine { continuation ->
+    ): ResponseError = suspendCoroutine { continuation ->
         val body = BuyCheckRequestBody(
-            PrefHelper.partnerId,
+            PrefHelper.getPartnerId(),
             DeviceModelProvider.getGridColumns(),
-            PrefHelper.profileId
+            PrefHelper.getProfileId()
         )
         // The call is enqueued asynchronously and the coroutine stays suspended until a callback
         // resumes it. The result is typed Any, so callers cast it to ResponseError.
-        service.getPlayerController(activity).buyCheck(body.toRequestBody())
+        service.getPlayerController(activity).checkPackageBuy(body.toRequestBody())
             .enqueue(object : AppCallback<ResponseError>() {
                 override fun handleResponse(
                     call: Call<ResponseError>,
@@ -187,7 +199,7 @@ class PlayerManager(
 
                 override fun handleError(error: String) {
                     // Error handling is passed to b.n together with the continuation.
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -203,8 +215,8 @@ class PlayerManager(
         packageId: Int,
         periodId: Int,
         promoCode: String,
-    ): Any = suspendCoroutine { continuation ->
-        val body = BuyPackageRequestBody(PrefHelper.customerId, packageId, periodId, promoCode, PrefHelper.profileId)
+    ): ResponseError = suspendCoroutine { continuation ->
+        val body = BuyPackageRequestBody(PrefHelper.getCustomerId(), packageId, periodId, promoCode, PrefHelper.getProfileId())
         // The result is typed Any, so callers cast it to ResponseError. The purchase is tied to
         // the stored customer and profile, not to the calling context.
         service.getPlayerController(context).buyPackage(body.toRequestBody())
@@ -219,7 +231,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -228,10 +240,10 @@ class PlayerManager(
      * Getting all content packages.
      * @param contentId to get the packages.
      */
-    suspend fun contentPackages(context: Context, contentId: Int): Any = suspendCoroutine { continuation ->
-        val body = ContentPackageRequestBody(PrefHelper.profileId, contentId, 1, PrefHelper.localeId)
+    suspend fun contentPackages(context: Context, contentId: Int): ContentPackageResponseDto = suspendCoroutine { continuation ->
+        val body = ContentPackageRequestBody(PrefHelper.getProfileId(), contentId, 1, PrefHelper.getLocaleId())
         // The result is typed Any, so callers cast it to ContentPackageResponseDto.
-        service.getPlayerController(context).contentPackages(body.toRequestBody()).enqueue(object : AppCallback<ContentPackageResponseDto>() {
+        service.getPlayerController(context).getContentPackages(body.toRequestBody()).enqueue(object : AppCallback<ContentPackageResponseDto>() {
             override fun handleResponse(
                 call: Call<ContentPackageResponseDto>,
                 response: Response<ContentPackageResponseDto>
@@ -242,7 +254,7 @@ class PlayerManager(
             }
 
             override fun handleError(error: String) {
-                b.n(error, continuation)
+                continuation.resumeWithException(Throwable(error))
             }
 
         })
@@ -258,8 +270,8 @@ class PlayerManager(
         context: Context,
         channelId: Int,
         startTime: Long,
-    ): Any = suspendCoroutine { continuation ->
-        val body = DeleteReminderRequestBody(startTime.toString(), PrefHelper.profileId, channelId)
+    ): BaseResponse = suspendCoroutine { continuation ->
+        val body = DeleteReminderRequestBody(startTime.toString(), PrefHelper.getProfileId(), channelId)
         // startTime is sent as its decimal string form, the same form setReminder uses. A reminder
         // is matched by channel, profile and start time.
         service.getReminderController(context).deleteReminder(body.toRequestBody()).enqueue(object : AppCallback<BaseResponse>() {
@@ -273,7 +285,7 @@ class PlayerManager(
             }
 
             override fun handleError(error: String) {
-                b.n(error, continuation)
+                continuation.resumeWithException(Throwable(error))
             }
 
         })
@@ -283,11 +295,11 @@ class PlayerManager(
      * When user is trying to exit.
      * @param contentId : id of the content.
      */
-    suspend fun exitContent(context: Context, contentId: Int): Any = suspendCoroutine { continuation ->
-        val body = ContentExitRequestBody(PrefHelper.profileId, contentId)
+    suspend fun exitContent(context: Context, contentId: Int): BaseResponse = suspendCoroutine { continuation ->
+        val body = ContentExitRequestBody(PrefHelper.getProfileId(), contentId)
         // The exit is reported for the stored profile. The result is typed Any, so callers cast it
         // to BaseResponse.
-        service.getPlayerController(context).exitContent(body.toRequestBody()).enqueue(object : AppCallback<BaseResponse>() {
+        service.getPlayerController(context).exitSource(body.toRequestBody()).enqueue(object : AppCallback<BaseResponse>() {
             override fun handleResponse(
                 call: Call<BaseResponse>,
                 response: Response<BaseResponse>
@@ -298,7 +310,7 @@ class PlayerManager(
             }
 
             override fun handleError(error: String) {
-                b.n(error, continuation)
+                continuation.resumeWithException(Throwable(error))
             }
 
         })
@@ -310,11 +322,11 @@ class PlayerManager(
      */
     suspend fun getChannels(
         activity: PlayerLiveActivity,
-    ): Any = suspendCoroutine { continuation ->
-        val body = AllChannelsRequestBody(PrefHelper.customerId, PrefHelper.profileId, PrefHelper.localeId)
+    ): ChannelResponseDto = suspendCoroutine { continuation ->
+        val body = AllChannelsRequestBody(PrefHelper.getCustomerId(), PrefHelper.getProfileId(), PrefHelper.getLocaleId())
         // The channel list depends on the stored customer, profile and locale. The result is typed
         // Any, so callers cast it to ChannelResponseDto.
-        service.getPlayerController(activity).getChannels(body.toRequestBody()).enqueue(object : AppCallback<ChannelResponseDto>() {
+        service.getPlayerController(activity).getLiveChannels(body.toRequestBody()).enqueue(object : AppCallback<ChannelResponseDto>() {
             override fun handleResponse(
                 call: Call<ChannelResponseDto>,
                 response: Response<ChannelResponseDto>
@@ -325,7 +337,7 @@ class PlayerManager(
             }
 
             override fun handleError(error: String) {
-                b.n(error, continuation)
+                continuation.resumeWithException(Throwable(error))
             }
         })
     }
@@ -344,10 +356,10 @@ class PlayerManager(
         pageSize: Int,
         dayIndex: Int,
         targetTime: Long,
-    ): Any = suspendCoroutine { continuation ->
+    ): EpgResponseDto = suspendCoroutine { continuation ->
         val body = EpgAllRequestBody(
-            PrefHelper.customerId,
-            PrefHelper.partnerId,
+            PrefHelper.getCustomerId(),
+            PrefHelper.getPartnerId(),
             page,
             pageSize,
             dayIndex,
@@ -355,7 +367,7 @@ class PlayerManager(
         )
         // One page is requested per call, so callers advance page until they have loaded enough.
         // The result is typed Any, so callers cast it to EpgResponseDto.
-        service.getPlayerController(context).getEpgAllPagination(body.toRequestBody())
+        service.getPlayerController(context).getEpg(body.toRequestBody())
             .enqueue(object : AppCallback<EpgResponseDto>() {
                 override fun handleResponse(
                     call: Call<EpgResponseDto>,
@@ -367,7 +379,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -382,10 +394,10 @@ class PlayerManager(
         activity: PlayerLiveActivity,
         time: Long,
         channelId: Int,
-    ): Any = suspendCoroutine { continuation ->
+    ): BaseSourceResponseDto = suspendCoroutine { continuation ->
         val body = EpgSourceRequestBody(
-            PrefHelper.customerId,
-            PrefHelper.profileId,
+            PrefHelper.getCustomerId(),
+            PrefHelper.getProfileId(),
             channelId,
             time.toString()
         )
@@ -404,7 +416,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
 
             })
@@ -418,10 +430,10 @@ class PlayerManager(
     suspend fun getLiveSource(
         activity: PlayerLiveActivity,
         channelId: Int,
-    ): Any = suspendCoroutine { continuation ->
+    ): BaseSourceResponseDto = suspendCoroutine { continuation ->
         val body = LiveSourceRequestBody(
-            PrefHelper.customerId,
-            PrefHelper.profileId,
+            PrefHelper.getCustomerId(),
+            PrefHelper.getProfileId(),
             channelId
         )
         // The result is typed Any, so callers cast it to BaseSourceResponseDto.
@@ -437,7 +449,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -445,10 +457,10 @@ class PlayerManager(
     /**
      * Getting all scheduled reminders.
      */
-    suspend fun getReminders(context: Context): Any = suspendCoroutine { continuation ->
-        val body = RemindersRequestBody(PrefHelper.profileId)
+    suspend fun getReminders(context: Context): ReminderResponseDto = suspendCoroutine { continuation ->
+        val body = RemindersRequestBody(PrefHelper.getProfileId())
         // Reminders are requested only for the stored profile.
-        service.getReminderController(context).getReminders(body.toRequestBody())
+        service.getReminderController(context).getAllReminders(body.toRequestBody())
             .enqueue(object : AppCallback<ReminderResponseDto>() {
                 override fun handleResponse(
                     call: Call<ReminderResponseDto>,
@@ -460,7 +472,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -473,10 +485,10 @@ class PlayerManager(
      */
     suspend fun getVodSource(
         context: Context, contentId: Int, episodeId: Int,
-    ): Any = suspendCoroutine { continuation ->
+    ): BaseSourceResponseDto = suspendCoroutine { continuation ->
         val body = VodSourceRequestBody(
-            PrefHelper.customerId,
-            PrefHelper.profileId,
+            PrefHelper.getCustomerId(),
+            PrefHelper.getProfileId(),
             episodeId,
             contentId
         )
@@ -494,7 +506,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -507,12 +519,12 @@ class PlayerManager(
     suspend fun pinVerify(
         activity: BoundBaseActivity,
         pin: String,
-    ): Any = suspendCoroutine { continuation ->
+    ): BaseResponse = suspendCoroutine { continuation ->
 
-        val body = PinVerifyRequestBody(PrefHelper.customerId, PrefHelper.profileId, pin, PinType.CUSTOMER.type)
+        val body = PinVerifyRequestBody(PrefHelper.getCustomerId(), PrefHelper.getProfileId(), pin, PinType.CUSTOMER.value)
         // The PIN is checked as the customer PIN type for the stored customer and profile. The
         // result is typed Any, so callers cast it to BaseResponse.
-        service.getPlayerController(activity).pinVerify(body.toRequestBody())
+        service.getPlayerController(activity).verifyPin(body.toRequestBody())
             .enqueue(object : AppCallback<BaseResponse>() {
                 override fun handleResponse(
                     call: Call<BaseResponse>,
@@ -524,7 +536,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -541,9 +553,9 @@ class PlayerManager(
         eventId: String,
         position: Double,
         duration: Long?,
-    ): Any = suspendCoroutine { continuation ->
+    ): BaseResponse = suspendCoroutine { continuation ->
 
-        val body = SetEpgPositionRequestBody(PrefHelper.profileId, channelId, eventId, position, duration)
+        val body = SetEpgPositionRequestBody(PrefHelper.getProfileId(), channelId, eventId, position, duration)
         // The position is saved per profile, channel and event id. duration may be null and is
         // passed through unchanged.
         service.getPlayerController(activity).setEpgPosition(body.toRequestBody())
@@ -558,7 +570,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -572,8 +584,8 @@ class PlayerManager(
         context: Context,
         channelId: Int,
         startTime: Long,
-    ): Any = suspendCoroutine { continuation ->
-        val body = SetReminderRequestBody(startTime.toString(), PrefHelper.profileId, channelId)
+    ): BaseResponse = suspendCoroutine { continuation ->
+        val body = SetReminderRequestBody(startTime.toString(), PrefHelper.getProfileId(), channelId)
         // startTime is sent as its decimal string form so a later deleteReminder with the same
         // value refers to the same reminder.
         service.getReminderController(context).setReminder(body.toRequestBody())
@@ -588,7 +600,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }
@@ -603,8 +615,8 @@ class PlayerManager(
     suspend fun setVodPosition(
         activity: BoundBasePlayerActivity, contentId: Int, episodeId: Int,
         position: Double, duration: Long?,
-    ): Any = suspendCoroutine { continuation ->
-        val body = SetVodPositionRequestBody(PrefHelper.profileId, contentId, episodeId, position, duration)
+    ): BaseResponse = suspendCoroutine { continuation ->
+        val body = SetVodPositionRequestBody(PrefHelper.getProfileId(), contentId, episodeId, position, duration)
         // This request goes through the VOD content controller, not the player controller.
         // duration may be null and is passed through unchanged.
         service.getVodContentController(activity).setVodPosition(body.toRequestBody())
@@ -619,7 +631,7 @@ class PlayerManager(
                 }
 
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWithException(Throwable(error))
                 }
             })
     }

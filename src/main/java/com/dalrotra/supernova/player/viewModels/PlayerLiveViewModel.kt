@@ -22,6 +22,7 @@ import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.player.managers.PlayerManager
+import com.dalrotra.supernova.player.services.models.EpgDaysModel
 import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDto
 import com.dalrotra.supernova.player.viewModels.base.BasePlayerViewModel
 import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
@@ -43,16 +44,16 @@ class PlayerLiveViewModel(
      */
     val liveSourceResult: Lazy<MutableLiveData<UIState>> = lazy { MutableLiveData() }
     val epgSourceResult: Lazy<MutableLiveData<UIState>> = lazy { MutableLiveData() }
-    val channelsResult: Lazy<MutableLiveData<ResultState<ChannelResponseDto>>> = lazy { MutableLiveData() }
-    val remindersResult: Lazy<MutableLiveData<ResultState<ReminderResponseDto>>> = lazy { MutableLiveData() }
-    val setReminderResult: Lazy<MutableLiveData<ResultState<BaseResponse>>> = lazy { MutableLiveData() }
-    val deleteReminderResult: Lazy<MutableLiveData<ResultState<BaseResponse>>> = lazy { MutableLiveData() }
+    val channelsResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
+    val remindersResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
+    val setReminderResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
+    val deleteReminderResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
     val defaultSourceResult: Lazy<MutableLiveData<UIState>> = lazy { MutableLiveData() }
-    val positionResult: Lazy<MutableLiveData<ResultState<*>>> = lazy { MutableLiveData() }
-    val pinVerifyResult: Lazy<MutableLiveData<ResultState<BaseResponse>>> = lazy { MutableLiveData() }
-    val buyCheckResult: Lazy<MutableLiveData<ResultState<ResponseError>>> = lazy { MutableLiveData() }
-    val buyPackageResult: Lazy<MutableLiveData<ResultState<ResponseError>>> = lazy { MutableLiveData() }
-    val contentPackagesResult: Lazy<MutableLiveData<ResultState<ContentPackageResponseDto>>> = lazy { MutableLiveData() }
+    val positionResult: Lazy<MutableLiveData<EpgRequestParams>> = lazy { MutableLiveData() }
+    val pinVerifyResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
+    val buyCheckResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
+    val buyPackageResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
+    val contentPackagesResult: Lazy<MutableLiveData<ResultState>> = lazy { MutableLiveData() }
     
     var channelResponse: ChannelResponseDto? = null
     var currentChannelIndex = 0
@@ -64,10 +65,12 @@ class PlayerLiveViewModel(
     var programEpg: EpgDto? = null
     var currentEpg: EpgDto? = null
     var selectedEpg: EpgDto? = null
+    var nextEpg: EpgDto? = null
+    var playState: Int = 0
     var retryCount = 0
     var isLoading: Boolean = false
     var lastChannel: ChannelDto? = null
-    var pendingItems: List<Any> = emptyList()
+    var pendingItems: List<EpgDaysModel> = emptyList()
     var lastCatchupPosition: Int = -1
     var startPosition: Long = -1L
     var lastPositionTime: Long = 0L
@@ -78,21 +81,21 @@ class PlayerLiveViewModel(
      */
     fun getLiveSource(context: PlayerLiveActivity) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                m().i(PrefHelper.getTranslate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                errorMessage.postValue(PrefHelper.getTranslate().noInternetConnection)
             else
                 try {
                     val it = playerManager.getLiveSource(context, liveId)
                     if (it.success) {
-                        l = it
-                        if (it.thumbDto != null) u = it.thumbDto!!
-                        liveSourceResult.value.i(UIState(it))
-                        y = false
+                        sourceResponse = it
+                        if (it.thumbDto != null) thumbInfo = it.thumbDto!!
+                        liveSourceResult.value.postValue(UIState(it))
+                        isLoadingSource = false
                     } else
-                        m().i(it.message)
+                        errorMessage.postValue(it.message)
                 }
                 catch (it: Throwable) {
-                    m().i(it.localizedMessage!!)
+                    errorMessage.postValue(it.localizedMessage!!)
                 }
         }
     }
@@ -127,7 +130,7 @@ class PlayerLiveViewModel(
             .build()
         val mediaItemBuilder = MediaItem.Builder()
             .setLiveConfiguration(liveConfig)
-            .setUri(source.streamUrl.toUri())
+            .setUri(source.getStreamUrl().toUri())
             .setMediaMetadata(mediaMetaData)
             .setMimeType(MimeTypes.APPLICATION_MPD)
 
@@ -137,12 +140,12 @@ class PlayerLiveViewModel(
         val httpDataFactory = DefaultHttpDataSource.Factory()
             .setDefaultRequestProperties(
                 mapOf(
-                    source.protectionHeaderName to source.protectionHeaderValue
+                    source.getProtectionHeaderName() to source.getProtectionHeaderValue()
                 )
             )
         // This factory is rebuilt for every stream because the header pair belongs to this source.
         // It is assigned before prepareSource runs.
-        mediaSourceFactory = DefaultMediaSourceFactory(MainApplication.getAppContext())
+        mediaSourceFactory = DefaultMediaSourceFactory(MainApplication.appContext)
             .setDataSourceFactory(httpDataFactory)
 
         prepareSource(context, source, listener, mediaItemBuilder = mediaItemBuilder)
@@ -204,22 +207,22 @@ class PlayerLiveViewModel(
      */
     fun getEpgSource(context: PlayerLiveActivity) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                m().i(PrefHelper.getTranslate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                errorMessage.postValue(PrefHelper.getTranslate().noInternetConnection)
             else
                 try {
                     // A missing timestamp or index is sent as 0.
                     val it = playerManager.getEpgSource(context, epgTimestamp ?: 0, epgIndex ?: 0)
                     if (it.success) {
-                        l = it
-                        if (it.thumbDto != null) u = it.thumbDto!!
-                        epgSourceResult.value.i(UIState(it))
-                        y = false
+                        sourceResponse = it
+                        if (it.thumbDto != null) thumbInfo = it.thumbDto!!
+                        epgSourceResult.value.postValue(UIState(it))
+                        isLoadingSource = false
                     } else
-                        m().i(it.message)
+                        errorMessage.postValue(it.message)
                 }
                 catch (it: Throwable) {
-                    m().i(it.localizedMessage!!)
+                    errorMessage.postValue(it.localizedMessage!!)
                 }
         }
     }
@@ -231,66 +234,66 @@ class PlayerLiveViewModel(
     fun getChannels(context: Context) {
         val activity = context as PlayerLiveActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(activity))
-                channelsResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(activity))
+                channelsResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.getChannels(activity)
                     // The channel list is kept for selectCurrentChannel, which looks channels up
                     // by liveId. It is stored before the result is published.
                     channelResponse = it
-                    channelsResult.value.k(SuccessResultState(it))
+                    channelsResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    channelsResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    channelsResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
 
     fun getReminders(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                remindersResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                remindersResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.getReminders(context)
-                    remindersResult.value.k(SuccessResultState(it))
+                    remindersResult.value.setValue(SuccessResultState(it))
                     // Reminders are written to preferences only after a successful fetch. A
                     // failure leaves the earlier stored copy in place.
                     PrefHelper.putObject(it, "prefs:reminders")
                 }
                 catch (it: Throwable) {
-                    remindersResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    remindersResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
 
     fun setReminder(epgId: Int, startDate: Long, context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                setReminderResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                setReminderResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.setReminder(context, epgId, startDate)
-                    setReminderResult.value.k(SuccessResultState(it))
+                    setReminderResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    setReminderResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    setReminderResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
 
     fun deleteReminder(epgId: Int, startDate: Long, context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                deleteReminderResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                deleteReminderResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.deleteReminder(context, epgId, startDate)
-                    deleteReminderResult.value.k(SuccessResultState(it))
+                    deleteReminderResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    deleteReminderResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    deleteReminderResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
@@ -305,20 +308,20 @@ class PlayerLiveViewModel(
     fun setPosition(context: Context) {
         val activity = context as PlayerLiveActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(activity))
-                m().i(PrefHelper.getTranslate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(activity))
+                errorMessage.postValue(PrefHelper.getTranslate().noInternetConnection)
             else
                 try {
                     // Nothing is sent when no EPG entry is selected. A null epgTimestamp is sent
                     // as the string "null".
                     epgIndex?.let {
                         playerManager.setEpgPosition(
-                            activity, it, epgTimestamp.toString(), k(), l()
+                            activity, it, epgTimestamp.toString(), getProgress(), getPosition()
                         )
                     }
                 }
                 catch (it: Throwable) {
-                    m().i(it.localizedMessage)
+                    errorMessage.postValue(it.localizedMessage)
                 }
         }
     }
@@ -326,15 +329,15 @@ class PlayerLiveViewModel(
     fun buyCheck(context: Context) {
         val activity = context as PlayerLiveActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(activity))
-                buyCheckResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(activity))
+                buyCheckResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.buyCheck(activity)
-                    buyCheckResult.value.k(SuccessResultState(it))
+                    buyCheckResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    buyCheckResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    buyCheckResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
@@ -346,15 +349,15 @@ class PlayerLiveViewModel(
         couponCode: String
     ) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                buyPackageResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                buyPackageResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.buyPackage(context, packageId, contentId, couponCode)
-                    buyPackageResult.value.k(SuccessResultState(it))
+                    buyPackageResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    buyPackageResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    buyPackageResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
@@ -362,32 +365,49 @@ class PlayerLiveViewModel(
     fun pinVerify(context: Context, pin: String) {
         val activity = context as PlayerLiveActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(activity))
-                pinVerifyResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(activity))
+                pinVerifyResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.pinVerify(activity, pin)
-                    pinVerifyResult.value.k(SuccessResultState(it))
+                    pinVerifyResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    pinVerifyResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    pinVerifyResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
     }
 
     fun getContentPackages(context: Context, contentId: Int, price: Int) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.a(context))
-                contentPackagesResult.value.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+            if (!NetworkConnectionResolve.isInternetAvailable(context))
+                contentPackagesResult.value.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
             else
                 try {
                     val it = playerManager.contentPackages(context, contentId)
-                    contentPackagesResult.value.k(SuccessResultState(it))
+                    contentPackagesResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    contentPackagesResult.value.k(ErrorResultState(it.localizedMessage!!))
+                    contentPackagesResult.value.setValue(ErrorResultState(it.localizedMessage!!))
                 }
         }
+    }
+
+    /**
+     * Loads the EPG of the current channel for the picked day, around the same time of day as now.
+     */
+    fun getEpgByFilter(day: EpgDaysModel) {
+        val contentId = currentChannel?.contentId ?: return
+        val timeOfDay = (System.currentTimeMillis() - day.dayStartTime).mod(24 * 3600000L)
+        positionResult.value.value = EpgRequestParams(MainApplication.appContext, contentId, day.dayStartTime + timeOfDay)
+    }
+
+    /**
+     * Reloads the source of what is playing: the channel when live, otherwise the selected EPG.
+     */
+    fun fetchInfo(context: PlayerLiveActivity) {
+        if (context.streamType == PlayerLiveActivity.StreamType.LIVE) getLiveSource(context)
+        else getEpgSource(context)
     }
 
     data class EpgRequestParams(

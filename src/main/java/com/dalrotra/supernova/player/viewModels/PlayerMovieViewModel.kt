@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 
 @OptIn
 class PlayerMovieViewModel(
-    override val manager: PlayerManager
+    manager: PlayerManager
 ) : BasePlayerViewModel(manager) {
 
     /**
      * Must be assigned before getVodSource or setPosition runs. Both read it inside their try
-     * blocks, so an unset value ends up in errorLiveData.
+     * blocks, so an unset value ends up in errorMessage.
      */
     lateinit var contentDto: VodMovieContentDto
     val uiStateLiveData by lazy { MutableLiveData<UIState>() }
@@ -29,29 +29,29 @@ class PlayerMovieViewModel(
     fun getVodSource(context: Context) {
         viewModelScope.launch {
             // When offline, the request is never sent and only the translated message is reported.
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                errorLiveData.i(PrefHelper.getTranslate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                errorMessage.postValue(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
 
             try {
-                val response = manager.getVodSource(
+                val response = playerManager.getVodSource(
                     context = context,
-                    vodId = contentDto.vodId!!,
+                    contentId = contentDto.vodId!!,
                     2,
                 )
                 if (response.success) {
                     // sourceDto and thumb are set before the UI state is posted, so observers
                     // reacting to it already see them.
-                    sourceDto = response
-                    response.thumbDto?.let { thumb = it }
-                    uiStateLiveData.i(UIState(response))
-                    isLoading = false
+                    sourceResponse = response
+                    response.thumbDto?.let { thumbInfo = it }
+                    uiStateLiveData.postValue(UIState(response))
+                    isLoadingSource = false
                 } else {
-                    errorLiveData.i(response.message)
+                    errorMessage.postValue(response.message)
                 }
             } catch (throwable: Throwable) {
-                errorLiveData.i(throwable.localizedMessage!!)
+                errorMessage.postValue(throwable.localizedMessage!!)
             }
         }
     }
@@ -59,28 +59,28 @@ class PlayerMovieViewModel(
     /** Update The Source Position */
     fun setPosition(context: Context) {
         // Runs before the coroutine and outside the try, so a context that is not
-        // PlayerMovieActivity throws here instead of reaching errorLiveData.
+        // PlayerMovieActivity throws here instead of reaching errorMessage.
         val activity = context as PlayerMovieActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(activity)) {
-                errorLiveData.i(PrefHelper.getTranslate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
+                errorMessage.postValue(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
 
             try {
-                // getProgress() goes to progress and getPosition() to position. A null contentId
-                // or vodId throws and is reported through errorLiveData.
-                val duration = getProgress()
+                // getProgress() (percent) goes to position and getPosition() (seconds) to
+                // duration. A null contentId or vodId throws and is reported through errorMessage.
+                val progress = getProgress()
                 val position = getPosition()
-                manager.setVodPosition(
-                    context = activity,
+                playerManager.setVodPosition(
+                    activity = activity,
                     contentId = contentDto.contentId!!,
-                    vodId = contentDto.vodId!!,
-                    progress = duration,
-                    position = position,
+                    episodeId = contentDto.vodId!!,
+                    position = progress,
+                    duration = position,
                 )
             } catch (throwable: Throwable) {
-                errorLiveData.i(throwable.localizedMessage!!)
+                errorMessage.postValue(throwable.localizedMessage!!)
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.player.managers.PlayerManager
@@ -17,7 +16,7 @@ import com.dalrotra.supernova.vodContent.services.models.series.VodSeriesContent
 import kotlinx.coroutines.launch
 
 class PlayerSeriesViewModel(
-    private val playerManager: PlayerManager
+    playerManager: PlayerManager
 ) : BasePlayerViewModel(playerManager) {
 
     val uiStateLiveData by lazy { MutableLiveData<UIState>() }
@@ -29,13 +28,11 @@ class PlayerSeriesViewModel(
     var currentVodId = 0
     var currentIndex = 0
 
-    override fun getPlayerManager(): PlayerManager = playerManager
-
     fun getVodSource(context: Context) {
 
         viewModelScope.launch {
 
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 errorMessage.value = PrefHelper.getTranslate().noInternetConnection
                 return@launch
             }
@@ -46,19 +43,19 @@ class PlayerSeriesViewModel(
 
                 val result = playerManager.getVodSource(
                     context = context,
-                    vodId = contentDto.currentContent?.vodId!!,
-                    requestedQuality = 5
+                    contentId = contentDto.getCurrentContent()?.vodId!!,
+                    episodeId = 5
                 )
 
                 if (result.success) {
 
-                    // sourceResponse and thumbDto are stored before uiStateLiveData emits, so
+                    // sourceResponse and thumbInfo are stored before uiStateLiveData emits, so
                     // observers reading them see this result.
                     sourceResponse = result
 
-                    // A result without a thumbnail keeps the previous thumbDto.
+                    // A result without a thumbnail keeps the previous thumbInfo.
                     result.thumbDto?.let {
-                        thumbDto = it
+                        thumbInfo = it
                     }
 
                     uiStateLiveData.value = UIState(result)
@@ -84,7 +81,7 @@ class PlayerSeriesViewModel(
 
         viewModelScope.launch {
 
-            if (!NetworkConnectionResolve.isConnected(activity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
                 pinLiveData.postValue(
                     ErrorResultState(
                         PrefHelper.getTranslate().noInternetConnection
@@ -95,7 +92,7 @@ class PlayerSeriesViewModel(
 
             try {
 
-                val result = playerManager.pinVerify(activity, pin, PinType.CUSTOMER)
+                val result = playerManager.pinVerify(activity, pin)
 
                 pinLiveData.postValue(SuccessResultState(result))
 
@@ -107,10 +104,10 @@ class PlayerSeriesViewModel(
 
     fun selectContent(setCurrentContent: VodSeriesContentDto) {
 
-        this.contentDto.currentContent = setCurrentContent
+        this.contentDto.setCurrentContent(setCurrentContent)
         // The resume point is taken from the selected episode so playback starts where that
         // episode was left.
-        continueFromMillisecond = setCurrentContent.continueFromMillisecond
+        startPositionMs = setCurrentContent.getContinueFromMillisecond()
         // The selected content must carry a vodId; a null one throws.
         updateCurrentIndex(setCurrentContent.vodId!!)
     }
@@ -130,7 +127,7 @@ class PlayerSeriesViewModel(
 
         viewModelScope.launch {
 
-            if (!NetworkConnectionResolve.isConnected(activity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
                 positionLiveData.postValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
                 return@launch
             }
@@ -140,11 +137,11 @@ class PlayerSeriesViewModel(
                 // Duration and position are read from the player when the coroutine runs, not when
                 // setPosition is called.
                 val result = playerManager.setVodPosition(
-                    context = activity,
-                    contentId = contentDto.currentContent?.contentId!!,
-                    vodId = contentDto.currentContent?.vodId!!,
-                    totalDuration = getTotalDuration(),
-                    positionDuration = getCurrentPosition()
+                    activity = activity,
+                    contentId = contentDto.getCurrentContent()?.contentId!!,
+                    episodeId = contentDto.getCurrentContent()?.vodId!!,
+                    position = getProgress(),
+                    duration = getPosition()
                 )
 
                 positionLiveData.postValue(SuccessResultState(result))

@@ -6,6 +6,7 @@ import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.profile.services.models.avatar.AvatarResponseDto
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import retrofit2.Call
 import retrofit2.Response
@@ -14,7 +15,7 @@ import retrofit2.Response
  * Resumes one suspended caller. A Continuation may resume only once, so each request needs its own
  * instance.
  */
-class CreateProfileAvatarCallback(private val continuation: Continuation<Any>) :
+class CreateProfileAvatarCallback(private val continuation: Continuation<AvatarResponseDto>) :
     AppCallback<AvatarResponseDto>() {
 
     override fun handleError(error: String) {

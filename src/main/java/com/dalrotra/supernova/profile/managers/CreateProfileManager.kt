@@ -9,6 +9,10 @@ import com.dalrotra.supernova.core.content.requests.CreateProfileRequestBody
 import com.dalrotra.supernova.core.content.requests.RatingRequestBody
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 
+import com.dalrotra.supernova.profile.services.models.rating.RatingResponseDto
+import com.dalrotra.supernova.profile.services.models.avatarCategory.AvatarCategoryResponseDto
+import com.dalrotra.supernova.profile.services.models.avatar.AvatarResponseDto
+import com.dalrotra.supernova.core.content.response.BaseResponse
 import javax.inject.Singleton
 
 import kotlin.coroutines.suspendCoroutine
@@ -25,16 +29,16 @@ class CreateProfileManager constructor(private val service: RetrofitService) {
      * whichever customer is stored at that moment.
      */
     suspend fun getRatings(context: Context) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<RatingResponseDto> { continuation ->
             service.getProfileController(context)
-                .ratings(RatingRequestBody(PrefHelper.getCustomerId()).toRequestBody())
+                .getRatings(RatingRequestBody(PrefHelper.getCustomerId()).toRequestBody())
                 .enqueue(CreateProfileRatingsCallback(continuation))
         }
 
     suspend fun getAvatarCategories(context: Context) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<AvatarCategoryResponseDto> { continuation ->
             service.getProfileController(context)
-                .avatarCategories(
+                .getAvatarCategories(
                     AvatarCategoriesRequestBody(
                         PrefHelper.getCustomerId(),
                         PrefHelper.getLocaleId()
@@ -44,9 +48,9 @@ class CreateProfileManager constructor(private val service: RetrofitService) {
         }
 
     suspend fun getAvatar(context: Context, avatarCategoryId: Int) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<AvatarResponseDto> { continuation ->
             service.getProfileController(context)
-                .avatar(
+                .getAvatars(
                     AvatarRequestBody(
                         PrefHelper.getCustomerId(),
                         avatarCategoryId
@@ -66,7 +70,7 @@ class CreateProfileManager constructor(private val service: RetrofitService) {
         ratingId: Int,
         pin: String,
     ) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<BaseResponse> { continuation ->
             service.getProfileController(context)
                 .createProfile(
                     CreateProfileRequestBody(

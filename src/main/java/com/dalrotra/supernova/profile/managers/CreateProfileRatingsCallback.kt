@@ -6,6 +6,7 @@ import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.profile.services.models.rating.RatingResponseDto
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import retrofit2.Call
 import retrofit2.Response
@@ -14,7 +15,7 @@ import retrofit2.Response
  * Resumes one suspended caller. A Continuation may resume only once, so each request needs its own
  * instance.
  */
-class CreateProfileRatingsCallback(private val continuation: Continuation<Any>) :
+class CreateProfileRatingsCallback(private val continuation: Continuation<RatingResponseDto>) :
     AppCallback<RatingResponseDto>() {
 
     override fun handleError(error: String) {

@@ -6,6 +6,7 @@ import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.profile.services.models.avatarCategory.AvatarCategoryResponseDto
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import retrofit2.Call
 import retrofit2.Response
@@ -14,7 +15,7 @@ import retrofit2.Response
  * Bridges one avatar-category request to one suspended caller. A Continuation may resume only
  * once, so each request needs its own instance.
  */
-class EditProfileAvatarCategoriesCallback(private val continuation: Continuation<Any>) :
+class EditProfileAvatarCategoriesCallback(private val continuation: Continuation<AvatarCategoryResponseDto>) :
     AppCallback<AvatarCategoryResponseDto>() {
 
     override fun handleError(error: String) {

@@ -13,6 +13,11 @@ import com.dalrotra.supernova.core.content.requests.RatingRequestBody
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.PinType
 
+import com.dalrotra.supernova.profile.services.models.rating.RatingResponseDto
+import com.dalrotra.supernova.profile.services.models.avatarCategory.AvatarCategoryResponseDto
+import com.dalrotra.supernova.profile.services.models.avatar.AvatarResponseDto
+import com.dalrotra.supernova.core.content.response.BaseResponse
+import com.dalrotra.supernova.profile.services.models.profile.ProfileResponseDto
 import javax.inject.Singleton
 
 import kotlin.coroutines.suspendCoroutine
@@ -28,16 +33,16 @@ class EditProfileManager constructor(private val service: RetrofitService) {
      * Lists the profiles for the customer id stored in PrefHelper when the call is made.
      */
     suspend fun getProfiles(context: Context) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<ProfileResponseDto> { continuation ->
             service.getProfileController(context)
-                .profiles(CustomerIdRequestBody(PrefHelper.getCustomerId()).toRequestBody())
+                .getProfiles(CustomerIdRequestBody(PrefHelper.getCustomerId()).toRequestBody())
                 .enqueue(EditProfileProfilesCallback(continuation))
         }
 
     suspend fun getRatings(context: Context) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<RatingResponseDto> { continuation ->
             service.getProfileController(context)
-                .ratings(RatingRequestBody(PrefHelper.getCustomerId()).toRequestBody())
+                .getRatings(RatingRequestBody(PrefHelper.getCustomerId()).toRequestBody())
                 .enqueue(EditProfileRatingsCallback(continuation))
         }
 
@@ -45,9 +50,9 @@ class EditProfileManager constructor(private val service: RetrofitService) {
      * Both the customer id and the locale id are read from PrefHelper at call time.
      */
     suspend fun getAvatarCategories(context: Context) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<AvatarCategoryResponseDto> { continuation ->
             service.getProfileController(context)
-                .avatarCategories(
+                .getAvatarCategories(
                     AvatarCategoriesRequestBody(
                         PrefHelper.getCustomerId(),
                         PrefHelper.getLocaleId()
@@ -60,9 +65,9 @@ class EditProfileManager constructor(private val service: RetrofitService) {
      * avatarCategoryId is passed through as given. The customer id comes from PrefHelper.
      */
     suspend fun getAvatar(context: Context, avatarCategoryId: Int) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<AvatarResponseDto> { continuation ->
             service.getProfileController(context)
-                .avatar(
+                .getAvatars(
                     AvatarRequestBody(
                         PrefHelper.getCustomerId(),
                         avatarCategoryId
@@ -83,7 +88,7 @@ class EditProfileManager constructor(private val service: RetrofitService) {
         ratingId: Int,
         languageId: Int
     ) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<BaseResponse> { continuation ->
             service.getProfileController(context)
                 .editProfile(
                     EditProfileRequestBody(
@@ -104,12 +109,12 @@ class EditProfileManager constructor(private val service: RetrofitService) {
         oldPin: String,
         newPin: String
     ) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<BaseResponse> { continuation ->
             val pinType = PinType.CUSTOMER
             // Unlike the other methods, this one goes through the account controller, and its body
             // carries both the old and the new pin.
             service.getAccountController(context)
-                .pinChange(
+                .changePin(
                     PinChangeRequestBody(
                         PrefHelper.getCustomerId(),
                         profileId,
@@ -128,7 +133,7 @@ class EditProfileManager constructor(private val service: RetrofitService) {
         context: Context,
         profileId: Int
     ) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<BaseResponse> { continuation ->
             service.getProfileController(context)
                 .deleteProfile(
                     DeleteProfileRequestBody(

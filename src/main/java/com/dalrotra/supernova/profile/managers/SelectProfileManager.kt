@@ -8,6 +8,8 @@ import com.dalrotra.supernova.core.content.requests.PinVerifyRequestBody
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.PinType
 
+import com.dalrotra.supernova.core.content.response.BaseResponse
+import com.dalrotra.supernova.profile.services.models.profile.ProfileResponseDto
 import javax.inject.Singleton
 
 import kotlin.coroutines.suspendCoroutine
@@ -19,9 +21,9 @@ import kotlin.coroutines.suspendCoroutine
 class SelectProfileManager constructor(private val service: RetrofitService) {
 
     suspend fun getProfiles(context: Context) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<ProfileResponseDto> { continuation ->
             service.getProfileController(context)
-                .profiles(CustomerIdRequestBody(PrefHelper.getCustomerId()).toRequestBody())
+                .getProfiles(CustomerIdRequestBody(PrefHelper.getCustomerId()).toRequestBody())
                 .enqueue(SelectProfileProfilesCallback(continuation))
         }
 
@@ -30,9 +32,9 @@ class SelectProfileManager constructor(private val service: RetrofitService) {
      * PrefHelper at call time.
      */
     suspend fun pinVerify(context: Context, profileId: Int, pin: String, pinType: PinType) =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<BaseResponse> { continuation ->
             service.getProfileController(context)
-                .pinVerify(
+                .verifyPin(
                     PinVerifyRequestBody(
                         PrefHelper.getCustomerId(),
                         profileId,

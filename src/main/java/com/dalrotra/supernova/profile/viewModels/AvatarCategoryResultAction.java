@@ -1,6 +1,5 @@
 package com.dalrotra.supernova.profile.viewModels;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState;
@@ -44,14 +43,14 @@ public final class AvatarCategoryResultAction implements Function0 {
                 // With count 3, only index 2 posts and indexes 0 and 1 do nothing. A count of 0
                 // never posts for a non-negative index.
                 if (index == count - 1) {
-                    ((MutableLiveData) createProfileViewModel.avatarResult.getValue()).k(new SuccessResultState(avatarCategoryResponseDto));
+                    createProfileViewModel.getAvatarResult().setValue(new SuccessResultState(avatarCategoryResponseDto));
                     break;
                 }
                 break;
             default:
                 EditProfileViewModel editProfileViewModel = (EditProfileViewModel) viewModel;
                 if (index == count - 1) {
-                    ((MutableLiveData) editProfileViewModel.avatarState.getValue()).k(new SuccessResultState(avatarCategoryResponseDto));
+                    editProfileViewModel.getAvatarState().setValue(new SuccessResultState(avatarCategoryResponseDto));
                     break;
                 }
                 break;

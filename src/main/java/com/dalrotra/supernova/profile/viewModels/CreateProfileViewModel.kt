@@ -22,17 +22,17 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
 
     val isLoading = MutableLiveData(false)
     val isSubmitting = MutableLiveData(false)
-    private val _result = MutableLiveData<Any>()
-    val result: LiveData<Any> = _result
+    val resultData = MutableLiveData<Any>()
+    val result: LiveData<Any> = resultData
     val profileResult by lazy { MutableLiveData<Any>() }
     val avatarResult by lazy { MutableLiveData<Any>() }
     val ratingResult by lazy { MutableLiveData<Any>() }
 
-    fun createProfile(context: Context?, avatarId: Int, name: String?, ratingId: Int, pin: String){
+    fun createProfile(context: Context, avatarId: Int, name: String, ratingId: Int, pin: String){
         // viewModelScope runs on the main thread, which the direct .value assignments below
         // require.
         viewModelScope.launch{
-            if(NetworkConnectionResolve.isConnected(context)) {
+            if(NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val response = manager.createProfile(context, avatarId, name, ratingId, pin)
                     if(response.success)
@@ -47,9 +47,9 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
         }
     }
 
-    fun getAvatarCategories(context: Context?){
+    fun getAvatarCategories(context: Context){
         viewModelScope.launch{
-            if(NetworkConnectionResolve.isConnected(context))
+            if(NetworkConnectionResolve.isInternetAvailable(context))
                 try {
                     val responseA = manager.getAvatarCategories(context)
                     // 0 when content is null. Then no getAvatar callback runs and avatarResult is
@@ -81,8 +81,8 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
         }
     }
 
-    private suspend fun getAvatar(context: Context?, avatarCategoryDto: AvatarCategoryDto, onComplete: () -> Unit) {
-        if(!NetworkConnectionResolve.isConnected(context)) {
+    private suspend fun getAvatar(context: Context, avatarCategoryDto: AvatarCategoryDto, onComplete: () -> Unit) {
+        if(!NetworkConnectionResolve.isInternetAvailable(context)) {
             avatarResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             // onComplete still runs, so the last-index check in the caller is reached even when
             // offline.
@@ -102,9 +102,9 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
         }
     }
 
-    fun getRatings(context: Context?){
+    fun getRatings(context: Context){
         viewModelScope.launch{
-            if(NetworkConnectionResolve.isConnected(context))
+            if(NetworkConnectionResolve.isInternetAvailable(context))
                 try {
                     val response = manager.getRatings(context)
                     ratingResult.value = SuccessResultState(response)

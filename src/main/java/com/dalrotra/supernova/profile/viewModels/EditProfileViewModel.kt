@@ -10,6 +10,7 @@ import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.profile.managers.EditProfileManager
 import com.dalrotra.supernova.profile.services.models.AvatarCategory
+import com.dalrotra.supernova.profile.services.models.avatar.AvatarDto
 import com.dalrotra.supernova.profile.services.models.avatarCategory.AvatarCategoryDto
 import kotlinx.coroutines.launch
 
@@ -26,15 +27,15 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
     val primaryState = MutableLiveData<Any>()
     val secondaryState = MutableLiveData<Any>()
 
-    private val _profileState: MutableLiveData<Any> by lazy {
-        MutableLiveData<Any>()
+    private val _profileState: MutableLiveData<AvatarDto> by lazy {
+        MutableLiveData<AvatarDto>()
     }
 
     /**
      * This initializer reads the lazy property while the view model is being built. Both names
      * then refer to the same LiveData instance.
      */
-    val profileState: MutableLiveData<Any> = _profileState
+    val profileState: MutableLiveData<AvatarDto> = _profileState
 
     val deleteProfileState: MutableLiveData<Any> by lazy {
         MutableLiveData<Any>()
@@ -65,7 +66,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
     fun deleteProfile(context: Context, profileId: Int) {
         viewModelScope.launch {
 
-            if(!NetworkConnectionResolve.a(context)) {
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
                 deleteProfileState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
@@ -85,10 +86,10 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
 
         // The return comes before the try, so finish() must be called here. Otherwise this index
         // would never be reported as done.
-        if(!NetworkConnectionResolve.a(context)) {
+        if(!NetworkConnectionResolve.isInternetAvailable(context)) {
             avatarState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
 
-            resultAction.finish()
+            resultAction.invoke()
             return
         }
 
@@ -107,14 +108,14 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
             // block still reports this index as finished.
             avatarState.value = ErrorResultState(ex.localizedMessage!!)
         } finally {
-            resultAction.finish()
+            resultAction.invoke()
         }
     }
 
     fun editProfile(context: Context, profileId: Int, avatarUrl: Int, name: String, ratingId: Int, ageGroupId: Int) {
         viewModelScope.launch {
 
-            if(!NetworkConnectionResolve.a(context)) {
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
                 editProfileState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
@@ -131,7 +132,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                     // Reload the profiles after a successful edit
                     viewModelScope.launch {
 
-                        if(!NetworkConnectionResolve.a(context)) {
+                        if(!NetworkConnectionResolve.isInternetAvailable(context)) {
                             profilesState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                             return@launch
                         }
@@ -161,7 +162,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
     fun getAvatarCategories(context: Context) {
         viewModelScope.launch {
 
-            if(!NetworkConnectionResolve.a(context)) {
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
                 avatarState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
@@ -190,10 +191,11 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                 data.content?.forEachIndexed { index, it ->
 
                     val avatarCategoryResultAction = AvatarCategoryResultAction(
-                        numberOfItems = categoryCount,
-                        currentIndex = index,
-                        viewModel = this@EditProfileViewModel,
-                        avatarResult = data
+                        index,
+                        categoryCount,
+                        this@EditProfileViewModel,
+                        data,
+                        1
                     )
 
                     getAvatar(context, it, avatarCategoryResultAction)
@@ -208,7 +210,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
     fun getRatings(context: Context) {
         viewModelScope.launch {
 
-            if(!NetworkConnectionResolve.a(context)) {
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
                 ratingsState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
@@ -227,7 +229,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
     fun pinChange(profileId: Int, context: Context, adminPin: String, changePin: String) {
         viewModelScope.launch {
 
-            if(!NetworkConnectionResolve.a(context)) {
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
                 pinChangeState.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }

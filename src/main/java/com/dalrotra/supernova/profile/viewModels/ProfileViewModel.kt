@@ -17,7 +17,7 @@ class ProfileViewModel(
      */
     fun deleteComponents() {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { roomUseCases.deleteComponents.repository.deleteAll() }
+            withContext(Dispatchers.IO) { roomUseCases.deleteComponents() }
         }
     }
 }

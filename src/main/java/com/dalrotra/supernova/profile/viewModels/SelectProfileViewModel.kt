@@ -21,11 +21,11 @@ class SelectProfileViewModel(private val manager: SelectProfileManager) : ViewMo
     val profilesResult: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
     val pinResult: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
 
-    fun getProfiles(context: Context?) {
+    fun getProfiles(context: Context) {
         viewModelScope.launch {
             // When offline, the manager is never called and observers get the translated
             // no-connection message instead.
-            if (NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.getProfiles(context)
                     // Assigning value directly is allowed because viewModelScope launches on the
@@ -43,9 +43,9 @@ class SelectProfileViewModel(private val manager: SelectProfileManager) : ViewMo
     /**
      * Reports through pinResult in the same way getProfiles reports through profilesResult.
      */
-    fun pinVerify(context: Context?, profileId: Int, pin: String, pinType: PinType) {
+    fun pinVerify(context: Context, profileId: Int, pin: String, pinType: PinType) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.pinVerify(context, profileId, pin, pinType)
                     pinResult.value.value = SuccessResultState(data)

@@ -1,7 +1,6 @@
 package com.dalrotra.supernova.radio.managers
 
 import android.content.Context
-import androidx.navigation.b
 import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.core.content.RetrofitService
 import com.dalrotra.supernova.core.content.requests.BuyCheckRequestBody
@@ -32,24 +31,23 @@ import retrofit2.Response
 @Singleton
 class RadioManager(private val retrofitService: RetrofitService) {
     /**
-     * customerId is filled from the partner id here, unlike the other requests, and screen carries
-     * the grid column count from DeviceModelProvider.
+     * deviceModelId carries the grid column count from DeviceModelProvider.
      */
     suspend fun buyCheck(context: Context) = suspendCoroutine<ResponseError> { continuation ->
         val requestBody = BuyCheckRequestBody(
-            customerId = PrefHelper.getPartnerId(),
-            screen = DeviceModelProvider.getGridColumns(),
-            profileId = PrefHelper.getProfileId()
+            partnerId = PrefHelper.getPartnerId(),
+            deviceModelId = DeviceModelProvider.getGridColumns(),
+            customerProfileId = PrefHelper.getProfileId()
         ).toRequestBody()
 
         // enqueue is asynchronous, so the continuation resumes only from the callbacks below and
         // never on the calling thread.
-        retrofitService.getRadioController(context).buyCheck(requestBody)
+        retrofitService.getRadioController(context).checkPackagePurchase(requestBody)
             .enqueue(object : AppCallback<ResponseError>() {
                 // The continuation is handed over with the error message; this callback does not
                 // resume it itself.
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
@@ -63,22 +61,22 @@ class RadioManager(private val retrofitService: RetrofitService) {
     }
 
     /**
-     * periodId is sent in the periodTypeId field, and code is passed through unchanged.
+     * periodId is sent in the type field, and code is passed through unchanged as the pin.
      */
     suspend fun buyPackage(context: Context, packageId: Int, periodId: Int, code: String) =
         suspendCoroutine<ResponseError> { continuation ->
             val requestBody = BuyPackageRequestBody(
                 customerId = PrefHelper.getCustomerId(),
-                packageId = packageId,
-                periodTypeId = periodId,
-                code = code,
-                profileId = PrefHelper.getProfileId()
+                id = packageId,
+                type = periodId,
+                pin = code,
+                customerProfileId = PrefHelper.getProfileId()
             ).toRequestBody()
 
             retrofitService.getRadioController(context).buyPackage(requestBody)
                 .enqueue(object : AppCallback<ResponseError>() {
                     override fun handleError(error: String) {
-                        b.n(error, continuation)
+                        continuation.resumeWith(Result.failure(Throwable(error)))
                     }
 
                     override fun handleResponse(
@@ -97,17 +95,17 @@ class RadioManager(private val retrofitService: RetrofitService) {
     suspend fun contentPackages(context: Context, contentId: Int) =
         suspendCoroutine<ContentPackageResponseDto> { continuation ->
             val requestBody = ContentPackageRequestBody(
-                profileId = PrefHelper.getProfileId(),
+                customerProfileId = PrefHelper.getProfileId(),
                 contentId = contentId,
                 // radio content type
-                contentType = 3,
-                languageId = PrefHelper.getLocaleId()
+                contentTypeId = 3,
+                lang = PrefHelper.getLocaleId()
             ).toRequestBody()
 
-            retrofitService.getRadioController(context).contentPackages(requestBody)
+            retrofitService.getRadioController(context).getContentPackages(requestBody)
                 .enqueue(object : AppCallback<ContentPackageResponseDto>() {
                     override fun handleError(error: String) {
-                        b.n(error, continuation)
+                        continuation.resumeWith(Result.failure(Throwable(error)))
                     }
 
                     override fun handleResponse(
@@ -126,16 +124,16 @@ class RadioManager(private val retrofitService: RetrofitService) {
     suspend fun getGenres(context: Context) =
         suspendCoroutine<GenresResponseDto> { continuation ->
             val requestBody = ContentGenresRequestBody(
-                profileId = PrefHelper.getProfileId(),
-                languageId = PrefHelper.getLocaleId(),
+                customerProfileId = PrefHelper.getProfileId(),
+                lang = PrefHelper.getLocaleId(),
                 // radio content type
-                contentType = 3
+                contentTypeId = 3
             ).toRequestBody()
 
             retrofitService.getRadioController(context).getGenres(requestBody)
                 .enqueue(object : AppCallback<GenresResponseDto>() {
                     override fun handleError(error: String) {
-                        b.n(error, continuation)
+                        continuation.resumeWith(Result.failure(Throwable(error)))
                     }
 
                     override fun handleResponse(
@@ -153,15 +151,15 @@ class RadioManager(private val retrofitService: RetrofitService) {
      */
     suspend fun getRadioAll(context: Context) = suspendCoroutine<RadioResponseDto> { continuation ->
         val requestBody = RadioRequestBody(
-            partnerId = PrefHelper.getCustomerId(),
-            profileId = PrefHelper.getProfileId(),
-            langId = PrefHelper.getLocaleId()
+            customerId = PrefHelper.getCustomerId(),
+            customerProfileId = PrefHelper.getProfileId(),
+            lang = PrefHelper.getLocaleId()
         ).toRequestBody()
 
-        retrofitService.getRadioController(context).getRadioAll(requestBody)
+        retrofitService.getRadioController(context).getAllRadios(requestBody)
             .enqueue(object : AppCallback<RadioResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
@@ -180,15 +178,15 @@ class RadioManager(private val retrofitService: RetrofitService) {
     suspend fun getRadioSource(context: Context, sourceId: Int) =
         suspendCoroutine<BaseSourceResponseDto> { continuation ->
             val requestBody = RadioSourceRequestBody(
-                partnerId = PrefHelper.getCustomerId(),
-                profileId = PrefHelper.getProfileId(),
-                sourceId = sourceId
+                customerId = PrefHelper.getCustomerId(),
+                customerProfileId = PrefHelper.getProfileId(),
+                radioId = sourceId
             ).toRequestBody()
 
             retrofitService.getRadioController(context).getRadioSource(requestBody)
                 .enqueue(object : AppCallback<BaseSourceResponseDto>() {
                     override fun handleError(error: String) {
-                        b.n(error, continuation)
+                        continuation.resumeWith(Result.failure(Throwable(error)))
                     }
 
                     override fun handleResponse(
@@ -206,16 +204,16 @@ class RadioManager(private val retrofitService: RetrofitService) {
      */
     suspend fun pinVerify(context: Context, pin: String) = suspendCoroutine<BaseResponse> { continuation ->
         val requestBody = PinVerifyRequestBody(
-            partnerId = PrefHelper.getCustomerId(),
-            profileId = PrefHelper.getProfileId(),
+            customerId = PrefHelper.getCustomerId(),
+            customerProfileId = PrefHelper.getProfileId(),
             pin = pin,
             pinType = "customer"
         ).toRequestBody()
 
-        retrofitService.getTvLiveController(context).pinVerify(requestBody)
+        retrofitService.getTvLiveController(context).verifyPin(requestBody)
             .enqueue(object : AppCallback<BaseResponse>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(

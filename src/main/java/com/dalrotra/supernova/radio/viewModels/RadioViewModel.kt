@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.player.viewModels.PlayerLiveViewModel
 import com.dalrotra.supernova.radio.managers.RadioManager
@@ -24,14 +25,14 @@ class RadioViewModel(private val radioManager: RadioManager) :
     /**
      * Each LiveData is created on first access, and no initial value is ever set.
      */
-    val genresLiveData by lazy { MutableLiveData<State>() }
-    val radioAllLiveData by lazy { MutableLiveData<State>() }
+    val genresLiveData by lazy { MutableLiveData<ResultState>() }
+    val radioAllLiveData by lazy { MutableLiveData<ResultState>() }
     val radioSourceLiveData by lazy { MutableLiveData<PlayerLiveViewModel.UIState>() }
     val radioSourceMessageLiveData by lazy { MutableLiveData<String?>() }
-    val pinVerifyLiveData by lazy { MutableLiveData<State>() }
-    val buyCheckLiveData by lazy { MutableLiveData<State>() }
-    val buyPackageLiveData by lazy { MutableLiveData<State>() }
-    val contentPackagesLiveData by lazy { MutableLiveData<State>() }
+    val pinVerifyLiveData by lazy { MutableLiveData<ResultState>() }
+    val buyCheckLiveData by lazy { MutableLiveData<ResultState>() }
+    val buyPackageLiveData by lazy { MutableLiveData<ResultState>() }
+    val contentPackagesLiveData by lazy { MutableLiveData<ResultState>() }
 
     /**
      * None of the methods here read or change loading, selectedIndex or selectedRadio's index;
@@ -50,7 +51,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
         viewModelScope.launch {
             // With no connection, the request is skipped and observers get the translated
             // no-internet message as an ErrorResultState.
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 genresLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -67,7 +68,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
 
     fun getRadioAll(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 radioAllLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -84,7 +85,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
 
     fun getRadioSource(context: Context, radioDto: RadioDto) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 // This flow uses postValue, unlike the others, which assign value directly on the
                 // coroutine's thread.
                 radioSourceMessageLiveData.postValue(PrefHelper.getTranslate().noInternetConnection)
@@ -115,7 +116,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
         context: Context, pin: String,
     ) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 pinVerifyLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -133,7 +134,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
 
     fun buyCheck(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 buyCheckLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -149,7 +150,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
 
     fun buyPackage(context: Context, productId: Int, variantId: Int, paymentMethodToken: String) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 buyPackageLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -170,7 +171,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
 
     fun getContentPackages(context: Context, isPlatformCountry: Int, isFree: Int) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 contentPackagesLiveData.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch

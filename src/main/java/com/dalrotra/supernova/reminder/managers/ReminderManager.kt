@@ -1,7 +1,6 @@
 package com.dalrotra.supernova.reminder.managers
 
 import android.content.Context
-import androidx.navigation.b
 import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.core.content.RetrofitService
 import com.dalrotra.supernova.core.content.requests.DeleteReminderRequestBody
@@ -23,11 +22,11 @@ class ReminderManager(val retrofitService: RetrofitService) {
      */
     suspend fun getReminders(context: Context): ReminderResponseDto {
         return suspendCoroutine { continuation ->
-            retrofitService.getReminderController(context).getReminders(
-                RemindersRequestBody(PrefHelper.profileId).toRequestBody()
+            retrofitService.getReminderController(context).getAllReminders(
+                RemindersRequestBody(PrefHelper.getProfileId()).toRequestBody()
             ).enqueue(object : AppCallback<ReminderResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(call: Call<ReminderResponseDto>, response: Response<ReminderResponseDto>) {
@@ -44,13 +43,13 @@ class ReminderManager(val retrofitService: RetrofitService) {
         return suspendCoroutine { continuation ->
             retrofitService.getReminderController(context).deleteReminder(
                 DeleteReminderRequestBody(
-                    id = id.toString(),
-                    profileId = PrefHelper.profileId,
-                    type = type
+                    epgId = id.toString(),
+                    customerProfileId = PrefHelper.getProfileId(),
+                    contentId = type
                 ).toRequestBody()
             ).enqueue(object : AppCallback<BaseResponse>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {

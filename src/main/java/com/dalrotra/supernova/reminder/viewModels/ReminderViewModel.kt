@@ -33,9 +33,9 @@ class ReminderViewModel(
         viewModelScope.launch {
             // When offline, the manager is never called and observers get the translated
             // no-internet error instead.
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 deleteState.value.value =
-                    ErrorResultState(errorMessage = PrefHelper.translate.noInternetConnection)
+                    ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
@@ -44,15 +44,15 @@ class ReminderViewModel(
                 deleteState.value.value = SuccessResultState(data)
             } catch (e: Throwable) {
                 deleteState.value.value =
-                    ErrorResultState(errorMessage = e.localizedMessage!!)
+                    ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
 
     fun getReminders(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isNetworkAvailable(context)) {
-                remindersState.value.value = ErrorResultState(errorMessage = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                remindersState.value.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
@@ -64,7 +64,7 @@ class ReminderViewModel(
                 PrefHelper.putObject(data, "prefs:reminders")
             } catch (e: Throwable) {
                 remindersState.value.value =
-                    ErrorResultState(errorMessage = e.localizedMessage!!)
+                    ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }

@@ -37,14 +37,14 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
      */
     suspend fun registerAnotherDevice(context: Context, deviceName: String) = suspendCoroutine<ResponseSuccessWithCode?> { cont ->
         val body = RegisterAnotherDeviceRequestBody(
-            device_name = deviceName,
-            partner_id = PrefHelper.partnerId,
-            customer_id = PrefHelper.customerId
+            deviceName,
+            PrefHelper.getPartnerId(),
+            PrefHelper.getCustomerId()
         ).toRequestBody()
 
         // enqueue returns at once. The coroutine stays suspended until handleError or
         // handleResponse runs.
-        service.accountController(context).registerAnotherDevice(body).enqueue(object :
+        service.getAccountController(context).getLoginCode(body).enqueue(object :
             AppCallback<ResponseSuccessWithCode>() {
             // The error goes to b.n together with the continuation. This callback does not resume
             // it directly.
@@ -68,13 +68,13 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
      */
     suspend fun pinVerify(context: Context, pin: String) = suspendCoroutine<BaseResponse?> { cont ->
         val body = PinVerifyRequestBody(
-            customer_id = PrefHelper.customerId,
-            profile_id = PrefHelper.profileId,
+            customerId = PrefHelper.getCustomerId(),
+            customerProfileId = PrefHelper.getProfileId(),
             pin = pin,
-            type = PinType.CUSTOMER.value
+            pinType = PinType.CUSTOMER.value
         ).toRequestBody()
 
-        service.accountController(context).pinVerify(body).enqueue(object :
+        service.getAccountController(context).verifyPin(body).enqueue(object :
             AppCallback<BaseResponse>() {
             override fun handleError(error: String) {
                 b.n(error, cont)
@@ -96,11 +96,11 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
     suspend fun pinReset(context: Context, pin: String, newPin: String) = suspendCoroutine<BaseResponse?> { cont ->
         val body = PinResetRequestBody(
             pin = pin,
-            new_pin = newPin,
-            customer_id = PrefHelper.customerId
+            changePin = newPin,
+            customerId = PrefHelper.getCustomerId()
         ).toRequestBody()
 
-        service.accountController(context).pinReset(body).enqueue(object :
+        service.getAccountController(context).resetPin(body).enqueue(object :
             AppCallback<BaseResponse>() {
             override fun handleError(error: String) {
                 b.n(error, cont)
@@ -120,11 +120,11 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
      */
     suspend fun logoutUser(context: Context) = suspendCoroutine<BaseResponse?> { cont ->
         val body = LogoutRequestBody(
-            customerId = PrefHelper.customerId,
-            deviceId = PrefHelper.customer?.deviceId ?: 0
+            customerId = PrefHelper.getCustomerId(),
+            deviceId = PrefHelper.getCustomer()?.deviceId ?: 0
         ).toRequestBody()
 
-        service.accountController(context).logout(body)
+        service.getAccountController(context).deleteToken(body)
             .enqueue(object : AppCallback<BaseResponse>() {
                 override fun handleError(error: String) {
                     b.n(error, cont)
@@ -145,10 +145,10 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
      */
     suspend fun getDevices(context: Context) = suspendCoroutine<DeviceResponseDto> { cont ->
         val body = CustomerIdRequestBody(
-            customerId = PrefHelper.customerId
+            customerId = PrefHelper.getCustomerId()
         ).toRequestBody()
 
-        service.accountController(context).devices(body)
+        service.getAccountController(context).getDevices(body)
             .enqueue(object : AppCallback<DeviceResponseDto>() {
                 override fun handleError(error: String) {
                     b.n(error, cont)
@@ -170,11 +170,11 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
     suspend fun deleteDevice(context: Context, deviceId: Int) =
         suspendCoroutine<BaseResponse> { cont ->
             val body = DeleteDeviceRequestBody(
-                customer_id = PrefHelper.profileId,
-                device_id = deviceId
+                customerProfileId = PrefHelper.getProfileId(),
+                deviceId = deviceId
             ).toRequestBody()
 
-            service.accountController(context).deleteDevice(body)
+            service.getAccountController(context).deleteDevices(body)
                 .enqueue(object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {
                         b.n(error, cont)
@@ -194,10 +194,10 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
      */
     suspend fun getAccountInfo(context: Context)= suspendCoroutine<AccountInfoResponseDto> { cont ->
         val body = AccountInfoRequestBody(
-            customerId = PrefHelper.customerId
+            customerId = PrefHelper.getCustomerId()
         ).toRequestBody()
 
-        service.accountController(context).accountInfo(body)
+        service.getAccountController(context).getAccountInfo(body)
             .enqueue(object : AppCallback<AccountInfoResponseDto>() {
                 override fun handleError(error: String) {
                     b.n(error, cont)

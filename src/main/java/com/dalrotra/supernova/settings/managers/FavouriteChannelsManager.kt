@@ -6,7 +6,6 @@ import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.core.content.RetrofitService
 import com.dalrotra.supernova.core.content.requests.AllChannelsRequestBody
 import com.dalrotra.supernova.core.content.requests.FavouriteContentRequestBody
-import com.dalrotra.supernova.core.content.requests.FavouriteOrderModel
 import com.dalrotra.supernova.core.content.requests.FavouriteOrderRequestBody
 import com.dalrotra.supernova.core.content.requests.RadioRequestBody
 import com.dalrotra.supernova.core.content.response.BaseResponse
@@ -33,10 +32,10 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
      * is resumed from whichever branch's callback runs.
      */
     suspend fun toggleFavourite(context: Context, isFavouriteAdd: Boolean, channelId: Int) = suspendCoroutine<BaseResponse> { cont ->
-        val body = FavouriteContentRequestBody(PrefHelper.profileId, channelId).toRequestBody()
+        val body = FavouriteContentRequestBody(PrefHelper.getProfileId(), channelId).toRequestBody()
 
         if (isFavouriteAdd)
-            service.favouriteChannelsController(context).addFavourite(body)
+            service.getFavouriteChannelsController(context).setFavouriteChannel(body)
                 .enqueue(object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {
                         b.n(error, cont)
@@ -50,7 +49,7 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
                     }
                 })
         else
-            service.favouriteChannelsController(context).removeFavourite(body)
+            service.getFavouriteChannelsController(context).deleteFavouriteChannel(body)
                 .enqueue(object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {
                         b.n(error, cont)
@@ -71,12 +70,12 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
      */
     suspend fun getChannels(context: Context) = suspendCoroutine<ChannelResponseDto> { cont ->
         val body = AllChannelsRequestBody(
-            customer_id = PrefHelper.customerId,
-            profile_id = PrefHelper.profileId,
-            locale_id = PrefHelper.localeId
+            customerId = PrefHelper.getCustomerId(),
+            customerProfileId = PrefHelper.getProfileId(),
+            lang = PrefHelper.getLocaleId()
         ).toRequestBody()
 
-        service.playerController(context).channels(body)
+        service.getPlayerController(context).getLiveChannels(body)
             .enqueue(object : AppCallback<ChannelResponseDto>() {
                 override fun handleError(error: String) {
                     b.n(error, cont)
@@ -97,12 +96,12 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
      */
     suspend fun getRadioAll(context: Context) = suspendCoroutine<RadioResponseDto> { cont ->
         val body = RadioRequestBody(
-            PrefHelper.customerId,
-            PrefHelper.profileId,
-            PrefHelper.localeId
+            PrefHelper.getCustomerId(),
+            PrefHelper.getProfileId(),
+            PrefHelper.getLocaleId()
         ).toRequestBody()
 
-        service.radioController(context).radios(body)
+        service.getRadioController(context).getAllRadios(body)
             .enqueue(object : AppCallback<RadioResponseDto>() {
                 override fun handleError(error: String) {
                     b.n(error, cont)
@@ -121,10 +120,10 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
      * favouriteModels is sent as given, and the request is keyed by profile id alone, with no
      * customer id.
      */
-    suspend fun favouriteSetOrder(context: Context, favouriteModels: ArrayList<FavouriteOrderModel>) = suspendCoroutine<BaseResponse> { cont ->
-        val body = FavouriteOrderRequestBody(PrefHelper.profileId, favouriteModels).toRequestBody()
+    suspend fun favouriteSetOrder(context: Context, favouriteModels: ArrayList<Int>) = suspendCoroutine<BaseResponse> { cont ->
+        val body = FavouriteOrderRequestBody(PrefHelper.getProfileId(), favouriteModels).toRequestBody()
 
-        service.favouriteChannelsController(context).setOrder(body)
+        service.getFavouriteChannelsController(context).orderFavouriteChannels(body)
             .enqueue(object : AppCallback<BaseResponse>() {
                 override fun handleError(error: String) {
                     b.n(error, cont)

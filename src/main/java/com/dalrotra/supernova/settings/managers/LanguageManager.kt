@@ -55,11 +55,11 @@ class LanguageManager constructor(
     suspend fun getTranslate(context: Context): TranslateResponseDto {
         return suspendCoroutine { continuation ->
             val requestBody = TranslateRequestBody(
-                deviceId = DeviceModelProvider.getGridColumns(),
-                languageId = PrefHelper.getLocaleId(),
-                customerId = PrefHelper.getPartnerId()
+                deviceModelId = DeviceModelProvider.getGridColumns(),
+                lang = PrefHelper.getLocaleId(),
+                partnerId = PrefHelper.getPartnerId()
             ).toRequestBody()
-            retrofitService.getSplashController(context).translate(requestBody)
+            retrofitService.getSplashController(context).fetchTranslations(requestBody)
                 .enqueue(object : AppCallback<TranslateResponseDto>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)

@@ -56,7 +56,7 @@ class PackageManager constructor(
     suspend fun getInfoPackage(context: Context, packageId: Int): PackageInfoResponseDto {
         return suspendCoroutine { continuation ->
             val requestBody = GetInfoPackageRequestBody(PrefHelper.getCustomerId(), packageId).toRequestBody()
-            retrofitService.getPackageController(context).getInfoPackage(requestBody)
+            retrofitService.getPackageController(context).getPackageInfo(requestBody)
                 .enqueue(object : AppCallback<PackageInfoResponseDto>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)
@@ -78,7 +78,7 @@ class PackageManager constructor(
      */
     suspend fun buyPackage(context: Context, packageId: Int, pin: String): BaseResponse {
         return suspendCoroutine { continuation ->
-            val requestBody = BuyPackageRequestBody(PrefHelper.getCustomerId(), packageId = packageId, cycle = 0, pin = pin, PrefHelper.getProfileId()).toRequestBody()
+            val requestBody = BuyPackageRequestBody(PrefHelper.getCustomerId(), id = packageId, type = 0, pin = pin, customerProfileId = PrefHelper.getProfileId()).toRequestBody()
             retrofitService.getPackageController(context).buyPackage(requestBody)
                 .enqueue(object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {
@@ -99,9 +99,9 @@ class PackageManager constructor(
     suspend fun pinVerify(activity: FragmentActivity, pin: String): BaseResponse {
         return suspendCoroutine { continuation ->
             val requestBody = PinVerifyRequestBody(
-                PrefHelper.getCustomerId(), PrefHelper.getProfileId(), pinFor = PinType.CUSTOMER.pinFor, pin = pin
+                PrefHelper.getCustomerId(), PrefHelper.getProfileId(), pinType = PinType.CUSTOMER.value, pin = pin
             ).toRequestBody()
-            retrofitService.getProfileController(activity).pinVerify(requestBody).enqueue(object : AppCallback<BaseResponse>() {
+            retrofitService.getProfileController(activity).verifyPin(requestBody).enqueue(object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)
                     }
@@ -121,7 +121,7 @@ class PackageManager constructor(
     suspend fun buyCheck(context: Context): ResponseError {
         return suspendCoroutine { continuation ->
             val requestBody = BuyCheckRequestBody(PrefHelper.getPartnerId(), DeviceModelProvider.getGridColumns(), PrefHelper.getProfileId()).toRequestBody()
-            retrofitService.getVodContentController(context).buyCheck(requestBody)
+            retrofitService.getVodContentController(context).checkPackageBuy(requestBody)
                 .enqueue(object : AppCallback<ResponseError>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)

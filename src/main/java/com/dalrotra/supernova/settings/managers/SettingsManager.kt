@@ -29,7 +29,7 @@ class SettingsManager constructor(
     suspend fun getContacts(context: Context): ContactInfoResponseDto {
         return suspendCoroutine { continuation ->
             val requestBody = ContactInfoRequestBody(PrefHelper.getProfileId()).toRequestBody()
-            retrofitService.getAccountController(context).getContacts(requestBody)
+            retrofitService.getAccountController(context).getContactInfo(requestBody)
                 .enqueue(object : AppCallback<ContactInfoResponseDto>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)
@@ -52,7 +52,7 @@ class SettingsManager constructor(
     suspend fun getCustomerRegion(context: Context): RegionResponseDto {
         return suspendCoroutine { continuation ->
             val requestBody = GetCustomerRegionRequestBody(PrefHelper.getProfileId(), PrefHelper.getLocaleId()).toRequestBody()
-            retrofitService.getAccountController(context).getCustomerRegion(requestBody)
+            retrofitService.getAccountController(context).getRegion(requestBody)
                 .enqueue(object : AppCallback<RegionResponseDto>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)
@@ -76,7 +76,7 @@ class SettingsManager constructor(
     suspend fun setCustomerRegion(context: Context, regionId: Int): BaseResponse {
         return suspendCoroutine { continuation ->
             val requestBody = SetCustomerRegionRequestBody(PrefHelper.getProfileId(), regionId).toRequestBody()
-            retrofitService.getAccountController(context).setCustomerRegion(requestBody)
+            retrofitService.getAccountController(context).setRegion(requestBody)
                 .enqueue(object : AppCallback<BaseResponse>() {
                     override fun handleError(error: String) {
                         b.n(error, continuation)

@@ -55,6 +55,12 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
 
     var pin = ""
     var deviceDeleted = false
+
+    /**
+     * The device picked for deletion; set when its row is tapped, used once the admin PIN is
+     * verified.
+     */
+    var deviceId = 0
     var retryCount = 0
 
     var accountInfo: AccountInfoResponseDto? = null
@@ -65,7 +71,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
      */
     fun deleteDevice(context: Context, deviceId: Int) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 // Reset only when the device is online. Offline attempts leave the count
                 // unchanged.
                 retryCount = 0
@@ -80,14 +86,21 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                 }
             } else {
                 deleteDeviceState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }
         }
     }
 
+    /**
+     * Deletes the device picked for deletion (deviceId).
+     */
+    fun confirm(context: Context) {
+        deleteDevice(context, deviceId)
+    }
+
     fun getAccountInfo(context: Context) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val info = manager.getAccountInfo(context)
                     // Cached only on success. A failed call keeps the previously stored info, or
@@ -100,14 +113,14 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                 }
             } else {
                 accountInfoState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }
         }
     }
 
     fun getDevices(context: Context) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val response = manager.getDevices(context)
                     devicesState.value.value = SuccessResultState(response)
@@ -117,14 +130,14 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                 }
             } else {
                 devicesState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }
         }
     }
 
     fun logoutUser(context: Context) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val response = manager.logoutUser(context)
                     logoutState.value.value = SuccessResultState(response)
@@ -134,7 +147,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                 }
             } else {
                 logoutState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }
         }
     }
@@ -142,9 +155,9 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
     fun pinReset(context: Context, changePin: String) {
         viewModelScope.launch {
             // A reset needs the pin stored by a previous pinVerify call
-            if (!NetworkConnectionResolve.isConnected(context) || pin.isEmpty()) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context) || pin.isEmpty()) {
                 pinResetState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }else{
                 try {
                     val response = manager.pinReset(context, pin, changePin)
@@ -162,15 +175,15 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
 
     fun pinVerify(context: Context, newPin: String) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 pinVerifyState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }else{
                 try {
                     // Stored before the request, so the pin stays set even if verification throws.
                     // pinReset later sends this value as the current pin.
                     pin = newPin
-                    val response = manager.pinVerify(context, pin, PinType.CUSTOMER)
+                    val response = manager.pinVerify(context, pin)
                     pinVerifyState.value.value =
                         SuccessResultState(response)
                 } catch (throwable: Throwable) {
@@ -183,7 +196,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
 
     fun registerAnotherDevice(context: Context, code: String) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val response = manager.registerAnotherDevice(context, code)
                     registerDeviceState.value.value = SuccessResultState(response)
@@ -193,7 +206,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                 }
             } else {
                 registerDeviceState.value.value =
-                    ErrorResultState(PrefHelper.getTranslate().getNoInternetConnection())
+                    ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
             }
         }
     }

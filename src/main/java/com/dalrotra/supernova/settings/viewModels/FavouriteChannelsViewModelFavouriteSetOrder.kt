@@ -11,11 +11,11 @@ import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
  * writes need the main thread, so call this from a main-dispatcher coroutine.
  */
 internal suspend fun FavouriteChannelsViewModel.requestFavouriteSetOrder(
-    context: Context, items: ArrayList<*>
+    context: Context, items: ArrayList<Int>
 ) {
     val result = favouriteSetOrderResult
 
-    if (NetworkConnectionResolve.isConnected(context) == false) {
+    if (NetworkConnectionResolve.isInternetAvailable(context) == false) {
         result.value =
             ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return

@@ -13,7 +13,7 @@ internal suspend fun FavouriteChannelsViewModel.requestChannels(context: Context
     val result = channelsResult
 
     // Only an explicit false skips the request; the translated offline message is posted instead.
-    if (NetworkConnectionResolve.isConnected(context) == false) {
+    if (NetworkConnectionResolve.isInternetAvailable(context) == false) {
         result.value =
             ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return

@@ -12,7 +12,7 @@ import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 internal suspend fun FavouriteChannelsViewModel.requestRadioChannels(context: Context) {
     val result = radioResult
 
-    if (NetworkConnectionResolve.isConnected(context) == false) {
+    if (NetworkConnectionResolve.isInternetAvailable(context) == false) {
         result.value =
             ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return

@@ -15,7 +15,7 @@ internal suspend fun FavouriteChannelsViewModel.requestToggleFavourite(
 ) {
     val result = toggleResult
 
-    if (NetworkConnectionResolve.isConnected(context) == false) {
+    if (NetworkConnectionResolve.isInternetAvailable(context) == false) {
         result.value =
             ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
         return

@@ -20,8 +20,8 @@ class LanguageViewModel(private val manager: LanguageManager) : ViewModel() {
      * Created once on first read; every later read returns the same instance, so observers and
      * writers share it.
      */
-    val languages by lazy { MutableLiveData<ResultState<LanguageResponseDto>>() }
-    val translations by lazy { MutableLiveData<ResultState<BaseResponse>>() }
+    val languages by lazy { MutableLiveData<ResultState>() }
+    val translations by lazy { MutableLiveData<ResultState>() }
 
     fun loadLanguages(context: Context) {
         // viewModelScope runs on the main dispatcher, which LiveData value writes require, and
@@ -29,7 +29,7 @@ class LanguageViewModel(private val manager: LanguageManager) : ViewModel() {
         viewModelScope.launch {
             val result = languages
 
-            if (NetworkConnectionResolve.isConnected(context) == false) {
+            if (NetworkConnectionResolve.isInternetAvailable(context) == false) {
                 result.value = ErrorResultState(
                     PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -52,7 +52,7 @@ class LanguageViewModel(private val manager: LanguageManager) : ViewModel() {
         viewModelScope.launch {
             val result = translations
 
-            if (NetworkConnectionResolve.isConnected(context) == false) {
+            if (NetworkConnectionResolve.isInternetAvailable(context) == false) {
                 result.value = ErrorResultState(
                     PrefHelper.getTranslate().noInternetConnection)
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 used as a supplier of MutableLiveData; each d() call returns a distinct instance, so
+ * Function0 used as a supplier of MutableLiveData; each invoke() call returns a distinct instance, so
  * no two callers ever share one.
  */
 public final class LiveDataSupplier implements Function0 {
@@ -20,7 +20,7 @@ public final class LiveDataSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object d() {
+    public final Object invoke() {
         // Every kind yields a new, empty MutableLiveData.
         switch (this.kind) {
             case 0:

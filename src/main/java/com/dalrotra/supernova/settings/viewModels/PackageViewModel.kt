@@ -38,8 +38,8 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
         viewModelScope.launch {
             // Offline, the manager is never called and observers get only the translated
             // no-connection message.
-            if (!NetworkConnectionResolve.checkIsNetworkConnection(context)) {
-                buyCheckLiveData.value.value = ErrorResultState(PrefHelper.translate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                buyCheckLiveData.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             // Every call posts exactly one result to its LiveData. Overlapping calls each post, so
@@ -55,8 +55,8 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
 
     fun buyPackage(context: Context, packageId: Int, customeId: Int, customerPin: String) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.checkIsNetworkConnection(context)) {
-                buyPackageLiveData.value.value = ErrorResultState(PrefHelper.translate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                buyPackageLiveData.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
@@ -70,8 +70,8 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
 
     fun getInfoPackage(context: Context, id: Int) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.checkIsNetworkConnection(context)) {
-                infoPackageLiveData.value.value = ErrorResultState(PrefHelper.translate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                infoPackageLiveData.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
@@ -85,8 +85,8 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
 
     fun getPackages(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.checkIsNetworkConnection(context)) {
-                packagesLiveData.value.value = ErrorResultState(PrefHelper.translate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                packagesLiveData.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
@@ -103,8 +103,8 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
         // throws ClassCastException in the caller and no result is posted.
         val activity = context as FragmentActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.checkIsNetworkConnection(activity)) {
-                pinVerifyLiveData.value.value = ErrorResultState(PrefHelper.translate().noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
+                pinVerifyLiveData.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {

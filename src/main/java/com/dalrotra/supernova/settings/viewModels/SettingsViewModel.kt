@@ -9,6 +9,7 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHel
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.settings.managers.SettingsManager
+import com.dalrotra.supernova.settings.services.models.contactInfo.ContactInfoDto
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ class SettingsViewModel(
     val customerRegionLiveData by lazy { MutableLiveData<Any>() }
     val setRegionLiveData by lazy { MutableLiveData<Any>() }
 
-    var items: List<Any>? = null
+    var contactInfoList: List<ContactInfoDto>? = null
 
     fun fetchContactInfo(context: Context) {
         val liveData = contactInfoLiveData
@@ -32,7 +33,7 @@ class SettingsViewModel(
         viewModelScope.launch {
             // When offline, the manager is never called and the translated no-connection text is
             // posted instead.
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 liveData.value = ErrorResultState(
                     PrefHelper.getTranslate().noInternetConnection
                 )
@@ -43,6 +44,7 @@ class SettingsViewModel(
             // coroutine.
             try {
                 val result = manager.getContacts(context)
+                contactInfoList = result.content
                 liveData.value = SuccessResultState(result)
             } catch (t: Throwable) {
                 liveData.value = ErrorResultState(t.localizedMessage!!)
@@ -54,7 +56,7 @@ class SettingsViewModel(
         val liveData = customerRegionLiveData
 
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 liveData.value = ErrorResultState(
                     PrefHelper.getTranslate().noInternetConnection
                 )
@@ -74,7 +76,7 @@ class SettingsViewModel(
         val liveData = setRegionLiveData
 
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 // the missing-connection error is reported through the region live data
                 customerRegionLiveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch

@@ -42,7 +42,7 @@ class LoginManager(private val service: RetrofitService) {
             val callback  = LoginCallback(continuation)
             // The device's ANDROID_ID goes into the login body. It is read through the application
             // context, so it does not depend on the activity's lifetime.
-            val androidId = Settings.Secure.getString(MainApplication.getAppContext().contentResolver,
+            val androidId = Settings.Secure.getString(MainApplication.appContext.contentResolver,
                 Settings.Secure.ANDROID_ID)
             // Argument order must match the LoginRequestBody constructor: grid columns, partner
             // id, username, password, device id.
@@ -58,7 +58,7 @@ class LoginManager(private val service: RetrofitService) {
             if (loginController == null) {
                 // activity is used only here, when no controller is cached yet. Later calls ignore
                 // it.
-                loginController = RetrofitService.createController(activity, LoginController::class.java)
+                loginController = RetrofitService.createService(activity, LoginController::class.java)
                 // reference is always LoginController::class, so only the LoginController branch
                 // matches and none of the other casts run.
                 val reference: KClass<*> = LoginController::class

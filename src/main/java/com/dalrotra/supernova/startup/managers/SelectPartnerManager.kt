@@ -47,7 +47,7 @@ class SelectPartnerManager (private val service: RetrofitService) {
             if (selectPartnerController == null) {
                 // context is needed only here, when no controller is cached yet. Later calls reuse
                 // the stored one.
-                selectPartnerController = RetrofitService.createController(context, SelectPartnerController::class.java)
+                selectPartnerController = RetrofitService.createService(context, SelectPartnerController::class.java)
                 // reference is always SelectPartnerController::class, so only that branch matches.
                 // The result is stored in service.selectPartnerController, and none of the other
                 // casts run.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel(private val manager: LoginManager):ViewModel() {
 
-    private val loginResult by lazy { MutableLiveData<ResultState<LoginResponseDto>>() }
-    fun getLoginResult(): LiveData<ResultState<LoginResponseDto>> = loginResult
+    private val loginResult by lazy { MutableLiveData<ResultState>() }
+    fun getLoginResult(): LiveData<ResultState> = loginResult
 
     /**
      * viewModelScope runs on the main thread, so loginResult can be set through value rather than
@@ -29,7 +29,7 @@ class LoginViewModel(private val manager: LoginManager):ViewModel() {
 
             // When offline, this fails at once with the stored translated message and never calls
             // the manager.
-            if (!NetworkConnectionResolve.isConnected(activity)){
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)){
                 loginResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }

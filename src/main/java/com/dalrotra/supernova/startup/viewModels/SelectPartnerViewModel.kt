@@ -18,20 +18,20 @@ import kotlinx.coroutines.launch
 
 class SelectPartnerViewModel(private val manager: SelectPartnerManager):ViewModel() {
 
-    private val partnersResult by lazy { MutableLiveData<ResultState<PartnersResponseDto>>() }
-    val getPartnersResult: LiveData<ResultState<PartnersResponseDto>> get() = partnersResult
+    val partnersResult by lazy { MutableLiveData<ResultState>() }
+    val getPartnersResult: LiveData<ResultState> get() = partnersResult
 
-    private val translateResult by lazy { MutableLiveData<ResultState<TranslateDto?>>() }
-    val getTranslateResult: LiveData<ResultState<TranslateDto?>> get() = translateResult
+    val translateResult by lazy { MutableLiveData<ResultState>() }
+    val getTranslateResult: LiveData<ResultState> get() = translateResult
 
-    private val connectionError by lazy { MutableLiveData<String>() }
-    fun getConnectionError(): LiveData<String> = connectionError
+    val connectionError by lazy { MutableLiveData<String?>() }
+    fun getConnectionError(): LiveData<String?> = connectionError
 
     fun getPartners(context: Context){
         viewModelScope.launch {
             // When offline, the error state is set and "internet_connection_lost" is also posted
             // to connectionError, so a separate observer can react.
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 partnersResult.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 connectionError.postValue("internet_connection_lost")
@@ -54,7 +54,7 @@ class SelectPartnerViewModel(private val manager: SelectPartnerManager):ViewMode
     fun getTranslate(context: Context){
         viewModelScope.launch {
 
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 translateResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 connectionError.postValue("internet_connection_lost")
                 return@launch

@@ -8,9 +8,9 @@ class SplashErrorHandler(private val model: SplashViewModel, private val error: 
         // SplashViewModel's calls.
         when(branch) {
             // The !! throws NullPointerException when the error has no localized message.
-            0 -> model.getAppVersionState()?.k(ErrorResultState(error.localizedMessage!!))
-            1 -> model.getProfilesState()?.k(ErrorResultState(error.localizedMessage!!))
-            else -> model.getTranslateState()?.k(ErrorResultState(error.localizedMessage!!))
+            0 -> model.getAppVersionState()?.setValue(ErrorResultState(error.localizedMessage!!))
+            1 -> model.getProfilesState()?.setValue(ErrorResultState(error.localizedMessage!!))
+            else -> model.getTranslateState()?.setValue(ErrorResultState(error.localizedMessage!!))
         }
     }
 }

@@ -24,7 +24,7 @@ class SplashViewModel(private val manager: SplashManager) : ViewModel() {
     private val appVersionState = lazy { MutableLiveData<ResultState>() }
     private val profilesState = lazy { MutableLiveData<ResultState>() }
     private val translateState = lazy { MutableLiveData<ResultState>() }
-    private val connectionState = lazy { MutableLiveData<Any>() }
+    private val connectionState = lazy { MutableLiveData<String?>() }
 
     fun getAppVersionState() = appVersionState.value
     fun getProfilesState() = profilesState.value
@@ -35,9 +35,9 @@ class SplashViewModel(private val manager: SplashManager) : ViewModel() {
         viewModelScope.launch {
             // When offline, the state gets the stored "no internet" translation, the connection
             // state gets a lost signal, and the manager is never called.
-            if(!NetworkConnectionResolve.isNetworkAvailable(context)) {
-                getAppVersionState()?.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
-                getConnectionState()?.i("internet_connection_lost")
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
+                getAppVersionState()?.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+                getConnectionState()?.postValue("internet_connection_lost")
                 return@launch
             }
             // Any Throwable from the manager goes to checkNetworkConnection with branch 0, which
@@ -45,24 +45,24 @@ class SplashViewModel(private val manager: SplashManager) : ViewModel() {
             try {
                 val resultDto = manager.getAppVersion(context)
                 if (resultDto.success) {
-                    getAppVersionState()?.k(SuccessResultState(resultDto.appInfoDto))
+                    getAppVersionState()?.setValue(SuccessResultState(resultDto.appInfoDto))
                 } else {
-                    getAppVersionState()?.k(SuccessResultState(resultDto.message))
+                    getAppVersionState()?.setValue(ErrorResultState(resultDto.message))
                 }
             }
             catch (error: Throwable)
             {
                 //Handle Internet Connection
-                checkNetworkConnection(context, getConnectionState(), SplashErrorHandler(this@SplashViewModel, error, 0))
+                checkNetworkConnection(this@SplashViewModel, context, getConnectionState(), SplashErrorHandler(this@SplashViewModel, error, 0))
             }
         }
     }
 
     fun getProfiles(context: Context) {
         viewModelScope.launch {
-            if(!NetworkConnectionResolve.isNetworkAvailable(context)) {
-                getProfilesState()?.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
-                getConnectionState()?.i("internet_connection_lost")
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
+                getProfilesState()?.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+                getConnectionState()?.postValue("internet_connection_lost")
                 return@launch
             }
             try {
@@ -74,35 +74,35 @@ class SplashViewModel(private val manager: SplashManager) : ViewModel() {
                     if(it.id == PrefHelper.getProfileId())
                         PrefHelper.saveProfile(it)
                 }
-                getProfilesState()?.k(SuccessResultState(resultDto))
+                getProfilesState()?.setValue(SuccessResultState(resultDto))
             }
             catch (error: Throwable)
             {
                 //Handle Internet Connection
-                checkNetworkConnection(context, getConnectionState(), SplashErrorHandler(this@SplashViewModel, error, 1))
+                checkNetworkConnection(this@SplashViewModel, context, getConnectionState(), SplashErrorHandler(this@SplashViewModel, error, 1))
             }
         }
     }
 
     fun getTranslate(context: Context) {
         viewModelScope.launch {
-            if(!NetworkConnectionResolve.isNetworkAvailable(context)) {
-                getTranslateState()?.k(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
-                getConnectionState()?.i("internet_connection_lost")
+            if(!NetworkConnectionResolve.isInternetAvailable(context)) {
+                getTranslateState()?.setValue(ErrorResultState(PrefHelper.getTranslate().noInternetConnection))
+                getConnectionState()?.postValue("internet_connection_lost")
                 return@launch
             }
             // Branch 2 lands in the handler's else case, which targets translateState.
             try {
                 val resultDto = manager.getTranslate(context)
                 if (resultDto.success)
-                    getTranslateState()?.k(SuccessResultState(resultDto.translateDto))
+                    getTranslateState()?.setValue(SuccessResultState(resultDto.translateDto))
                 else
-                    getTranslateState()?.k(ErrorResultState(resultDto.message))
+                    getTranslateState()?.setValue(ErrorResultState(resultDto.message))
             }
             catch (error: Throwable)
             {
                 //Handle Internet Connection
-                checkNetworkConnection(context, getConnectionState(), SplashErrorHandler(this@SplashViewModel, error, 2))
+                checkNetworkConnection(this@SplashViewModel, context, getConnectionState(), SplashErrorHandler(this@SplashViewModel, error, 2))
             }
         }
     }

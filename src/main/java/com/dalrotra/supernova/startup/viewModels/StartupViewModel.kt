@@ -16,6 +16,7 @@ import com.dalrotra.supernova.core.utils.ComponentPageDtoMapper
 import com.dalrotra.supernova.core.utils.checkNetworkConnection
 import com.dalrotra.supernova.core.utils.constants.components.componentViewTypes
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.startup.views.ui.activities.DeepLinkRegisterActivity
 import kotlinx.coroutines.Dispatchers
@@ -31,15 +32,15 @@ class StartupViewModel(
     /**
      * Each result holds an ErrorResultState or a SuccessResultState set by the matching loader.
      */
-    val primaryResult: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
-    val registerResult: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
-    val channelsResult: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
-    val radioChannelsResult: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
-    val languagesResult: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val primaryResult: MutableLiveData<ResultState> by lazy { MutableLiveData<ResultState>() }
+    val registerResult: MutableLiveData<ResultState> by lazy { MutableLiveData<ResultState>() }
+    val channelsResult: MutableLiveData<ResultState> by lazy { MutableLiveData<ResultState>() }
+    val radioChannelsResult: MutableLiveData<ResultState> by lazy { MutableLiveData<ResultState>() }
+    val languagesResult: MutableLiveData<ResultState> by lazy { MutableLiveData<ResultState>() }
     /**
      * Receives "internet_connection_lost" when a request is skipped for lack of a connection.
      */
-    val errorEvents: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val errorEvents: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
 
     /**
      * Stored component pages are cleared once per view model, so pages from an earlier start are
@@ -48,7 +49,7 @@ class StartupViewModel(
     init {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                roomUseCases.deleteComponentPages.repository.deleteAll()
+                roomUseCases.deleteComponentPages()
             }
         }
     }
@@ -59,7 +60,7 @@ class StartupViewModel(
      */
     fun getComponentPages(activity: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(activity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
                 // The result is set at once on the main thread, while errorEvents is posted and so
                 // reaches observers afterwards.
                 primaryResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -72,7 +73,7 @@ class StartupViewModel(
                     manager.getComponentPages(activity)
                 // A null content list stores nothing and sets no result.
                 requestResult.content?.let { componentPageInfoList ->
-                    roomUseCases.getInsertComponentPages.repository.insert(ComponentPageDtoMapper.toComponentPageEntities(componentPageInfoList))
+                    roomUseCases.insertComponentPages(ComponentPageDtoMapper.toComponentPageEntities(componentPageInfoList))
                         // The home page is the first page with pageType 1. If there is none, or
                         // its pageId is null, no components are loaded and primaryResult is never
                         // set.
@@ -82,7 +83,7 @@ class StartupViewModel(
                         // failures. It therefore rechecks the connection and has its own try.
                         homePage?.pageId?.toInt()?.let { homePageId ->
                             viewModelScope.launch {
-                                if (!NetworkConnectionResolve.isConnected(activity)) {
+                                if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
                                     primaryResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                                     errorEvents.postValue("internet_connection_lost")
                                     return@launch
@@ -94,7 +95,7 @@ class StartupViewModel(
                                         val supportedComponents = componentInfoList.filter {
                                             componentViewTypes.contains(it.designId)
                                         }
-                                        roomUseCases.getInsertComponents.insertComponents(ComponentDtoMapper.toComponentEntities(homePageId, supportedComponents))
+                                        roomUseCases.insertComponents.insertComponents(ComponentDtoMapper.toComponentEntities(homePageId, ArrayList(supportedComponents)))
 
                                         supportedComponents.forEach {
                                             // Components without an id are stored but get no
@@ -102,7 +103,7 @@ class StartupViewModel(
                                             it.id?.let { componentId ->
                                                 try {
                                                     manager.getComponentItems(activity, componentId).content?.let { items ->
-                                                        roomUseCases.getInsertComponentItems.insertComponentItems(
+                                                        roomUseCases.insertComponentItems.insertComponentItems(
                                                             ComponentItemDtoMapper.toComponentItemEntities(componentId, items)
                                                         )
                                                     }
@@ -117,19 +118,15 @@ class StartupViewModel(
                                     // Only the storing above depends on success.
                                     primaryResult.value = SuccessResultState(components)
                                 } catch (exception: Throwable) {
-                                    checkNetworkConnection(this@StartupViewModel, activity, errorEvents) { handleError(exception, it) }
+                                    checkNetworkConnection(this@StartupViewModel, activity, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 1))
                                 }
                             }
                         }
                     }
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, activity, errorEvents) { handleError(exception, it) }
+                checkNetworkConnection(this@StartupViewModel, activity, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 2))
             }
         }
-    }
-
-    private fun handleError(exception: Throwable, errorCode: Int) {
-
     }
 
     fun registerAnotherDevice(activity: Context, code: String) {
@@ -137,7 +134,7 @@ class StartupViewModel(
         // started.
         activity as DeepLinkRegisterActivity
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(activity)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(activity)) {
                 registerResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 errorEvents.postValue("internet_connection_lost")
                 return@launch
@@ -146,14 +143,14 @@ class StartupViewModel(
                 val response: ResponseSuccessWithCode = manager.registerAnotherDevice(activity, code)
                 registerResult.value = SuccessResultState(response)
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, activity, errorEvents) { handleError(exception, it) }
+                checkNetworkConnection(this@StartupViewModel, activity, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 4))
             }
         }
     }
 
     fun getChannels(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 channelsResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 errorEvents.postValue("internet_connection_lost")
                 return@launch
@@ -162,7 +159,7 @@ class StartupViewModel(
                 val response = manager.getChannels(context)
                 channelsResult.value = SuccessResultState(response)
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, context, errorEvents) { handleError(exception, it) }
+                checkNetworkConnection(this@StartupViewModel, context, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 0))
             }
         }
     }
@@ -171,7 +168,7 @@ class StartupViewModel(
         viewModelScope.launch {
             // Unlike the other loaders, radio channel failures are reported only through
             // radioChannelsResult, never through errorEvents.
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 radioChannelsResult.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
@@ -189,7 +186,7 @@ class StartupViewModel(
 
     fun getLanguages(context: Context) {
         viewModelScope.launch {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 languagesResult.value =
                     ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 errorEvents.postValue("internet_connection_lost")
@@ -199,7 +196,7 @@ class StartupViewModel(
                 val response = manager.getLanguages(context)
                 languagesResult.value = SuccessResultState(response)
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, context, errorEvents) { handleError(exception, it) }
+                checkNetworkConnection(this@StartupViewModel, context, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 3))
             }
         }
     }

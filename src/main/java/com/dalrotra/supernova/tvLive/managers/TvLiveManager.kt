@@ -1,7 +1,6 @@
 package com.dalrotra.supernova.tvLive.managers
 
 import android.content.Context
-import androidx.navigation.b
 import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.core.content.RetrofitService
 import com.dalrotra.supernova.core.content.requests.AllChannelsRequestBody
@@ -29,9 +28,8 @@ import retrofit2.Response
 
 /**
  * Each method wraps one Retrofit call in suspendCoroutine. It builds the body from PrefHelper
- * values read at call time, enqueues it, and resumes with the response body. Response<*> leaves
- * body() untyped, so the inferred result is Any, and callers cast it to the DTO named in the
- * callback.
+ * values read at call time, enqueues it, and resumes with the response body, typed as the DTO
+ * named in the callback.
  */
 @Singleton
 class TvLiveManager(
@@ -41,27 +39,27 @@ class TvLiveManager(
      * The channel list depends on the customer, profile and language ids, so a changed language
      * needs a fresh call.
      */
-    suspend fun getChannels(context: Context) = suspendCoroutine { continuation ->
+    suspend fun getChannels(context: Context) = suspendCoroutine<ChannelResponseDto> { continuation ->
 
         val request =
             AllChannelsRequestBody(
-                PrefHelper.customerId,
-                PrefHelper.profileId,
-                PrefHelper.languageId,
+                PrefHelper.getCustomerId(),
+                PrefHelper.getProfileId(),
+                PrefHelper.getLocaleId(),
             ).toRequestBody()
 
         // A continuation may be resumed only once; a second resume throws IllegalStateException.
         // suspendCoroutine is not cancellable, so cancelling the caller does not cancel the
         // enqueued call.
-        retrofitService.getTvLiveController(context).getChannels(request).enqueue(
+        retrofitService.getTvLiveController(context).getLiveChannels(request).enqueue(
             object : AppCallback<ChannelResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<ChannelResponseDto>,
+                    response: Response<ChannelResponseDto>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -76,24 +74,24 @@ class TvLiveManager(
     suspend fun getLiveSource(
         context: Context,
         channelId: Int,
-    ) = suspendCoroutine { continuation ->
+    ) = suspendCoroutine<BaseSourceResponseDto> { continuation ->
 
         val request =
             LiveSourceRequestBody(
-                PrefHelper.customerId,
-                PrefHelper.profileId,
+                PrefHelper.getCustomerId(),
+                PrefHelper.getProfileId(),
                 channelId,
             ).toRequestBody()
 
         retrofitService.getPlayerController(context).getLiveSource(request).enqueue(
             object : AppCallback<BaseSourceResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<BaseSourceResponseDto>,
+                    response: Response<BaseSourceResponseDto>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -110,19 +108,19 @@ class TvLiveManager(
         categoryId: Int?,
         channelId: Int?,
         day: Int,
-    ) = suspendCoroutine { continuation ->
+    ) = suspendCoroutine<EpgResponseDto> { continuation ->
 
-        val request = EpgCategoriesRequestBody(PrefHelper.profileId, categoryId, channelId, day).toRequestBody()
+        val request = EpgCategoriesRequestBody(PrefHelper.getProfileId(), categoryId, channelId, day).toRequestBody()
 
-        retrofitService.getTvLiveController(context).getEpgCategories(request).enqueue(
+        retrofitService.getTvLiveController(context).getLiveEpg(request).enqueue(
             object : AppCallback<EpgResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<EpgResponseDto>,
+                    response: Response<EpgResponseDto>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -131,27 +129,27 @@ class TvLiveManager(
     }
 
     /**
-     * The device is identified by the stored deviceId and the current model rather than by
-     * customerId. The reply is parsed as ResponseError.
+     * The partner is sent with the device model id rather than customerId. The reply is parsed
+     * as ResponseError.
      */
-    suspend fun buyCheck(context: Context) = suspendCoroutine { continuation ->
+    suspend fun buyCheck(context: Context) = suspendCoroutine<ResponseError> { continuation ->
 
         val request =
             BuyCheckRequestBody(
-                PrefHelper.deviceId,
-                DeviceModelProvider.getDeviceModel(),
-                PrefHelper.profileId,
+                PrefHelper.getPartnerId(),
+                DeviceModelProvider.getGridColumns(),
+                PrefHelper.getProfileId(),
             ).toRequestBody()
 
-        retrofitService.getTvLiveController(context).buyCheck(request).enqueue(
+        retrofitService.getTvLiveController(context).checkPackageBuy(request).enqueue(
             object : AppCallback<ResponseError>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<ResponseError>,
+                    response: Response<ResponseError>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -167,26 +165,26 @@ class TvLiveManager(
         context: Context,
         packageId: Int,
         pin: String,
-    ) = suspendCoroutine { continuation ->
+    ) = suspendCoroutine<ResponseError> { continuation ->
 
         val request =
             BuyPackageRequestBody(
-                PrefHelper.customerId,
+                PrefHelper.getCustomerId(),
                 packageId,
                 0,
                 pin,
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
             ).toRequestBody()
 
-        retrofitService.getPurchaseController(context).buyPackage(request).enqueue(
+        retrofitService.getPlayerController(context).buyPackage(request).enqueue(
             object : AppCallback<ResponseError>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<ResponseError>,
+                    response: Response<ResponseError>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -201,25 +199,25 @@ class TvLiveManager(
     suspend fun contentPackages(
         context: Context,
         contentId: Int,
-    ) = suspendCoroutine { continuation ->
+    ) = suspendCoroutine<ContentPackageResponseDto> { continuation ->
 
         val request =
             ContentPackageRequestBody(
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
                 contentId,
                 1,
-                PrefHelper.languageId,
+                PrefHelper.getLocaleId(),
             ).toRequestBody()
 
-        retrofitService.getTvLiveController(context).contentPackages(request).enqueue(
+        retrofitService.getTvLiveController(context).getContentPackages(request).enqueue(
             object : AppCallback<ContentPackageResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<ContentPackageResponseDto>,
+                    response: Response<ContentPackageResponseDto>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -230,24 +228,24 @@ class TvLiveManager(
     /**
      * Genres depend on the profile and language ids, and the fixed 1 is sent on every call.
      */
-    suspend fun getGenres(context: Context) = suspendCoroutine { continuation ->
+    suspend fun getGenres(context: Context) = suspendCoroutine<GenresResponseDto> { continuation ->
 
         val request =
             ContentGenresRequestBody(
-                PrefHelper.profileId,
-                PrefHelper.languageId,
+                PrefHelper.getProfileId(),
+                PrefHelper.getLocaleId(),
                 1,
             ).toRequestBody()
 
         retrofitService.getTvLiveController(context).getGenres(request).enqueue(
             object : AppCallback<GenresResponseDto>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<GenresResponseDto>,
+                    response: Response<GenresResponseDto>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }
@@ -262,25 +260,25 @@ class TvLiveManager(
     suspend fun pinVerify(
         context: Context,
         pin: String,
-    ) = suspendCoroutine { continuation ->
+    ) = suspendCoroutine<BaseResponse> { continuation ->
 
         val request =
             PinVerifyRequestBody(
-                PrefHelper.customerId,
-                PrefHelper.profileId,
+                PrefHelper.getCustomerId(),
+                PrefHelper.getProfileId(),
                 pin,
                 "customer",
             ).toRequestBody()
 
-        retrofitService.getTvLiveController(context).pinVerify(request).enqueue(
+        retrofitService.getTvLiveController(context).verifyPin(request).enqueue(
             object : AppCallback<BaseResponse>() {
                 override fun handleError(error: String) {
-                    b.n(error, continuation)
+                    continuation.resumeWith(Result.failure(Throwable(error)))
                 }
 
                 override fun handleResponse(
-                    call: Call<*>,
-                    response: Response<*>,
+                    call: Call<BaseResponse>,
+                    response: Response<BaseResponse>,
                 ) {
                     response.body()?.let { continuation.resume(value = it) }
                 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.dalrotra.supernova.core.models.epg.EpgDto
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.tvLive.managers.TvLiveManager
@@ -15,7 +14,7 @@ import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
 import kotlinx.coroutines.launch
 
 class TvLiveViewModel(
-    private val manager: TvLiveManager
+    val manager: TvLiveManager
 ) : ViewModel() {
 
     /**
@@ -28,6 +27,7 @@ class TvLiveViewModel(
     val pinVerifyState by lazy { MutableLiveData<Any>() }
     val liveSource     by lazy { MutableLiveData<Any>() }
     val packageState   by lazy { MutableLiveData<Boolean>() }
+    val favouriteState by lazy { MutableLiveData<Any>() }
 
     var selectedChannelIndex  :Int = -1
     var channel :ChannelDto?=null
@@ -48,15 +48,15 @@ class TvLiveViewModel(
             val result = channels
             // When offline, the manager is never called and observers get the translated
             // no-connection message at once. The other request methods follow the same pattern.
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                result.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
                 val response = manager.getChannels(context)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
@@ -64,15 +64,15 @@ class TvLiveViewModel(
     fun getContentPackages(context: Context, packageId: Int, extraId: Int) {
         viewModelScope.launch {
             val result = contentPackagesState
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                result.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
-                val response = manager.getContentPackages(context, packageId)
+                val response = manager.contentPackages(context, packageId)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
@@ -80,15 +80,15 @@ class TvLiveViewModel(
     fun getGenres(context: Context) {
         viewModelScope.launch {
             val result = genres
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                result.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
                 val response = manager.getGenres(context)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
@@ -96,15 +96,15 @@ class TvLiveViewModel(
     fun buyCheck(context: Context) {
         viewModelScope.launch {
             val result = buyCheckState
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                result.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
                 val response = manager.buyCheck(context)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
@@ -112,8 +112,8 @@ class TvLiveViewModel(
     fun buyPackage(context: Context, packageId: Int, extraId: Int, code: String) {
         viewModelScope.launch {
             val result = buyPackageState
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                result.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
@@ -121,7 +121,7 @@ class TvLiveViewModel(
                 val response = manager.buyPackage(context, packageId, code)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
@@ -129,7 +129,7 @@ class TvLiveViewModel(
     fun getLiveSource(context: Context, channelId: Int) {
         viewModelScope.launch {
             val result = liveSource
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 result.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
                 return@launch
             }
@@ -141,9 +141,9 @@ class TvLiveViewModel(
                 if (response.success)
                     result.value = SuccessResultState(response)
                 else
-                    result.value = ErrorResultState(message = response.message)
+                    result.value = ErrorResultState(error = response.message)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }
@@ -151,16 +151,16 @@ class TvLiveViewModel(
     fun pinVerify(context: Context, pin: String) {
         viewModelScope.launch {
             val result = pinVerifyState
-            if (!NetworkConnectionResolve.isConnected(context)) {
-                result.value = ErrorResultState(message = PrefHelper.translate.noInternetConnection)
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
+                result.value = ErrorResultState(error = PrefHelper.translate.noInternetConnection)
                 return@launch
             }
             try {
                 // The PIN is always verified as the customer PIN type, whatever screen calls this.
-                val response = manager.verifyPin(context, pin = pin, type = PinType.CUSTOMER)
+                val response = manager.pinVerify(context, pin = pin)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(message = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage!!)
             }
         }
     }

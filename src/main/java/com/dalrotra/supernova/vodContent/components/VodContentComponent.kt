@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.vodContent.components
 
 import com.dalrotra.supernova.core.di.ActivityScope
+import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodCatalogFragment
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodMovieFragment
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodSeriesFragment
@@ -13,6 +14,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface VodContentComponent {
 
+    fun inject(activity: VodContentActivity)
     fun injectVodMovie(fragment: VodMovieFragment)
     fun injectVodSeries(fragment: VodSeriesFragment)
     fun injectVodCatalog(fragment: VodCatalogFragment)

@@ -46,11 +46,11 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * most once per request.
      */
     suspend fun buyCheck(context: Context) = suspendCoroutine<ResponseError> { continuation ->
-        service.getVodContentController(context).buyCheck(
+        service.getVodContentController(context).checkPackageBuy(
             BuyCheckRequestBody(
-                PrefHelper.partnerId,
-                DeviceModelProvider.deviceModel,
-                PrefHelper.profileId
+                PrefHelper.getPartnerId(),
+                DeviceModelProvider.getGridColumns(),
+                PrefHelper.getProfileId()
             ).toRequestBody()
         ).enqueue(object : AppCallback<ResponseError?>() {
             override fun handleError(error: String) {
@@ -76,11 +76,11 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
     suspend fun buyPackage(context: Context,packageId: Int, priceId: Int, paymentType: String) = suspendCoroutine<ResponseError> { continuation ->
         service.getVodContentController(context).buyPackage(
             BuyPackageRequestBody(
-                PrefHelper.customerId,
+                PrefHelper.getCustomerId(),
                 packageId,
                 priceId,
                 paymentType,
-                PrefHelper.profileId
+                PrefHelper.getProfileId()
             ).toRequestBody()
         ).enqueue(object : AppCallback<ResponseError?>() {
             override fun handleError(error: String) {
@@ -102,12 +102,12 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * left to the server, since nothing is checked here.
      */
     suspend fun contentPackages(context: Context, page: Int, pageSize: Int) = suspendCoroutine<ContentPackageResponseDto> { continuation ->
-        service.getVodContentController(context).contentPackages(
+        service.getVodContentController(context).getContentPackages(
             ContentPackageRequestBody(
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
                 page,
                 pageSize,
-                PrefHelper.localeId
+                PrefHelper.getLocaleId()
             ).toRequestBody()
         ).enqueue(object : AppCallback<ContentPackageResponseDto?>() {
             override fun handleError(error: String) {
@@ -129,12 +129,12 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * order. Keep that in mind when editing the constructor call.
      */
     suspend fun getSimilarContent(context: Context, contentId: Int, limit: Int) = suspendCoroutine<SimilarResponseDto> { continuation ->
-        service.getVodContentController(context).similarContent(
+        service.getVodContentController(context).getSimilarContent(
             SimilarRequestBody(
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
                 limit,
                 contentId,
-                PrefHelper.localeId
+                PrefHelper.getLocaleId()
             ).toRequestBody()
         ).enqueue(object :AppCallback<SimilarResponseDto?>(){
             override fun handleError(error: String) {
@@ -156,9 +156,9 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * request.
      */
     suspend fun getTrailerSource(context: Context, contentId: Int) = suspendCoroutine<BaseSourceResponseDto> { continuation ->
-        service.getVodContentController(context).trailerSource(
+        service.getVodContentController(context).getTrailerSource(
             TrailerSourceRequestBody(
-                PrefHelper.customerId,
+                PrefHelper.getCustomerId(),
                 contentId
             ).toRequestBody()
         ).enqueue(object : AppCallback<BaseSourceResponseDto?>() {
@@ -177,22 +177,22 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
     }
 
     /**
-     * The genre, sort, year and country filters and the page size may be null and are passed
-     * through as given. The query and page number are always sent. The body carries profile and
-     * locale first, then filters, query and paging in this order.
+     * The tag, catalog, category, year, sort and actor filters may be null and are passed
+     * through as given. The page number is always sent. The body carries profile and
+     * locale first, then filters and paging in this order.
      */
-    suspend fun getVodCatalogContent(context: Context, genreId: Int?, sortId: Int?, yearId: Int?, countryId: Int?, query: String, pageNumber: Int, pageSize: Int?) = suspendCoroutine<VodCatalogContentResponseDto> { continuation ->
-        service.getVodContentController(context).vodCatalogContent(
+    suspend fun getVodCatalogContent(context: Context, tagId: Int?, catalogId: Int?, categoryId: Int?, year: Int?, sort: String?, page: Int, actorId: Int?) = suspendCoroutine<VodCatalogContentResponseDto> { continuation ->
+        service.getVodContentController(context).getAllVod(
             VodCatalogContentRequestBody(
-                PrefHelper.profileId,
-                PrefHelper.localeId,
-                genreId,
-                sortId,
-                yearId,
-                countryId,
-                query,
-                pageNumber,
-                pageSize
+                PrefHelper.getProfileId(),
+                PrefHelper.getLocaleId(),
+                tagId,
+                catalogId,
+                categoryId,
+                year,
+                sort,
+                page,
+                actorId
             ).toRequestBody()
         ).enqueue(object : AppCallback<VodCatalogContentResponseDto?>() {
             override fun handleError(error: String) {
@@ -214,10 +214,10 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * into the body.
      */
     suspend fun getVodFilters(context: Context) = suspendCoroutine<VodFiltersResponseDto> { continuation ->
-        service.getVodContentController(context).vodFilters(
+        service.getVodContentController(context).getVodFilters(
             VodFiltersRequestBody(
-                PrefHelper.profileId,
-                PrefHelper.localeId
+                PrefHelper.getProfileId(),
+                PrefHelper.getLocaleId()
             ).toRequestBody()
         ).enqueue(object : AppCallback<VodFiltersResponseDto?>(){
             override fun handleError(error: String) {
@@ -239,11 +239,11 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * endpoint and response type.
      */
     suspend fun getVodMovieContent(context: Context, contentId: Int) = suspendCoroutine<VodMovieContentResponseDto> { continuation ->
-        service.getVodContentController(context).vodMovieContent(
+        service.getVodContentController(context).getVod(
             VodContentRequestBody(
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
                 contentId,
-                PrefHelper.localeId
+                PrefHelper.getLocaleId()
             ).toRequestBody()
         ).enqueue(object : AppCallback<VodMovieContentResponseDto?>(){
             override fun handleError(error: String) {
@@ -261,11 +261,11 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
     }
 
     suspend fun getVodSeriesContent(context: Context, contentId: Int) = suspendCoroutine<VodSeriesContentResponseDto> { continuation ->
-        service.getVodContentController(context).vodSeriesContent(
+        service.getVodContentController(context).getSeriesVod(
             VodContentRequestBody(
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
                 contentId,
-                PrefHelper.localeId
+                PrefHelper.getLocaleId()
             ).toRequestBody()
         ).enqueue(object : AppCallback<VodSeriesContentResponseDto?>(){
             override fun handleError(error: String) {
@@ -287,10 +287,10 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * method here. It sends customer id, profile id, the pin and the fixed string "customer".
      */
     suspend fun pinVerify(context: Context, pin: String) = suspendCoroutine<BaseResponse> { continuation ->
-        service.getTvLiveController(context).pinVerify(
+        service.getTvLiveController(context).verifyPin(
             PinVerifyRequestBody(
-                PrefHelper.customerId,
-                PrefHelper.profileId,
+                PrefHelper.getCustomerId(),
+                PrefHelper.getProfileId(),
                 pin,
                 "customer"
             ).toRequestBody()
@@ -313,9 +313,9 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
      * is always null here.
      */
     suspend fun setPosition(context: Context, contentId: Int, episodeId: Int, position: Double) = suspendCoroutine<BaseResponse> { continuation ->
-        service.getVodContentController(context).setPosition(
+        service.getVodContentController(context).setVodPosition(
             SetVodPositionRequestBody(
-                PrefHelper.profileId,
+                PrefHelper.getProfileId(),
                 contentId,
                 episodeId,
                 position,
@@ -357,16 +357,16 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
         // True sends an add request and false sends a remove request. Both use the same profile
         // and content id, so the caller passes the desired end state rather than a toggle flag.
         if (favourite) {
-            service.getVodContentController(context).addFavourite(
+            service.getVodContentController(context).setFavourite(
                 FavouriteContentRequestBody(
-                    PrefHelper.profileId,
+                    PrefHelper.getProfileId(),
                     contentId
                 ).toRequestBody()
             ).enqueue(callback)
         } else {
-            service.getVodContentController(context).removeFavourite(
+            service.getVodContentController(context).deleteFavourite(
                 FavouriteContentRequestBody(
-                    PrefHelper.profileId,
+                    PrefHelper.getProfileId(),
                     contentId
                 ).toRequestBody()
             ).enqueue(callback)

@@ -3,14 +3,21 @@ package com.dalrotra.supernova.vodContent.viewModels
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.OptIn
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.liveData
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
@@ -18,6 +25,9 @@ import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.vodContent.managers.VodContentManager
+import com.dalrotra.supernova.vodContent.services.factory.VodCatalogPagingSourceFactory
+import com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogContentDto
+import com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogFilterModel
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +56,17 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
     val contentPackagesState by lazy { MutableLiveData<Any>() }
 
     /**
+     * Each new filter snapshot starts a fresh catalog pager; the pages come from
+     * VodCatalogPagingSourceFactory, which asks the manager page by page.
+     */
+    val catalogFilter = MutableLiveData<VodCatalogFilterModel>()
+    val catalogPagingData: LiveData<PagingData<VodCatalogContentDto>> = catalogFilter.switchMap { filter ->
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
+            VodCatalogPagingSourceFactory(manager, filter)
+        }.liveData.cachedIn(viewModelScope)
+    }
+
+    /**
      * Held by the view model so the same instance outlives the screen. Only getPlayer creates it,
      * and playTrailerWithHeaders does nothing while it is null.
      */
@@ -66,7 +87,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
      */
     fun buyCheck(context: Context) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     // Any Throwable from the manager ends up in buyCheckState as an
                     // ErrorResultState instead of escaping the coroutine.
@@ -83,7 +104,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun buyPackage(context: Context, contentId: Int, contentPackageId: Int, signature: String) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.buyPackage(context, contentId, contentPackageId, signature)
                     buyPackageState.value = SuccessResultState(data)
@@ -98,7 +119,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun getContentPackages(context: Context, contentId: Int, categoryId: Int) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.contentPackages(context, contentId, categoryId)
                     contentPackagesState.value = SuccessResultState(data)
@@ -113,7 +134,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun getVodMovieContent(context: Context, movieId: Int) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.getVodMovieContent(context, movieId)
                     vodMovieContent.value = SuccessResultState(data)
@@ -129,7 +150,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun getVodSeriesContent(context: Context, seriesId: Int) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.getVodSeriesContent(context, seriesId)
                     vodSeriesContent.value = SuccessResultState(data)
@@ -145,7 +166,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun getTrailerSource(context: Context, contentId: Int) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.getTrailerSource(context, contentId)
                     trailerSource.value = SuccessResultState(data)
@@ -160,7 +181,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun getSimilarContent(context: Context, seriesId: Int, page: Int) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.getSimilarContent(context, seriesId, page)
                     similarContent.value = SuccessResultState(data)
@@ -175,7 +196,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun setPosition(context: Context, contentId: Int, position: Int, watchedState: Boolean) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     // watchedState true sends 0.0 and false sends 100.0.
                     val wP = if (watchedState) 0.0 else 100.0
@@ -192,7 +213,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun toggleFavourite(contentId: Int, context: Context, favouriteState: Boolean) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.toggleFavourite(context, favouriteState, contentId)
                     favourite.value = SuccessResultState(data)
@@ -208,7 +229,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun pinVerify(context: Context, pin: String) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val pinType = PinType.CUSTOMER
                     val data = manager.pinVerify(context, pin)
@@ -225,7 +246,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
 
     fun getVodFilters(context: Context) {
         viewModelScope.launch {
-            if (NetworkConnectionResolve.isNetworkConnected(context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(context)) {
                 try {
                     val data = manager.getVodFilters(context)
                     vodFilters.value = SuccessResultState(data)
@@ -275,7 +296,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
         }
 
         // 3. Media Source Factory with our Data Source
-        val context: Context = MainApplication.getAppContext()
+        val context: Context = MainApplication.appContext
         // The application context keeps this factory from holding onto a screen's context.
         val mediaSourceFactory = DefaultMediaSourceFactory(context).setDataSourceFactory(dataSourceFactory)
 

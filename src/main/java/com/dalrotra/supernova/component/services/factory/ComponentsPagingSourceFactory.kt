@@ -13,7 +13,7 @@ import java.io.IOException
 
 class ComponentsPagingSourceFactory(
     private val manager: BaseComponentManager,
-    private val activity: ComponentPageActivity?,
+    private val activity: ComponentPageActivity,
     private val pageId: Int,
     private val excludedIds: LinkedHashSet<Int>
 ) : PagingSource<Int, ComponentDto>() {
@@ -35,13 +35,13 @@ class ComponentsPagingSourceFactory(
         try {
             // Offline is reported as an error with the translated message, before any request is
             // made.
-            if (!NetworkConnectionResolve.isConnected(activity))
+            if (!NetworkConnectionResolve.isInternetAvailable(activity))
                 return LoadResult.Error(IOException(PrefHelper.getTranslate().noInternetConnection))
 
             val response = manager.getComponents(
                 context = activity,
-                id = pageId,
-                pageNumber = currentPage
+                pageId = pageId,
+                paginationPage = currentPage
             )
             // Keys follow the server's currentPage, not the requested key. Ids in excludedIds are
             // dropped, so a page may come back short or empty.

@@ -207,7 +207,7 @@ class MainInterceptor : Interceptor {
      */
     private fun cancelAllCalls(response: Response) {
         response.close()
-        val client = RetrofitService.getHttpClient()
+        val client = RetrofitService.httpClient
 
         if (client != null) {
             val dispatcher = client.dispatcher

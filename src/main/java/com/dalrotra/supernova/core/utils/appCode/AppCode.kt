@@ -74,7 +74,7 @@ fun resolveAppCodeMessage(appCode: String, responseMessage: String): String {
         "403047" to translate.appCode403047.replace(
             "%s",
             Settings.Secure.getString(
-                MainApplication.getAppContext().contentResolver,
+                MainApplication.appContext.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
         ),

@@ -151,7 +151,7 @@ class CustomCarousel(context: Context) : LinearLayout(context) {
         // an endless scrolling effect.
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (layoutManager.V0() == 2&&dx<0) {
+                if (layoutManager.findFirstVisibleItemPosition() == 2&&dx<0) {
                     pager.setCurrentItem( ITEM_MULTIPLIER + itemSize, false)
 
                 }

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
 import com.dalrotra.supernova.component.views.ui.adapters.CarouselDataCallback
 import com.dalrotra.supernova.component.views.ui.adapters.CustomCarouselV2Adapter
-import com.dalrotra.supernova.core.storage.room.view.ComponentWithItems
+import com.dalrotra.supernova.component.services.models.componentItem.ComponentItemDto
 import com.dalrotra.supernova.databinding.CustomCarouselBinding
 import kotlin.math.abs
 
@@ -25,12 +25,12 @@ import kotlin.math.abs
  * list holds two copies of the pages, so every page count below is items.size / 2.
  */
 class CustomCarouselV2(context: ComponentPageActivity) : LinearLayout(context, null) {
-    private val binding: CustomCarouselBinding = CustomCarouselBinding.inflate(
+    val binding: CustomCarouselBinding = CustomCarouselBinding.inflate(
         LayoutInflater.from(context), this
     )
 
-    private lateinit var adapter: CustomCarouselV2Adapter
-    private lateinit var component: List<ComponentWithItems>
+    lateinit var adapter: CustomCarouselV2Adapter
+    private lateinit var component: List<ComponentItemDto>
 
     companion object {
         private const val INITIAL_PAGE = 0
@@ -98,7 +98,7 @@ class CustomCarouselV2(context: ComponentPageActivity) : LinearLayout(context, n
         )
     }
 
-    fun setupViews(component: List<ComponentWithItems>, dataCallback: CarouselDataCallback) {
+    fun setupViews(component: List<ComponentItemDto>, dataCallback: CarouselDataCallback) {
         this.component = component
         adapter = CustomCarouselV2Adapter(dataCallback).apply {
             this.items = this@CustomCarouselV2.component
@@ -188,7 +188,7 @@ class CustomCarouselV2(context: ComponentPageActivity) : LinearLayout(context, n
         val displayMetrics = context.resources.displayMetrics
         val screenWidthPx = displayMetrics.widthPixels
         val marginPx = resources.getDimensionPixelSize(R.dimen.custom_carousel_margin)
-        if (MainApplication.isTablet) {
+        if (MainApplication.isTablet()) {
             val pageWidthPx = resources.getDimensionPixelSize(R.dimen.custom_carousel_page_width)
             // Side padding centres one page and leaves room for its neighbours. Example: screen
             // 2000, page 800 and margin 20 give 1200 / 2 + 40 = 640 px on each side.

@@ -15,7 +15,7 @@ import com.dalrotra.supernova.profile.views.ui.adapters.AvatarProfileAdapter
 class CustomCategoryAvatar(context: Context) :
     FrameLayout(context, null, 0) {
 
-    private val binding: CustomCategoryAvatarBinding
+    val binding: CustomCategoryAvatarBinding
     var category: AvatarCategory? = null
     var adapter: AvatarProfileAdapter? = null
 

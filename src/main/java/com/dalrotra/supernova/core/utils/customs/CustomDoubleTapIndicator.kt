@@ -22,7 +22,7 @@ class CustomDoubleTapIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding = CustomDoubleTapIndicatorBinding.inflate(
+    val binding = CustomDoubleTapIndicatorBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -30,7 +30,8 @@ class CustomDoubleTapIndicator @JvmOverloads constructor(
      * Shared by both sides. While one hint is animating, a call for either side shows only the
      * ripple.
      */
-    private var animationStarted = false
+    @JvmField
+    var animationStarted = false
 
     /**
      * Dispara el hint izquierdo + ripple.
@@ -188,5 +189,9 @@ class CustomDoubleTapIndicator @JvmOverloads constructor(
                 onEnd()
             }
             .start()
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

@@ -16,7 +16,7 @@ class CustomRadioButton(
     defStyleAttr: Int
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: CustomRadioButtonBinding
-    private lateinit var radioGroup: CustomRadioGroup
+    lateinit var binding: CustomRadioButtonBinding
+    lateinit var radioGroup: CustomRadioGroup
 
 }

@@ -43,8 +43,7 @@ class CustomRadioPlayer(context: Context, attrs: AttributeSet?) : LinearLayout(c
         binding.closeButton.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
 
         binding.playPauseButton.setImageDrawable(
-            getDrawableNonNull(
-                MainApplication.appContext,
+            MainApplication.appContext.getDrawableNonNull(
                 if (isPlaying) R.drawable.ic_custom_radio_player_pause else R.drawable.ic_custom_radio_player_play
             )
         )
@@ -54,7 +53,7 @@ class CustomRadioPlayer(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
         // item.icon is treated as a relative path and appended to the stored dedicated server
         // prefix.
-        loadImage(PrefHelper.getString("prefs:dedicated_server") + item.icon, binding.iconImage)
+        loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + item.icon, binding.iconImage)
         binding.titleText.text = item.title
         // A TextView marquee only scrolls while the view is selected.
         binding.titleText.isSelected = true
@@ -62,8 +61,7 @@ class CustomRadioPlayer(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // Shows pause regardless of the actual playback state; updatePlayPauseState sets the
         // matching icon and labels.
         binding.playPauseButton.setImageDrawable(
-            getDrawableNonNull(
-                MainApplication.appContext,
+            MainApplication.appContext.getDrawableNonNull(
                 R.drawable.ic_custom_radio_player_pause
             )
         )

@@ -29,7 +29,7 @@ class CustomToolbar(context: Context, attr: AttributeSet) :
         addView(binding.root)
 
         // The cast button is wired to the media router only when Play Services are available.
-        if (MainApplication.isPlayServicesAvailable) {
+        if (MainApplication.isPlayServicesAvailable()) {
             CastButtonFactory.setUpMediaRouteButton(
                 MainApplication.appContext,
                 binding.castBtn
@@ -38,10 +38,10 @@ class CustomToolbar(context: Context, attr: AttributeSet) :
 
         // Cast button visibility follows connectivity whether or not the button was wired above.
         NetworkHelper.registerNetworkCallback { isAvailable ->
-            setVisibleState(binding.castBtn, isAvailable)
+            binding.castBtn.setVisibleState(isAvailable)
         }
 
-        applyEdgeToEdge(12, binding.root, paddingHorizontal = true)
+        binding.root.applyEdgeToEdge(handleBottom = false)
 
         // Read from the translation table once, at construction.
         binding.rightIcon.contentDescription = PrefHelper.translate.contentDescriptionSearchButton
@@ -53,10 +53,10 @@ class CustomToolbar(context: Context, attr: AttributeSet) :
 
     fun setProfileImage(imageUrl: String) {
         loadImage(
-            imagePath = imageUrl,
+            url = imageUrl,
             imageView = binding.leftIcon,
-            isCircle = true,
-            placeHolder = R.drawable.img_media_placeholder
+            isCircleImage = true,
+            placeholderId = R.drawable.img_media_placeholder
         )
     }
 

@@ -24,7 +24,7 @@ fun updateGroupTopics() {
             FirebaseMessaging
                 .getInstance()
                 .subscribeToTopic(topic)
-                .b { task -> if (!task.isSuccessful) updateRequired.element = true }
+                .addOnCompleteListener { task -> if (!task.isSuccessful) updateRequired.element = true }
         }
     }
 

@@ -10,15 +10,15 @@ class NotificationFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         // Data-only messages have no notification payload and are ignored here.
         val notification = message.notification ?: return
-        val context = MainApplication.getAppContext()
+        val context = MainApplication.appContext
         val id = message.messageId
 
         val data = NotificationIntentExtraData(
             id = id.hashCode(),
-            priority = 0,
+            notificationPriority = 0,
             channel = "firebase-notification-channel-id",
             title = notification.title ?: "",
-            content = notification.body ?: "",
+            text = notification.body ?: "",
             bigPicture = notification.imageUrl.toString()
         )
 

@@ -2,6 +2,8 @@ package com.dalrotra.supernova.core.utils.notifications
 
 import android.app.AlarmManager
 import android.app.AlarmManager.RTC_WAKEUP
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -14,6 +16,13 @@ import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.intentExtra.NotificationIntentExtraData
 
+fun createNotificationChannel(context: Context, id: String, name: String, description: String) {
+    val channel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT).apply {
+        this.description = description
+    }
+    context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+}
+
 fun buildNotification(
     context: Context, data: NotificationIntentExtraData, pendingIntent: PendingIntent?
 ): NotificationCompat.Builder =
@@ -23,8 +32,8 @@ fun buildNotification(
         color = context.getColor(R.color.main_color)
 
         setContentTitle(data.title)
-        setContentText(data.content)
-        setPriority(data.priority)
+        setContentText(data.text)
+        setPriority(data.notificationPriority)
         // Tapping removes the notification. A null intent leaves the tap with no action.
         setContentIntent(pendingIntent)
             .setAutoCancel(true)

@@ -6,9 +6,12 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper;
-import com.dalrotra.supernova.core.utils.toast.ViewExtKt;
+import com.dalrotra.supernova.core.utils.toast.ViewExtKtKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Klasa AppUpdateInstallStateListener implementira InstallStateUpdatedListener i odgovorna je za obradu ažuriranja stanja procesa aplikacije.
@@ -42,12 +45,13 @@ public final class AppUpdateInstallStateListener implements InstallStateUpdatedL
         // without any effect. The toast is shown first, then the follow-up coroutine is launched
         // in the lifecycle scope, which is cancelled when the activity's lifecycle reaches
         // DESTROYED, so the follow-up step may not run if the activity is gone.
-        if (installState.c() == InstallStatus.DOWNLOADED) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
 
-            ViewExtKt.showToast(activity, PrefHelper.getTranslate().getInAppUpdateSuccessful());
+            ViewExtKtKt.showToast(activity, PrefHelper.getTranslate().getInAppUpdateSuccessful());
 
             // Nastavak obrade pokreće se kao korutina u lifecycle opsegu aktivnosti
-            BuildersKt.c(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new MainActivity$installStateUpdateListener$1$1(activity, null), 3);
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> activity.completeInstallAfterDelay(continuation));
         }
     }
 }

@@ -25,11 +25,14 @@ import com.dalrotra.supernova.component.views.ui.activities.NavigationClickListe
 import com.dalrotra.supernova.component.views.ui.fragments.ComponentFragment
 import com.dalrotra.supernova.core.PipStateManager
 import com.dalrotra.supernova.core.RadioPlayerEventBus
+import com.dalrotra.supernova.core.content.response.BaseResponse
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.RefreshManager
 import com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.utils.toast.showToast
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
@@ -76,42 +79,58 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
             }
         }
     }
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MainActivityResultCallback(0, this)
         )
     private lateinit var homeFragment: ComponentFragment
-    private lateinit var tvLiveFragment: TvLiveFragment
+    lateinit var tvLiveFragment: TvLiveFragment
     private lateinit var vodFragment: ComponentFragment
-    private lateinit var settingsFragment: SettingsFragment
-    private var pinDialog: CustomPinDialog? = null
-    private var radioPlayer: CustomRadioPlayer? = null
+    lateinit var settingsFragment: SettingsFragment
+    var pinDialog: CustomPinDialog? = null
+    var radioPlayer: CustomRadioPlayer? = null
     private var pausedAt: Long = 0
-    private lateinit var radioFragment: RadioFragment
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var radioFragment: RadioFragment
+    lateinit var appUpdateManager: AppUpdateManager
     /**
      * Registration in onCreate and removal in onDestroy both test this value, so they stay paired;
      * with IMMEDIATE the install listener is never registered.
      */
-    private val updateType = AppUpdateType.IMMEDIATE
-    private val updateRequestCode = 100
+    val updateType = AppUpdateType.IMMEDIATE
+    val updateRequestCode = 100
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as MainApplication).run {
             // The component must be built and injected before viewModel is read below.
-            mainComponent = appComponent.mainComponentFactory().createComponent()
+            mainComponent = getAppComponent().mainComponentFactory().createComponent()
         }
         mainComponent.inject(this@MainActivity)
-        setStatusBarColor(R.color.tivi_black_1)
+        applyStatusBarColor(R.color.tivi_black_1)
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         // Held separately so onResume can restore the radio player view.
         radioPlayer = binding.radioPlayer
         setContentView(binding.root)
-        viewModel.pinResult.observe(this, androidx.navigation.d(this, 13, viewModel))
+        viewModel.pinResult.observe(this) { result ->
+            when (result) {
+                is SuccessResultState<*> -> {
+                    val response = result.data as BaseResponse
+                    // A correct PIN plays the live channel from the notification; a wrong one
+                    // keeps the dialog open with the server message.
+                    if (response.success) {
+                        pinDialog?.dismiss()
+                        CallbackDispatcher(this, 3, viewModel).invoke()
+                    } else {
+                        pinDialog?.showError(response.message)
+                    }
+                }
+                is ErrorResultState -> showToast(result.error)
+                else -> {}
+            }
+        }
         viewModel.buyResult.observe(this, MainActivityResultHandler(this, 1))
         RadioPlayerEventBus.radioEvents.observe(this, MainActivityResultHandler(this, 2))
         RadioPlayerEventBus.playbackState.observe(this, MainActivityResultHandler(this, 3))
@@ -125,19 +144,20 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
             if (it.hasExtra("notification-action")) {
                 viewModel.run {
                     // Missing extras read as 0. Gating runs only when both the content and live
-                    // ids are non-zero, while isBuying is set either way.
-                    contentId = it.getIntExtra("notification-action-content-id", 0)
-                    liveId = it.getIntExtra("notification-action-live-id", 0)
-                    parentId = it.getIntExtra("notification-action-rating", 0)
+                    // ids are non-zero, while isBuying is set either way. pageSize holds the
+                    // content id and pageIndex the live id, as CallbackDispatcher(3) reads them.
+                    pageSize = it.getIntExtra("notification-action-content-id", 0)
+                    pageIndex = it.getIntExtra("notification-action-live-id", 0)
+                    val rating = it.getIntExtra("notification-action-rating", 0)
                     isBuying = true
-                    if (contentId != 0 && liveId != 0) {
+                    if (pageSize != 0 && pageIndex != 0) {
                         MainApplication.gateContentByAge(
                             null,
-                            contentId,
-                            parentId,
-                            CallbackDispatcher(this@MainActivity, 3, this),
-                            MainActivityAction(this@MainActivity, 1),
-                            MainActivityAction(this@MainActivity, 2)
+                            pageSize,
+                            rating,
+                            { CallbackDispatcher(this@MainActivity, 3, this)() },
+                            MainActivityDeferredAction(this@MainActivity, 1),
+                            MainActivityDeferredAction(this@MainActivity, 2)
                         )
                     }
                 }
@@ -148,7 +168,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
             appUpdateManager.registerListener(installStateUpdateListener)
         }
         val task = appUpdateManager.appUpdateInfo
-        task.f(
+        task.addOnSuccessListener(
             MainActivityResultCallback(
                 2,
                 MainActivityResultHandler(this, 5)
@@ -165,7 +185,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         }
     }
 
-    private suspend fun completeInstallAfterDelay() {
+    suspend fun completeInstallAfterDelay() {
         // Waits five seconds after the download finishes before completing the update.
         delay(5.seconds)
         appUpdateManager.completeUpdate()
@@ -197,8 +217,8 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
             val player = radioPlayer ?: return@let
             player.bindItem(item)
             with(player) {
-                show(this)
-                updatePlayPauseState(RadioPlayerService.exoPlayer?.j0() == true)
+                show()
+                updatePlayPauseState(RadioPlayerService.exoPlayer?.isPlaying == true)
             }
         }
         // 60 * 60 * 1000 = 3,600,000 ms, one hour. pausedAt is 0 before the first pause, so the
@@ -212,7 +232,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         // Checks for an update on every resume while the type is IMMEDIATE.
         if (updateType == AppUpdateType.IMMEDIATE) {
             val task = appUpdateManager.appUpdateInfo
-            task.f(
+            task.addOnSuccessListener(
                 MainActivityResultCallback(
                     1,
                     MainActivityResultHandler(this, 0)
@@ -221,7 +241,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         }
         if (PipStateManager.pipActive) {
             Handler(Looper.getMainLooper()).postDelayed(
-                androidx.room.b(3),
+                { PipStateManager.pipActive = false },
                 500
             )
         }
@@ -251,14 +271,14 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         navigation.menu.findItem(R.id.settingsNav).setTitle(PrefHelper.getTranslate().activityMainNavigationSettings)
         // Custom Radio Player Layouts Actions
         binding.radioPlayer.binding.apply {
-            btnClose.setOnClickListener(
+            closeButton.setOnClickListener(
                 MainActivityClickListener(
                     2,
                     this@MainActivity.binding
                 )
             )
             // Play Pause
-            btnPlayPause.setOnClickListener(NavigationClickListener(1))
+            playPauseButton.setOnClickListener(NavigationClickListener(1))
         }
     }
 
@@ -268,7 +288,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
      */
     fun createFragments(reloadPage: Boolean) {
         homeFragment = ComponentFragment()
-        homeFragment.x1(
+        homeFragment.arguments = (
             Bundle().also {
                 it.putInt("page_type_id", 1)
                 it.putBoolean("reload_page", reloadPage)
@@ -276,7 +296,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         )
         tvLiveFragment = TvLiveFragment()
         vodFragment = ComponentFragment()
-        vodFragment.x1(
+        vodFragment.arguments = (
             Bundle().also {
                 it.putInt("page_type_id", 2)
                 it.putBoolean("reload_page", reloadPage)
@@ -323,12 +343,12 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
                 if (RefreshManager.shouldRefresh(RefreshManager.FragmentType.TV_LIVE)) {
                     tvLiveFragment.apply {
                         if (binding != null) {
-                            viewModel.loadData(t1())
+                            viewModel.getChannels(requireContext())
                         }
                     }
                     RefreshManager.refreshStates[RefreshManager.FragmentType.TV_LIVE] = false
                 }
-                navigateWithDebounce(item.itemId, MainActivityAction(this, 3))
+                navigateWithDebounce(item.itemId, MainActivityDeferredAction(this, 3))
                 tvLiveFragment
             }
 
@@ -336,17 +356,17 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
                 if (RefreshManager.shouldRefresh(RefreshManager.FragmentType.RADIO)) {
                     radioFragment.apply {
                         if (binding != null) {
-                            viewModel.loadData(t1())
+                            viewModel.getRadioAll(requireContext())
                         }
                     }
                     RefreshManager.refreshStates[RefreshManager.FragmentType.RADIO] = false
                 }
-                navigateWithDebounce(item.itemId, MainActivityAction(this, 4))
+                navigateWithDebounce(item.itemId, MainActivityDeferredAction(this, 4))
                 radioFragment
             }
 
             else -> {
-                navigateWithDebounce(item.itemId, MainActivityAction(this, 0))
+                navigateWithDebounce(item.itemId, MainActivityDeferredAction(this, 0))
                 settingsFragment
             }
         }
@@ -355,14 +375,14 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         // currentFragment becomes the new tab before the commit, so the next selection works on
         // this one.
         supportFragmentManager.beginTransaction().also { transaction ->
-            currentFragment?.let { transaction.h(it) }
-            if (!navigateTo.V0()) {
-                transaction.g(R.id.container, navigateTo, null, 1)
+            currentFragment?.let { transaction.hide(it) }
+            if (!navigateTo.isAdded) {
+                transaction.add(R.id.container, navigateTo, null)
             } else {
-                transaction.k(navigateTo)
+                transaction.show(navigateTo)
             }
             currentFragment = navigateTo
-            transaction.d()
+            transaction.commit()
         }
         return true
     }
@@ -394,7 +414,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     override fun onPinEntered(pin: String) {
-        viewModel.validateCustomerPin(this, pin)
+        viewModel.pinVerify(this, pin)
     }
 
     companion object {

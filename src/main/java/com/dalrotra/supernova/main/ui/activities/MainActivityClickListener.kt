@@ -44,11 +44,11 @@ class MainActivityClickListener(
                         val resource = binding.bottomNavigation.selectedItemId
                         // For example, with the radio tab selected search_type is 3. Any tab not
                         // listed here gives 1.
-                        val type = if (resource == R.id.navigation_tv) {
+                        val type = if (resource == R.id.tvLive) {
                             2
-                        } else if (resource == R.id.navigation_radio) {
+                        } else if (resource == R.id.radioNav) {
                             3
-                        } else if (resource == R.id.navigation_settings) {
+                        } else if (resource == R.id.settingsNav) {
                             4
                         } else {
                             1

@@ -28,8 +28,8 @@ class MainActivityDeferredAction(
             0 -> {
                 val settingsFragment = activity.settingsFragment
                 settingsFragment.bindViews(
-                    settingsFragment.D0(),
-                    settingsFragment.v1() as ViewGroup
+                    settingsFragment.layoutInflater,
+                    settingsFragment.requireView() as ViewGroup
                 )
                 // binding!! throws if bindViews left the binding null.
                 val binding = settingsFragment.binding!!
@@ -52,8 +52,8 @@ class MainActivityDeferredAction(
 
                 // Setup listener and UI, then show
                 dialog.codeSubmitListener = activity
-                dialog.binding.title.text = PrefHelper.getTranslate().getDialogAdminPinTitle()
-                dialog.binding.insertPinLabel.text = PrefHelper.getTranslate().getDialogAdminPinInsertPin()
+                dialog.binding.title.text = PrefHelper.getTranslate().dialogAdminPinTitle
+                dialog.binding.insertPinLabel.text = PrefHelper.getTranslate().dialogAdminPinInsertPin
 
                 dialog.show()
                 // Focus is requested only after the dialog is showing.
@@ -62,21 +62,21 @@ class MainActivityDeferredAction(
 
             // --- Handler 2: Pass the activity to the view model ---
             2 -> {
-                activity.viewModel.refresh(activity)
+                activity.viewModel.buyCheck(activity)
             }
 
             // --- Handler 3: TvLive binding and scroll task for the current child fragment ---
             3 -> {
                 val tvLiveFragment = activity.tvLiveFragment
-                // Nothing runs when V0() is false. A current child of any type other than the two
+                // Nothing runs when isAdded is false. A current child of any type other than the two
                 // below is rebound without a scroll.
-                if (tvLiveFragment.V0()) {
-                    tvLiveFragment.bindViews(tvLiveFragment.D0(), tvLiveFragment.v1() as ViewGroup)
+                if (tvLiveFragment.isAdded) {
+                    tvLiveFragment.bindViews(tvLiveFragment.layoutInflater, tvLiveFragment.requireView() as ViewGroup)
                     when (val fragment = tvLiveFragment.currentFragment) {
                         is TvLiveChannelFragment -> {
                             fragment.initBinding(
-                                fragment.D0(),
-                                fragment.v1() as ViewGroup
+                                fragment.layoutInflater,
+                                fragment.requireView() as ViewGroup
                             )
                             val binding = fragment.binding!!
                             val recycler = binding.recyclerView
@@ -88,8 +88,8 @@ class MainActivityDeferredAction(
 
                         is TvLiveEpgFragment -> {
                             fragment.initBinding(
-                                fragment.D0(),
-                                fragment.v1() as ViewGroup
+                                fragment.layoutInflater,
+                                fragment.requireView() as ViewGroup
                             )
                             val binding = fragment.binding!!
                             val recycler = binding.recyclerView
@@ -104,7 +104,7 @@ class MainActivityDeferredAction(
             else -> {
                 // The else branch covers 4 and any other identifier.
                 val radioFragment = activity.radioFragment
-                radioFragment.bindViews(radioFragment.D0(), radioFragment.v1() as ViewGroup)
+                radioFragment.bindViews(radioFragment.layoutInflater, radioFragment.requireView() as ViewGroup)
                 val binding = radioFragment.binding!!
                 val recycler = binding.recyclerView
 

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * @param mainActivityResultHandler Reference na MainActivity ili MainActivityResultHandler objekt koji obrađuje rezultate.
  */
 
-public final class MainActivityResultCallback implements ActivityResultCallback, OnSuccessListener {
+public final class MainActivityResultCallback implements ActivityResultCallback<ActivityResult>, OnSuccessListener<Object> {
 
     /**
      * Oznaka varijante povratnog poziva.
@@ -46,11 +46,11 @@ public final class MainActivityResultCallback implements ActivityResultCallback,
      * @param activityResult ActivityResult objekt koji sadrži podatke o rezultatu.
      */
     @Override
-    public void onActivityResult(Object activityResult) {
+    public void onActivityResult(ActivityResult activityResult) {
         // The handler must be a MainActivity whenever this object is used as an activity result
         // callback, or the cast throws ClassCastException.
         MainActivity mainActivity = (MainActivity) mainActivityResultHandler;
-        ActivityResult updateResult = (ActivityResult) activityResult;
+        ActivityResult updateResult = activityResult;
         // Any result code other than RESULT_OK, such as a cancel, leaves the fragments and
         // navigation untouched. On success the fragments are recreated before the toolbar and
         // navigation are set up.

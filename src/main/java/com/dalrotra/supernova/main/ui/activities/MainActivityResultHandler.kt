@@ -50,9 +50,9 @@ class MainActivityResultHandler(
                 val resultState = p1 as ResultState
 
                 // Success states and any state that is neither success nor error show nothing.
-                if (resultState !is SuccessResultState) {
+                if (resultState !is SuccessResultState<*>) {
                     if (resultState is ErrorResultState) {
-                        activity.showInfoAlertDialog(null, resultState.error)
+                        showInfoAlertDialog(activity, null, resultState.error)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import java.io.IOException
  * leftBound and rightBound hold the outermost keys loaded so far.
  */
 class EpgPagingSourceFactory(
-    private val context: Context?,
+    private val context: Context,
     private val manager: PlayerManager,
     private val contentId: Int,
     private val startPosition: Long
@@ -34,7 +34,7 @@ class EpgPagingSourceFactory(
             rightBound = key
 
         return try {
-            if (!NetworkConnectionResolve.isConnected(context)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(context)) {
                 PagingSource.LoadResult.Error(IOException(PrefHelper.translate.noInternetConnection))
             } else {
                 val direction: String
@@ -100,7 +100,7 @@ class EpgPagingSourceFactory(
         }
 
         var anchorPageIndex = 0
-        var anchorItemIndex = anchorPosition - state.leadingPlaceholderCount
+        var anchorItemIndex = anchorPosition - 0 // the pages report no placeholders before them
 
         // Walks pages by size, e.g. index 12 over pages of 5 and 10 lands on page 1, item 7.
         while (anchorPageIndex < pages.lastIndex && anchorItemIndex > pages[anchorPageIndex].data.lastIndex) {

@@ -15,14 +15,14 @@ import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDt
 import timber.log.Timber
 
 internal suspend fun BasePlayerViewModel.addDrmConfiguration(context: Context, sourceResponseDto: BaseSourceResponseDto, mediaItem: MediaItem.Builder, listener: BasePlayerViewModel.DrmRenewListener) {
-    if (!NetworkConnectionResolve.a(context))
+    if (!NetworkConnectionResolve.isInternetAvailable(context))
         errorMessage.value = PrefHelper.getTranslate().noInternetConnection
     else {
         try {
             // Without an enabled DRM block, the item is published with no DRM configuration.
             sourceResponseDto.drm?.takeIf { it.enabled == true }?.let { drmConfiguration ->
                 val headers = mutableMapOf<String, String>()
-                headers[sourceResponseDto.protectionHeaderName] = sourceResponseDto.protectionHeaderValue
+                headers[sourceResponseDto.getProtectionHeaderName()] = sourceResponseDto.getProtectionHeaderValue()
 
                 drmConfiguration.customData?.let { customData ->
                     val tokenName = customData.tokenName
@@ -54,13 +54,13 @@ internal suspend fun BasePlayerViewModel.addDrmConfiguration(context: Context, s
                         // The renewal timer is scheduled only on a fresh fetch, not when the key
                         // set comes from storage.
                         if (drmKeyId == null) {
-                            drmKeyId = playerManager().getDrmKeyId(Uri.parse(sourceResponseDto.streamUrl), dataSourceFactory, offlineLicenseHelper) // if DRM ID is not in storage, fetch it
+                            drmKeyId = playerManager.getDrmKeyId(Uri.parse(sourceResponseDto.getStreamUrl()), dataSourceFactory, offlineLicenseHelper) // if DRM ID is not in storage, fetch it
                             if (drmKeyId != null) {
                                 val expirationTime = getLicenseExpirationTime(drmKeyId!!, offlineLicenseHelper) // check DRM ID expirateTime
                                 // renew two minutes before the license expires
                                 val renewTime = (expirationTime - System.currentTimeMillis()).toInt() - (120 * 1000)
                                 val customTimer = TimerHandler(renewTime) { listener.onDrmRenew() } // init timer with renewtime of DRMKEYID
-                                customTimer.handler.postDelayed(customTimer.runnable, renewTime.toLong())
+                                customTimer.handler.postDelayed(customTimer.timeoutTask, renewTime.toLong())
                                 PrefHelper.putDrmKey(drmId, drmKeyId!!, expirationTime)
                             }
                         }

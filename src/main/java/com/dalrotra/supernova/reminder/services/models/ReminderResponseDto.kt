@@ -8,4 +8,4 @@ import com.dalrotra.supernova.core.content.response.ResponsePagination
  */
 data class ReminderResponseDto(
     @SerializedName("content") val content: List<ReminderDto>?,
-) : ResponsePagination(0)
+) : ResponsePagination()

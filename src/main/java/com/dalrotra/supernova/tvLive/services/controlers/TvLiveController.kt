@@ -17,7 +17,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for live TV. Every call is a POST that takes a prebuilt RequestBody, so the
  * caller builds and encodes the JSON.
  */
-internal interface TvLiveController {
+interface TvLiveController {
 
     @POST("content/live/all")
     fun getLiveChannels(@Body body: RequestBody): Call<ChannelResponseDto>

@@ -35,7 +35,7 @@ class TvLiveEpgPagingSourceFactory(
             val position = params.key ?: 1
 
             // Offline ends the load with a translated IOException before any request is made.
-            if (!NetworkConnectionResolve.isConnected(epgFilterModel.context!!)) {
+            if (!NetworkConnectionResolve.isInternetAvailable(epgFilterModel.context!!)) {
                 return LoadResult.Error(IOException(PrefHelper.getTranslate().noInternetConnection))
             }
 

@@ -32,7 +32,7 @@ class VodCatalogPagingSourceFactory(
         // The first load has no key, and paging starts at 1.
         val page = params.key ?: 1
         return try {
-            if (NetworkConnectionResolve.isConnected(filter.context)) {
+            if (NetworkConnectionResolve.isInternetAvailable(filter.context)) {
                 val response =
                     manager.getVodCatalogContent(
                         context = filter.context,

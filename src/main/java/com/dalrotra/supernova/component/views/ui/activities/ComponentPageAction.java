@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Callback whose id picks the action on the page activity. Ids 0 and 2 do the same thing, and so
  * do ids 1 and 3.
  */
-public final class ComponentPageAction implements Function0 {
+public final class ComponentPageAction implements Function0<Unit> {
     public final int id;
     public final ComponentPageActivity activity;
 
@@ -19,26 +19,26 @@ public final class ComponentPageAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.id) {
             case 0:
-                // The field is set before requestAdminAction() is called, which takes no argument.
-                activity.adminAction = new AdminAction.VerifyRating();
-                activity.requestAdminAction();
+                // The field is set before showAdminPinDialog() is called, which takes no argument.
+                activity.setAdminAction(new AdminAction.VerifyRating());
+                activity.showAdminPinDialog();
                 return Unit.INSTANCE;
             case 1:
-                activity.getViewModel().login(activity);
+                activity.getViewModel().buyCheck(activity);
                 return Unit.INSTANCE;
             case 2:
-                activity.adminAction = new AdminAction.VerifyRating();
-                activity.requestAdminAction();
+                activity.setAdminAction(new AdminAction.VerifyRating());
+                activity.showAdminPinDialog();
                 return Unit.INSTANCE;
             case 3:
-                activity.getViewModel().login(activity);
+                activity.getViewModel().buyCheck(activity);
                 return Unit.INSTANCE;
             // Any id other than 0 to 3 reloads the page, passing true.
             default:
-                activity.reload(true);
+                activity.getViewModel().fetchComponentPage(activity, true);
                 return Unit.INSTANCE;
         }
     }

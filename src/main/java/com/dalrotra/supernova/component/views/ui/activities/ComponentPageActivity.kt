@@ -17,13 +17,15 @@ import com.dalrotra.supernova.component.views.ui.dialogs.ReminderItemDialog
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.AdminAction
+import com.dalrotra.supernova.core.utils.VodFiltersResponseDtoMapper
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.utils.intentExtra.CatalogFilterIntentExtraData
 import com.dalrotra.supernova.core.utils.intentExtra.ReminderIntentExtraData
-import com.dalrotra.supernova.core.utils.onHeightReady
+import com.dalrotra.supernova.core.utils.getHeightOnReady
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.utils.toast.showToast
 import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.databinding.ActivityComponentPageBinding
@@ -51,21 +53,21 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
     @Inject
     lateinit var viewModel: ComponentPageViewModel
     private lateinit var pageComponent: ComponentPageComponent
-    private lateinit var binding: ActivityComponentPageBinding
-    private var filtersResponse: VodFiltersResponseDto? = null
-    private var selectedCatalog: CatalogFilterItemModel? = null
+    lateinit var binding: ActivityComponentPageBinding
+    var filtersResponse: VodFiltersResponseDto? = null
+    var selectedCatalog: CatalogFilterItemModel? = null
     /**
      * Playback after a successful PIN happens only while this flag is true.
      */
-    private var isPendingAction: Boolean = false
-    private var pinDialog: CustomPinDialog? = null
+    var isPendingAction: Boolean = false
+    var pinDialog: CustomPinDialog? = null
     private var reminderDialog: ReminderItemDialog? = null
     private var catalogFilterDialog: CatalogFilterDialog? = null
-    private var pagingAdapter: ComponentPagingAdapter? = null
-    private var adminAction: AdminAction? = null
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var contentPackage: ContentPackageDto? = null
-    private var filter: VodFilterModel = VodFilterModel()
+    var pagingAdapter: ComponentPagingAdapter? = null
+    var adminAction: AdminAction? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var contentPackage: ContentPackageDto? = null
+    var filter: VodFilterModel = VodFilterModel()
 
     /**
      * The item is stored as the selection before the metaDto check, so an item without metaDto
@@ -154,10 +156,10 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                     )
                     // To avoid duplicate instances
                     val fragment = reminderDialog
-                    if (fragment == null || !fragment.Y0()) {
+                    if (fragment == null || !fragment.isAdded) {
                         val dialog = ReminderItemDialog()
                         dialog.arguments = bundle
-                        dialog.G1(
+                        dialog.show(
                             supportFragmentManager,
                             ReminderItemDialog::class.java.name
                         )
@@ -283,7 +285,7 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
 
         // The filter height is 0 before layout, so the list's top padding waits until a real
         // height exists.
-        binding.filter.root.onHeightReady {
+        binding.filter.root.getHeightOnReady {
             // Let the list start below the filter bar
             binding.recyclerView.setPadding(
                 binding.recyclerView.paddingLeft,
@@ -295,151 +297,22 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
 
         with(viewModel) {
             // pagingAdapter stays null until a "children_id" intent creates it. Data arriving
-            // earlier is dropped.
-            pageStateResult.observe(this@ComponentPageActivity) { pagingData ->
-                pagingAdapter?.submitData(lifecycle, pagingData)
-            }
-            componentItemsLiveData.observe(this@ComponentPageActivity) { result ->
-                when {
-                    result == null -> {
-                        // Initial state or reset
-                        binding.progressBar.show()
-                    }
-                    result.isSuccess() -> {
-                        binding.progressBar.visibility = View.GONE
-                        pagingAdapter?.doOnPreviewLoadSuccess(result.successData())
-                    }
-                    result.isLoading() -> {
-                        binding.progressBar.show()
-                    }
-                    result.isFailure() -> {
-                        binding.progressBar.visibility = View.GONE
-                        pagingAdapter?.doOnPreviewLoadError(result.failureData())
-                    }
-                }
-            }
-            vodFiltersLiveData.observe(this@ComponentPageActivity) { filters ->
-                filters ?: return@observe
-                filtersResponse = filters
-                updateFilterLabels()
-            }
-            // Loading states are ignored. A successful PIN starts playback only while
-            // isPendingAction is true. A failure clears the flag and shows an error.
-            pinLiveData.observe(this@ComponentPageActivity) { pin ->
-                if (pin.isLoading()) return@observe
-                if (pin.isSuccess() && isPendingAction) {
-                    isPendingAction = false
-                    pinDialog?.hide()
-                    playLiveItem()
-                } else if (pin.isFailure()) {
-                    isPendingAction = false
-                    showToast(
-                        this@ComponentPageActivity,
-                        PrefHelper.translate.dialogAdminPinVerifyListenerErrorPinMessage
-                    )
-                }
+            // earlier is dropped. Each stream is handled by its ComponentPageObserver case.
+            pageStateResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 2).invoke(it) }
+            getComponentItemsLiveData().observe(this@ComponentPageActivity) { result ->
                 binding.progressBar.visibility = View.GONE
-            }
-            // Any result other than success shows the general error. This differs from the EPG
-            // observer, which only reacts to failure.
-            liveSourceResult.observe(this@ComponentPageActivity) { result ->
-                if (result.isLoading()) {
-                    binding.progressBar.show()
-                    return@observe
-                }
-                binding.progressBar.visibility = View.GONE
-                if (!result.isSuccess()) {
-                    showToast(this@ComponentPageActivity, PrefHelper.translate.commonGeneralError)
-                    return@observe
-                }
-                // Dismiss pin dialog if open
-                pinDialog?.dismiss()
-                // Dismiss reminder dialog if open
-                reminderDialog?.dismiss()
-            }
-            epgSourceResult.observe(this@ComponentPageActivity) { result ->
-                if (result.isLoading()) {
-                    binding.progressBar.show()
-                    return@observe
-                }
-                binding.progressBar.visibility = View.GONE
-                if (result.isFailure()) {
-                    showToast(this@ComponentPageActivity, PrefHelper.translate.commonGeneralError)
-                    return@observe
-                }
-                // Dismiss pin dialog if open
-                pinDialog?.dismiss()
-            }
-            buyCheckResult.observe(this@ComponentPageActivity) { result ->
-                if (result.isLoading()) {
-                    binding.progressBar.show()
-                    return@observe
-                }
-                binding.progressBar.visibility = View.GONE
-
-                if (result.isFailure()) {
-                    showToast(
-                        this@ComponentPageActivity,
-                        PrefHelper.translate.commonGeneralError
-                    )
+                if (result is ErrorResultState) {
+                    this@ComponentPageActivity.showToast(result.error)
                 }
             }
-            contentPackagesResult.observe(this@ComponentPageActivity) { result ->
-                if (result.isLoading()) {
-                    binding.progressBar.show()
-                    return@observe
-                }
-                binding.progressBar.visibility = View.GONE
-                if (result.isFailure()) {
-                    showToast(
-                        this@ComponentPageActivity,
-                        PrefHelper.translate.commonGeneralError
-                    )
-                    return@observe
-                }
-                val packages = result.successData()
-                if (packages.isEmpty()) {
-                    showToast(
-                        this@ComponentPageActivity,
-                        PrefHelper.translate.toastErrorContentPackageNoPackages
-                    )
-                    return@observe
-                }
-                // A single package skips the chooser and goes straight to the admin PIN for a
-                // purchase. With several, the choice returns through onContentPackageSelected.
-                if (packages.size == 1) {
-                    adminAction = AdminAction.Purchase()
-                    contentPackage = packages[0]
-                    showAdminPinDialog()
-                    return@observe
-                }
-                contentPackageDialog = ContentPackageDialog(
-                    this@ComponentPageActivity, this@ComponentPageActivity
-                ).apply {
-                    attachData(packages)
-                    show()
-                }
-
-            }
-            channelsLiveData.observe(this@ComponentPageActivity) { resultChannel ->
-                if (resultChannel.isLoading()) binding.progressBar.show()
-                else if (resultChannel.isFailure()) binding.progressBar.visibility = View.GONE
-                else {
-                    Timber.d("onResult: ${resultChannel.successData()}")
-                    pinDialog?.dismiss()
-                    reminderDialog?.dismiss()
-                }
-            }
-            buyPackageResult.observe(this@ComponentPageActivity) { result ->
-                if (result.isLoading()) {
-                    binding.progressBar.show()
-                    return@observe
-                }
-                binding.progressBar.visibility = View.GONE
-                if (result.isFailure()) {
-                    showToast(this@ComponentPageActivity, PrefHelper.translate.commonGeneralError)
-                }
-            }
+            vodFiltersLiveData.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 4).invoke(it) }
+            pinLiveData.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 5).invoke(it) }
+            liveSourceResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 6).invoke(it) }
+            epgSourceResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 7).invoke(it) }
+            buyCheckResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 8).invoke(it) }
+            contentPackagesResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 0).invoke(it) }
+            channelsLiveData.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 1).invoke(it) }
+            buyPackageResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 3).invoke(it) }
         }
 
         // Without a "children_id" extra, no adapter is created and nothing is loaded. Only a null
@@ -479,9 +352,8 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                         adapter = pagingAdapter
                     }
 
-                    viewModel.componentPagesResult.k(
+                    viewModel.componentPagesResult.value =
                         ComponentPageViewModel.ComponentRequestParams(this, childrenId)
-                    )
                 }
             }
         } ?: run {
@@ -523,7 +395,7 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
         }
 
         // Register the listener
-        binding.recyclerView.h(onScrolledListener)
+        binding.recyclerView.addOnScrollListener(onScrolledListener)
 
         // One listener serves every filter chip and dispatches by view identity. The icon clears
         // all filters.
@@ -534,10 +406,9 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                     binding.filter.actionText -> {
                         showCatalogFilterDialog(
                             PrefHelper.translate.fragmentVodCatalogFilterType,
-                            CatalogFilterIntentExtraData(
-                                filterType = CatalogFilterDialog.ComponentTypes.SERIES_TAG,
-                                id = viewModel.componentPageId,
-                                selectedValue = if (filter.tagId == NONE) 0 else filter.tagId
+                            VodFiltersResponseDtoMapper.buildTagFilter(
+                                filter.tagId ?: NONE,
+                                filtersResponse ?: return@OnClickListener
                             )
                         )
                     }
@@ -545,10 +416,9 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                     binding.filter.titleText -> {
                         showCatalogFilterDialog(
                             PrefHelper.translate.fragmentVodCatalogFilterCatalog,
-                            CatalogFilterIntentExtraData(
-                                filterType = CatalogFilterDialog.ComponentTypes.VOD_CATEGORY,
-                                id = viewModel.componentPageId,
-                                selectedValue = if (filter.catalogId == NONE) 0 else filter.catalogId
+                            VodFiltersResponseDtoMapper.buildCatalogFilter(
+                                filter.catalogId ?: NONE,
+                                filtersResponse ?: return@OnClickListener
                             )
                         )
                     }
@@ -556,10 +426,9 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                     binding.filter.subtitleText -> {
                         showCatalogFilterDialog(
                             PrefHelper.translate.fragmentVodCatalogFilterGenre,
-                            CatalogFilterIntentExtraData(
-                                filterType = CatalogFilterDialog.ComponentTypes.SERIES_CATEGORY,
-                                id = viewModel.componentPageId,
-                                selectedValue = if (filter.categoryId == NONE) 0 else filter.categoryId
+                            VodFiltersResponseDtoMapper.buildGenreFilter(
+                                filter.categoryId ?: NONE,
+                                filtersResponse ?: return@OnClickListener
                             )
                         )
                     }
@@ -568,10 +437,9 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                     binding.filter.countText -> {
                         showCatalogFilterDialog(
                             PrefHelper.translate.fragmentVodCatalogFilterSort,
-                            CatalogFilterIntentExtraData(
-                                filterType = CatalogFilterDialog.ComponentTypes.BY,
-                                id = viewModel.componentPageId,
-                                selectedValue = 0
+                            VodFiltersResponseDtoMapper.buildSortFilter(
+                                "",
+                                filtersResponse ?: return@OnClickListener
                             )
                         )
                     }
@@ -606,7 +474,7 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                 }
             4 -> selectedItem.metaDto?.liveId?.toInt()
                 ?.let { playLiveWithNetworkCheck(selectedItem.start!!, it, selectedItem.id!!.toInt()) }
-            else -> showToast(this, "Unsupported: ${selectedItem.itemTypeIdName}")
+            else -> showToast("Unsupported: ${selectedItem.itemTypeIdName}")
         }
     }
 
@@ -653,7 +521,7 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
                     "catalog_filter_intent_data", catalogFilterIntentExtraData
                 )
             }
-            G1(supportFragmentManager, CatalogFilterDialog::class.java.name)
+            show(supportFragmentManager, CatalogFilterDialog::class.java.name)
         }
     }
 

@@ -23,8 +23,8 @@ class ComponentPageFilterClickListener(
                 activity.releaseResources()
             }
             1 -> {
-                // Every filter click is ignored until the filters have loaded into vodFilters.
-                val filters = activity.vodFilters ?: return
+                // Every filter click is ignored until the filters have loaded into filtersResponse.
+                val filters = activity.filtersResponse ?: return
                 // When no tag is selected, 0 is passed as the selected id.
                 val selectedTagId = activity.filter.tagId ?: 0
                 activity.showCatalogFilterDialog(
@@ -33,7 +33,7 @@ class ComponentPageFilterClickListener(
                 )
             }
             2 -> {
-                val filters = activity.vodFilters ?: return
+                val filters = activity.filtersResponse ?: return
                 // When no catalog is selected, 0 is passed as the selected id.
                 val selectedCatalogId = activity.filter.catalogId ?: 0
                 activity.showCatalogFilterDialog(
@@ -42,7 +42,7 @@ class ComponentPageFilterClickListener(
                 )
             }
             3 -> {
-                val filters = activity.vodFilters ?: return
+                val filters = activity.filtersResponse ?: return
                 // When no category is selected, 0 is passed as the selected id. The category
                 // dialog is built from buildGenreFilter.
                 val selectedCategoryId = activity.filter.categoryId ?: 0
@@ -52,7 +52,7 @@ class ComponentPageFilterClickListener(
                 )
             }
             else -> {
-                val filters = activity.vodFilters ?: return
+                val filters = activity.filtersResponse ?: return
                 activity.showCatalogFilterDialog(
                     "catalog_filter_sort",
                     VodFiltersResponseDtoMapper.buildSortFilter(activity.filter.sort ?: "", filters)

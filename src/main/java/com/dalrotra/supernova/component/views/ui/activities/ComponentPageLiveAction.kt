@@ -18,11 +18,11 @@ class ComponentPageLiveAction(
         when (caseIndex) {
             0 -> {
                 // A missing meta or liveId is sent as 0, and the request is still made.
-                activity.getViewModel().getLiveSource(activity, item.metaDto?.liveId ?: 0)
+                activity.viewModel.getLiveSource(activity, item.metaDto?.liveId ?: 0)
             }
             else -> {
                 // parentId and id must both be non-null, because !! throws otherwise.
-                activity.getViewModel().getEpgSource(item.parentId!!, item.id!!, activity)            }
+                activity.viewModel.getEpgSource(item.parentId!!, item.id!!, activity)            }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dalrotra.supernova.component.views.ui.activities
 
 import android.os.Bundle
 import androidx.paging.PagingData
+import com.dalrotra.supernova.component.services.models.component.ComponentDto
 import com.dalrotra.supernova.core.content.response.BaseResponse
 import com.dalrotra.supernova.core.content.response.ResponseError
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageResponseDto
@@ -43,10 +44,10 @@ class ComponentPageObserver(
         when (caseIndex) {
             0 -> {
                 run {
-                    val itemPackageDto = p1 as ResultState<*>
+                    val itemPackageDto = p1 as ResultState
 
                     when (itemPackageDto) {
-                        is SuccessResultState -> {
+                        is SuccessResultState<*> -> {
 
                             val itemPackageDataDto = itemPackageDto.data as ContentPackageResponseDto
                             if (itemPackageDataDto.success) {
@@ -54,12 +55,12 @@ class ComponentPageObserver(
 
                                 if (compPackageDtoList != null) {
                                     // A new dialog is built only when none is stored, or when the
-                                    // stored one returns false from Y0(). Otherwise this emission
+                                    // stored one returns false from isAdded. Otherwise this emission
                                     // is dropped, so repeated successes do not stack dialogs.
-                                    if (activity.contentPackageDialog == null || activity.contentPackageDialog?.Y0() == false) {
+                                    if (activity.contentPackageDialog == null || activity.contentPackageDialog?.isAdded == false) {
                                         val itemPackageDialog = ContentPackageDialog()
                                         val bundle = Bundle()
-                                        activity.getViewModel().run {
+                                        activity.viewModel.run {
                                             // With no selected item, the dialog gets no title or
                                             // type and receives only the package list.
                                             val componentItemDto = selectedItem
@@ -74,9 +75,9 @@ class ComponentPageObserver(
                                         // Bundle.putParcelableArrayList needs an ArrayList, so the
                                         // items are copied into one.
                                         bundle.putParcelableArrayList("content_package_dto_list", ArrayList(compPackageDtoList))
-                                        itemPackageDialog.x1(bundle)
+                                        itemPackageDialog.arguments = bundle
                                         itemPackageDialog.listener = activity
-                                        itemPackageDialog.G1(activity.T0(), ContentPackageDialog::class.java.name)
+                                        itemPackageDialog.show(activity.supportFragmentManager, ContentPackageDialog::class.java.name)
                                         // Storing the dialog is what lets the check above see it
                                         // on the next emission.
                                         activity.contentPackageDialog = itemPackageDialog
@@ -86,7 +87,7 @@ class ComponentPageObserver(
                         }
 
                         is ErrorResultState -> {
-                            activity.showInfoAlertDialog(null, itemPackageDto.error)
+                            showInfoAlertDialog(activity, null, itemPackageDto.error)
                         }
 
                         else -> {}
@@ -95,9 +96,9 @@ class ComponentPageObserver(
             }
             1 -> {
                 run {
-                    val channelResultState = p1 as ResultState<*>
+                    val channelResultState = p1 as ResultState
                     when (channelResultState) {
-                        is SuccessResultState -> {
+                        is SuccessResultState<*> -> {
                             val channelResponseDto = channelResultState.data as ChannelResponseDto
 
                             val channelDtoList = channelResponseDto.content
@@ -120,7 +121,7 @@ class ComponentPageObserver(
                 run {
                     // The generic argument is erased, so only PagingData itself is checked at
                     // runtime.
-                    val result = p1 as PagingData<Component>
+                    val result = p1 as PagingData<ComponentDto>
 
                     // A null adapter silently drops this page data.
                     activity.pagingAdapter?.submitData(activity.lifecycle, result)
@@ -129,7 +130,7 @@ class ComponentPageObserver(
             3 -> {
                 run {
                     // Only failures are acted on here. Success and other states are ignored.
-                    val actResult = p1 as ResultState<ResponseError>
+                    val actResult = p1 as ResultState
                     when (actResult) {
                         is ErrorResultState -> {
                             activity.showToast(actResult.error)
@@ -140,15 +141,15 @@ class ComponentPageObserver(
             }
             4 -> {
                 run {
-                    when (val itemFilterResultState = p1 as ResultState<*>) {
-                        is SuccessResultState -> {
+                    when (val itemFilterResultState = p1 as ResultState) {
+                        is SuccessResultState<*> -> {
                             activity.binding.progressBar.hide()
                             // vodFilters must be set before updateFilterLabels runs and before the
                             // buttons are shown. The filter click listeners do nothing while it is
                             // null.
-                            activity.vodFilters = itemFilterResultState.data as VodFiltersResponseDto
+                            activity.filtersResponse = itemFilterResultState.data as VodFiltersResponseDto
                             activity.updateFilterLabels()
-                            activity.binding.filterBar.filterButtons.show()
+                            activity.binding.filter.filterBar.show()
                         }
                         is ErrorResultState -> activity.showToast(itemFilterResultState.error)
                         else -> { }
@@ -157,8 +158,8 @@ class ComponentPageObserver(
             }
             5 -> {
                 run {
-                    when (val verifyPinState = p1 as ResultState<*>) {
-                        is SuccessResultState -> {
+                    when (val verifyPinState = p1 as ResultState) {
+                        is SuccessResultState<*> -> {
                             val baseResponse = verifyPinState.data as BaseResponse
 
                             if (baseResponse.success) {
@@ -185,7 +186,7 @@ class ComponentPageObserver(
                                         activity.contentPackage?.id?.let { packageId ->
                                             activity.contentPackage?.type?.let { packageType ->
                                                 action.adminPin?.let { pin ->
-                                                    activity.getViewModel()
+                                                    activity.viewModel
                                                         .buyPackage(activity, packageId, packageType, pin)
                                                 }
                                             }
@@ -217,8 +218,8 @@ class ComponentPageObserver(
                 run {
                     // The same handling as index 7: success plays the live item and an error shows
                     // a toast.
-                    when (val extensionResultState = p1 as ResultState<*>) {
-                        is SuccessResultState -> activity.playLiveItem()
+                    when (val extensionResultState = p1 as ResultState) {
+                        is SuccessResultState<*> -> activity.playLiveItem()
                         is ErrorResultState -> activity.showToast(extensionResultState.error)
                         else -> {}
                     }
@@ -226,8 +227,8 @@ class ComponentPageObserver(
             }
             7 -> {
                 run {
-                    when (val resultState = p1 as ResultState<*>) {
-                        is SuccessResultState -> activity.playLiveItem()
+                    when (val resultState = p1 as ResultState) {
+                        is SuccessResultState<*> -> activity.playLiveItem()
                         is ErrorResultState -> activity.showToast(resultState.error)
                         else -> {}
                     }
@@ -235,15 +236,15 @@ class ComponentPageObserver(
             }
             else -> {
                 run {
-                    when (val coppmResultState = p1 as ResultState<*>) {
-                        is SuccessResultState -> {
+                    when (val coppmResultState = p1 as ResultState) {
+                        is SuccessResultState<*> -> {
                             val coppmDto = coppmResultState.data as ResponseError
                             // A failure reported in the response is shown through its appCode. A
                             // failed request, handled further down, shows the raw error.
                             if (coppmDto.success) {
                                 // Nothing happens without a selected item. !! throws if the chosen
                                 // id (parentId for type 5, id otherwise) is null.
-                                activity.getViewModel().run {
+                                activity.viewModel.run {
                                     selectedItem?.run {
                                         // Items of type 5 are resolved through their parent
                                         getContentPackages(
@@ -254,8 +255,7 @@ class ComponentPageObserver(
                                     }
                                 }
                             } else {
-                                activity.showInfoAlertDialog(
-                                    null,
+                                showInfoAlertDialog(activity, null,
                                     resolveAppCodeMessage(
                                         coppmDto.appCode,
                                         coppmDto.message
@@ -263,7 +263,7 @@ class ComponentPageObserver(
                                 )
                             }
                         }
-                        is ErrorResultState -> activity.showInfoAlertDialog(null, coppmResultState.error)
+                        is ErrorResultState -> showInfoAlertDialog(activity, null, coppmResultState.error)
                         else -> {}
                     }
                 }

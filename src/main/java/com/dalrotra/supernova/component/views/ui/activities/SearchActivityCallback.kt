@@ -99,14 +99,13 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                                 )
                             }
                         } else {
-                            activity.showInfoAlertDialog(
-                                null,
+                            showInfoAlertDialog(activity, null,
                                 resolveAppCodeMessage(responseError.appCode, responseError.message)
                             )
                         }
                     }
                     is ErrorResultState -> {
-                        activity.showInfoAlertDialog(null, resultState.error)
+                        showInfoAlertDialog(activity, null, resultState.error)
                     }
                     else -> {
                     }
@@ -125,8 +124,8 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                             if (items != null) {
                                 val currentDialog = activity.contentPackageDialog
                                 // A new dialog is built only when none is stored or the stored
-                                // one's Y0() is false. Otherwise this result is dropped.
-                                if (currentDialog == null || !currentDialog.Y0()) {
+                                // one's isAdded is false. Otherwise this result is dropped.
+                                if (currentDialog == null || !currentDialog.isAdded) {
                                     val contentPackageDialog = ContentPackageDialog()
                                     val bundle = Bundle()
                                     val selectedComponentItem =
@@ -149,9 +148,9 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                                         "content_package_dto_list",
                                         ArrayList(items)
                                     )
-                                    contentPackageDialog.x1(bundle)
+                                    contentPackageDialog.arguments = bundle
                                     contentPackageDialog.listener = activity
-                                    contentPackageDialog.G1(
+                                    contentPackageDialog.show(
                                         activity.supportFragmentManager,
                                         ContentPackageDialog::class.java.name
                                     )
@@ -163,7 +162,7 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                         }
                     }
                     is ErrorResultState -> {
-                        activity.showInfoAlertDialog(null, resultState.error)
+                        showInfoAlertDialog(activity, null, resultState.error)
                     }
                     else -> {
                     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrotra.supernova.component.services.models.componentItem.ComponentItemResponseDto
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 
 /**
@@ -16,24 +15,24 @@ class ComponentDataObserver(
     val position: Int,
     val holder: RecyclerView.ViewHolder,
     val kind:Int,
-) : Observer<ResultState<ComponentItemResponseDto>> {
+) : Observer<Any> {
 
 
-    override fun onChanged(result: ResultState<ComponentItemResponseDto>) {
+    override fun onChanged(result: Any) {
         when (kind) {
             0 -> {
                 val holder = holder as ComponentPagingAdapter.CarouselViewHolder
 
                 // Only a success with non-null content does anything; other states and null
                 // content leave the holder as it is.
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     (result.data as ComponentItemResponseDto).content?.let { content ->
                         if (content.isEmpty()) {
                             // no items: remember the position and re-emit the current components
                             adapter.viewModel.emptyComponentPositions.add(position)
                             // LiveData dispatches on every value assignment, even the same
                             // reference, so observers run again with this position now recorded.
-                            adapter.viewModel.componentsLiveData.value = adapter.viewModel.componentsLiveData.value
+                            adapter.viewModel.pageStateResult.value = adapter.viewModel.pageStateResult.value
                         } else {
                             adapter.listsById[position] = content
                             // The carousel is detached before it is added, so addView does not
@@ -42,12 +41,12 @@ class ComponentDataObserver(
                             holder.container.addView(holder.carousel)
                             holder.carousel.setupViews(
                                 content,
-                                CarouselDataCallback(holder.pagingAdapter)
+                                CarouselDataCallback(adapter)
                             )
                             // The load callback is unregistered only once non-empty content has
                             // been shown.
                             holder.loadCallback?.let {
-                                holder.pagingAdapter.viewModel.removePagingObservers(it)
+                                adapter.viewModel.removePagingObservers(it)
                             }
                         }
 
@@ -57,17 +56,17 @@ class ComponentDataObserver(
             else -> {
                 val holder = holder as ComponentPagingAdapter.ComponentViewHolder
 
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     (result.data as ComponentItemResponseDto).content?.let { content ->
                         if (content.isEmpty()) {
                             // no items: remember the position and re-emit the current components
                             adapter.viewModel.emptyComponentPositions.add(position)
-                            adapter.viewModel.componentsLiveData.value = adapter.viewModel.componentsLiveData.value
+                            adapter.viewModel.pageStateResult.value = adapter.viewModel.pageStateResult.value
                         } else {
                             adapter.listsById[position] = content
                             holder.adapter.setItems(content)
                             holder.loadCallback?.let {
-                                holder.pagingAdapter.viewModel.removePagingObservers(it)
+                                adapter.viewModel.removePagingObservers(it)
                             }
                             // Placeholders are hidden only for non-empty content; an empty result
                             // keeps them.

@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.component.views.ui.adapters
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -25,13 +26,13 @@ import com.dalrotra.supernova.databinding.CustomCarouselContainerBinding
 import com.dalrotra.supernova.databinding.CustomComponentBinding
 
 class ComponentPagingAdapter(
-    private val activity: ComponentPageActivity,
-    private val viewModel: ComponentPageViewModel,
+    val activity: ComponentPageActivity,
+    val viewModel: ComponentPageViewModel,
     private val lifecycleOwner: ComponentPageActivity,
     private val carouselActivity: ComponentPageActivity
 ) : PagingDataAdapter<ComponentDto, RecyclerView.ViewHolder>(DiffCallback()) {
 
-    private val listsById = mutableMapOf<Int, List<ComponentItemDto>>()
+    val listsById = mutableMapOf<Int, List<ComponentItemDto>>()
 
     lateinit var customComponentBinding: CustomComponentBinding
     lateinit var customCarouselBinding: CustomCarouselContainerBinding
@@ -70,12 +71,12 @@ class ComponentPagingAdapter(
                     if (currentItem.id != null && currentItem.designId != null) {
                         root.show()
 
-                        adapter.viewType = currentItem.designId
+                        adapter.viewType = currentItem.designId!!
 
                         // Until real data arrives, the child list shows ten placeholder items
                         // whose only set field is the final flag (true). They are replaced by the
                         // cached list below or by the data the observer delivers.
-                        CustomComponentV2Adapter.setItems(adapter, mutableListOf<ComponentItemDto>().apply {
+                        adapter.setItems(mutableListOf<ComponentItemDto>().apply {
                             repeat(10) {
                                 add(
                                     ComponentItemDto(
@@ -144,11 +145,18 @@ class ComponentPagingAdapter(
 
                         // With no children title the button shows empty text. Without children the
                         // shimmers and placeholder are stopped and hidden up front.
-                        if (currentItem.isHasChildren) {
+                        if (currentItem.isHasChildren()) {
                             binding.moreButton.apply {
                                 text = currentItem.children?.title ?: ""
                                 show()
-                                setOnClickListener { currentItem.onChevronClick() }
+                                setOnClickListener {
+                                    // The chevron opens the component's children page, the same
+                                    // way a children item does on ComponentPageActivity.
+                                    activity.startActivity(
+                                        Intent(activity, ComponentPageActivity::class.java)
+                                            .putExtra("children_id", currentItem.children?.id)
+                                    )
+                                }
                             }
                         } else {
                             hideShimmers(
@@ -173,7 +181,7 @@ class ComponentPagingAdapter(
                         // away.
                         val cachedItems = listsById[currentItem.id]
                         if (cachedItems.isNullOrEmpty()) {
-                            if (currentItem.isHasChildren) {
+                            if (currentItem.isHasChildren()) {
                                 frame.show()
                                 shimmer1.startShimmer()
                             }
@@ -192,25 +200,25 @@ class ComponentPagingAdapter(
 
                             val callback = ComponentDataObserver(
                                 this@ComponentPagingAdapter,
-                                currentItem.id,
+                                currentItem.id!!,
                                 holder,
                                 1
                             )
                             holder.loadCallback = callback
 
                             viewModel.observePagingItems(
-                                currentItem.id,
+                                currentItem.id!!,
                                 lifecycleOwner,
                                 callback
                             )
 
                             // The observer is registered before the fetch is issued, so the holder
                             // is already listening when the request starts.
-                            viewModel.fetchComponentPagingItems(activity, currentItem.id)
+                            viewModel.fetchComponentPagingItems(activity, currentItem.id!!)
                         } else {
                             root.show()
 
-                            CustomComponentV2Adapter.setItems(adapter, cachedItems)
+                            adapter.setItems(cachedItems)
 
                             hideShimmers(shimmer2, shimmer1, frame)
                             emptyFrame.show()
@@ -237,12 +245,8 @@ class ComponentPagingAdapter(
                             }
                             carousel.setupViews(
                                 carouselList,
-                                object : CustomCarouselV2Adapter.ICustomCarouselAdapter {
-                                    // Item clicks in this carousel are ignored.
-                                    override fun onItemClick(entity: ComponentItemEntity) {
-
-                                    }
-                                })
+                                CarouselDataCallback(this@ComponentPagingAdapter)
+                            )
                         } else {
                             holder.loadCallback?.let {
                                 viewModel.removePagingObservers(it)
@@ -283,7 +287,7 @@ class ComponentPagingAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val VIEW_TYPE = 0
         var loadCallback: ComponentDataObserver? = null
-        val container: FrameLayout = binding.carouselContainerFl
+        val container: FrameLayout = binding.content
         val carousel: CustomCarouselV2 = CustomCarouselV2(activity)
     }
 
@@ -325,7 +329,7 @@ class ComponentPagingAdapter(
          * shimmer1 is only stopped, never hidden. Its visibility is left to the frame, which is
          * hidden along with shimmer2.
          */
-        private fun hideShimmers(
+        fun hideShimmers(
             shimmer2: ShimmerFrameLayout,
             shimmer1: ShimmerFrameLayout,
             frame: FrameLayout

@@ -14,7 +14,7 @@ import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.converter.formatHoursMinutes
 import com.dalrotra.supernova.core.utils.glide.loadImage
-import com.dalrotra.supernova.core.utils.glide.loadImageWithCallback
+import com.bumptech.glide.Glide
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.setOnClickAction
 import com.dalrotra.supernova.core.utils.show
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class CustomCarouselAdapter(private val listener: ICustomCarouselAdapter) :
+class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
     RecyclerView.Adapter<CustomCarouselAdapter.ViewHolder>() {
 
     var items: ArrayList<ComponentItemEntity> = ArrayList()
@@ -48,14 +48,14 @@ class CustomCarouselAdapter(private val listener: ICustomCarouselAdapter) :
 
         // The URL is the stored server prefix plus the item's path, with the image resized
         // server-side to a width of 1000.
-        image.loadImage("${PrefHelper.getStringPref("prefs:dedicated_server")}${currentItem.squareLogo}?image_filter=resize&width=1000")
+        loadImage("${PrefHelper.getStringPref("prefs:dedicated_server")}${currentItem.squareLogo}?image_filter=resize&width=1000", image)
         duration.apply {
             with(currentItem.movieDuration) {
                 // A null, zero or negative duration hides the view. The text is cleared so a
                 // recycled holder cannot show an earlier value.
                 val finalDuration = this?.takeIf { it > 0 }
                 if (finalDuration != null) {
-                    text = finalDuration.formatHoursMinutes()
+                    text = formatHoursMinutes(finalDuration)
                     show()
                 } else {
                     text = ""
@@ -82,8 +82,9 @@ class CustomCarouselAdapter(private val listener: ICustomCarouselAdapter) :
             }
         }
 
-        carouselBinding.logo.loadImageWithCallback(
-            "${PrefHelper.getStringPref("prefs:dedicated_server")}${currentItem.originalTitleLogo}",
+        Glide.with(carouselBinding.logo).load(
+            "${PrefHelper.getStringPref("prefs:dedicated_server")}${currentItem.originalTitleLogo}"
+        ).listener(
             object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -137,7 +138,7 @@ class CustomCarouselAdapter(private val listener: ICustomCarouselAdapter) :
                     }
                     return false
                 }
-            })
+            }).into(carouselBinding.logo)
 
         container.setOnClickAction {
             listener.onItemClick(currentItem)

@@ -21,10 +21,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class CustomCarouselV2Adapter(private val dataCallback: SetCarouselDataCallback) :
+class CustomCarouselV2Adapter(val dataCallback: CarouselDataCallback) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<ComponentItemDto> = listOf()
+    var items: List<ComponentItemDto> = listOf()
 
     override fun getItemCount(): Int {
         return items.size
@@ -33,7 +33,7 @@ class CustomCarouselV2Adapter(private val dataCallback: SetCarouselDataCallback)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
         val layoutInflater = LayoutInflater.from(parent.context)
-        viewHolder = ViewHolder(ItemCarouselBinding.a(layoutInflater, parent))
+        viewHolder = ViewHolder(ItemCarouselBinding.inflate(layoutInflater, parent, false))
         return viewHolder
     }
 
@@ -56,17 +56,17 @@ class CustomCarouselV2Adapter(private val dataCallback: SetCarouselDataCallback)
                 // query for a 1000-pixel width.
                 loadImage(
                     PrefHelper.getStringPref("prefs:dedicated_server") + item.squareImage + "?image_filter=resize&width=1000",
-                    ivImage, placeholder = R.drawable.place_holder
+                    ivImage, placeholderId = R.drawable.place_holder
                 )
 
                 // Duration shows only when positive; otherwise the text is cleared and the view
                 // hidden, so a recycled row keeps nothing from its previous item.
                 item.metaDto?.movieDuration?.takeIf { it.toInt() > 0 }?.let { duration ->
                     tvDuration.text = formatHoursMinutes(duration.toInt())
-                    show(tvDuration)
+                    tvDuration.show()
                 } ?: run {
                     tvDuration.text = ""
-                    hide(tvDuration)
+                    tvDuration.hide()
                 }
                 tvYear.text = item.metaDto?.vodYear.toString().format()
                 tvAge.text = "%s+".format(item.metaDto?.rating)
@@ -74,19 +74,19 @@ class CustomCarouselV2Adapter(private val dataCallback: SetCarouselDataCallback)
                 // tvTitle.
                 item.metaDto?.vodImdbRating.takeIf { it != 0.0 }.let { imdbRating ->
                     if (imdbRating != null) {
-                        show(ivIMDb)
+                        ivIMDb.show()
                         tvTitle.text = imdbRating.toString().format()
-                        show(tvTitle)
+                        tvTitle.show()
                     } else {
-                        hide(ivIMDb)
-                        hide(tvTitle)
+                        ivIMDb.hide()
+                        tvTitle.hide()
                     }
                 }
 
-                ivLogo.loadImageWithCallback(
+                loadImageWithCallback(ivLogo,
                     PrefHelper.getStringPref("prefs:dedicated_server") +
                             item.pictureDto?.originalTitleLogo,
-                    OriginalTitleVisibilityListener(this)
+                    OriginalTitleVisibilityListener(this, 0)
                 )
 
                 root.setOnClickAction { dataCallback.setCarouselItem(item) }
@@ -102,7 +102,7 @@ class CustomCarouselV2Adapter(private val dataCallback: SetCarouselDataCallback)
                         val currentSize = currentItems.size
                         // Doubling, e.g. 5 items become 10, giving arguments 4 and 9.
                         this@CustomCarouselV2Adapter.items = currentItems + currentItems
-                        this@CustomCarouselV2Adapter.j(
+                        this@CustomCarouselV2Adapter.notifyItemRangeChanged(
                             currentSize - 1,
                             this@CustomCarouselV2Adapter.items.size - 1
                         )

@@ -24,7 +24,7 @@ import com.dalrotra.supernova.databinding.ItemComponentPortraitXlBinding
  * Adapter for one component's items. Every row uses the same layout, chosen by the component's
  * designId rather than by the item.
  */
-class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
+class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -118,49 +118,49 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
     }
 
     class ItemPortraitLViewHolder(val binding: ItemComponentPortraitLBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
     }
 
     class ItemChannelLandscapeMViewHolder(val binding: ItemComponentChannelLandscapeMBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
     }
 
     class ItemPortraitXLViewHolder(val binding: ItemComponentPortraitXlBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
     }
 
     class ItemLandscapeMViewHolder(val binding: ItemComponentLandscapeMBinding, val viewType: Int) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
     }
 
     class ItemCircleSViewHolder(val binding: ItemComponentCircleSBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
     }
 
     class ItemPortraitMViewHolder(val binding: ItemComponentPortraitMBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
     }
 
     class ItemCatalogViewHolder(val binding: ItemComponentCatalogBinding, val viewType: Int) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }
@@ -206,13 +206,14 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
             // Image paths are the "prefs:dedicated_server" preference followed by the item's
             // relative path, by plain concatenation with no separator inserted.
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
-            binding.badgeImage.loadImage(path)
+            loadImage(path, binding.badgeImage)
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
-        binding.imageView.loadImage(
-            path = path,
-            successListener = { binding.progressBar.hide() }
+        loadImage(
+            url = path,
+            imageView = binding.imageView,
+            isSuccess = { binding.progressBar.hide() }
         )
 
         // The click lambda captures the item bound now; rebinding the holder replaces it.
@@ -241,7 +242,7 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.icon
-        binding.image.loadImage(path)
+        loadImage(path, binding.image)
 
         binding.card.setOnClickAction { listener.onItemClick(item) }
     }
@@ -281,13 +282,14 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
 
         if (item.posterMark.isNotEmpty()) {
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
-            binding.badgeImage.loadImage(path)
+            loadImage(path, binding.badgeImage)
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
-        binding.imageView.loadImage(
-            path = path,
-            successListener = { binding.progressBar.hide() }
+        loadImage(
+            url = path,
+            imageView = binding.imageView,
+            isSuccess = { binding.progressBar.hide() }
         )
 
         binding.cardView.setOnClickAction { listener.onItemClick(item) }
@@ -328,7 +330,7 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
 
             // A null liveIcon leaves the path as the server prefix alone.
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + if (item.liveIcon != null) item.liveIcon else ""
-            binding.channelLogo.loadImage(path)
+            loadImage(path, binding.channelLogo)
             binding.channelLogo.show()
 
             binding.infoLayout.show()
@@ -372,9 +374,9 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
             }
         }
 
-        // The landscape image comes from item.main, not from poster or icon.
-        val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.main
-        binding.imageView.loadImage(path)
+        // The landscape image comes from item.background, not from poster or icon.
+        val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.background
+        loadImage(path, binding.imageView)
 
         binding.cardView.setOnClickAction { listener.onItemClick(item) }
 
@@ -389,7 +391,7 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
         binding.cardView.contentDescription = title
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.icon
-        binding.imageView.loadImage(path)
+        loadImage(path, binding.imageView)
 
         binding.textView.text = title
 
@@ -416,11 +418,11 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
-        binding.imageView.loadImage(path)
+        loadImage(path, binding.imageView)
 
         if (item.posterMark.isNotEmpty()) {
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
-            binding.badgeImage.loadImage(path)
+            loadImage(path, binding.badgeImage)
         }
 
         binding.cardView.setOnClickAction { listener.onItemClick(item) }
@@ -442,7 +444,7 @@ class CustomComponentAdapter(private val listener: ICustomComponentAdapter) :
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.icon
-        binding.image.loadImage(path)
+        loadImage(path, binding.image)
 
         binding.card.setOnClickAction { listener.onItemClick(item) }
 

@@ -57,7 +57,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
      * Every position reports this one value, so all rows share a layout. With the default of 2,
      * rows use the landscape layout with year and rating meta.
      */
-    private var viewType: Int = 2
+    var viewType: Int = 2
 
     /**
      * Clears and refills the list, then rebinds every row; an empty list leaves the grid empty.
@@ -124,7 +124,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         val posterMark = item.pictureDto?.posterMark
                         if (!posterMark.isNullOrEmpty()) {
                             ivTag.apply {
-                                loadImage(PrefHelper.getString("prefs:dedicated_server") + posterMark, this)
+                                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + posterMark, this)
                             }
                         }
                         // The poster shimmer runs while the image loads. The callback given to
@@ -137,13 +137,14 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
 
                         ivPoster.apply {
                             loadImageShimmer(
-                                PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.poster
+                                this,
+                                PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.poster
                             ) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }
@@ -186,7 +187,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                             infoDate.text = DateUtils.formatDate(startTime, "dd.MM.yyyy")
                             infoDate.show()
                             ivIcon.apply {
-                                loadImage(PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.icon, this)
+                                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.icon, this)
                                 show()
                             }
                             tvLabel.show()
@@ -232,12 +233,12 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         textShimmerSfl.hide()
                         textShimmerSfl.stopShimmer()
                         ivPoster.apply {
-                            loadImageShimmer(PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.background) {
+                            loadImageShimmer(this, PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.background) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }
@@ -262,12 +263,12 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                             startShimmer()
                         }
                         ivIcon.apply {
-                            loadImageShimmer(PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.icon) {
+                            loadImageShimmer(this, PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.icon) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }
@@ -295,12 +296,12 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                             startShimmer()
                         }
                         ivIcon.apply {
-                            loadImageShimmer(PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.icon) {
+                            loadImageShimmer(this, PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.icon) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }
@@ -343,7 +344,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         val posterMark = item.pictureDto?.posterMark
                         if (!posterMark.isNullOrEmpty()) {
                             ivTag.apply {
-                                loadImage(PrefHelper.getString("prefs:dedicated_server") + posterMark, this)
+                                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + posterMark, this)
                             }
                         }
                         posterShimmerSfl.show()
@@ -353,13 +354,14 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         textShimmerSfl.stopShimmer()
                         ivPoster.apply {
                             loadImageShimmer(
-                                PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.poster
+                                this,
+                                PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.poster
                             ) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }
@@ -384,7 +386,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         val posterMark = item.pictureDto?.posterMark
                         if (!posterMark.isNullOrEmpty()) {
                             ivTag.apply {
-                                loadImage(PrefHelper.getString("prefs:dedicated_server") + posterMark, this)
+                                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + posterMark, this)
                             }
                         }
                         posterShimmerSfl.show()
@@ -393,12 +395,12 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         textShimmerSfl.hide()
                         textShimmerSfl.stopShimmer()
                         imageLayout.apply {
-                            loadImageShimmer(PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.poster) {
+                            loadImageShimmer(this, PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.poster) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }
@@ -420,13 +422,13 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         textShimmerSfl.hide()
                         textShimmerSfl.stopShimmer()
                         ivIcon.apply {
-                            loadImageShimmer(PrefHelper.getString("prefs:dedicated_server") + item.pictureDto?.icon) {
+                            loadImageShimmer(this, PrefHelper.getStringPref("prefs:dedicated_server") + item.pictureDto?.icon) {
                                 posterShimmerSfl.hideAndStopShimmer()
                             }
                         }
                         titleTv.text = item.title
                         activeView.setOnClickAction {
-                            listener.onItemClick(item)
+                            listener.onItemSelected(item)
                         }
                     }
                 }

@@ -6,15 +6,15 @@ import com.dalrotra.supernova.databinding.ItemCarouselBinding
 class OriginalTitleVisibilityListener(
     val binding: ItemCarouselBinding,
     val kind: Int,
-) : (Boolean) -> Unit {
+) : (Boolean?) -> Unit {
 
     /**
      * Every kind takes the same branch, so the image always follows isVisible.
      */
-    override fun invoke(isVisible: Boolean) {
+    override fun invoke(isVisible: Boolean?) {
         when (kind) {
             else -> {
-                binding.originalTitleIv.setVisibleState(isVisible)
+                binding.originalTitleIv.setVisibleState(isVisible == true)
             }
         }
 

@@ -40,7 +40,7 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 val this_ = arg1 as ReminderItemDialog
                 val fragment = arg2 as ReminderItemDialog
                 val it = arg3 as ReminderIntentExtraData
-                val context = MainApplication.getAppContext()
+                val context = MainApplication.appContext
                 val notificationManager = NotificationManagerCompat.from(context)
 
                 // The reminder is stored and the alarm scheduled only while the app may post
@@ -91,8 +91,8 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 val this_ = arg1 as AvatarProfileAdapter.ViewHolder
                 val adapter = arg2 as AvatarProfileAdapter
                 val item = arg3 as AvatarDto
-                // The avatar listener is not called when c() equals RecyclerView.NO_POSITION.
-                if (this_.c() != RecyclerView.NO_POSITION) {
+                // The avatar listener is not called when adapterPosition equals RecyclerView.NO_POSITION.
+                if (this_.adapterPosition != RecyclerView.NO_POSITION) {
                     adapter.listener.onAvatarSelected(item)
                 }
             }
@@ -101,7 +101,7 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 val adapter = arg2 as SelectProfileAdapter
                 val item = arg3 as ProfileDto
                 // Only proceed if the adapterPosition is valid
-                if (this_.c() != RecyclerView.NO_POSITION) {
+                if (this_.adapterPosition != RecyclerView.NO_POSITION) {
                     val fragment = adapter.fragment
                     // selectedProfile is set before any PIN dialog opens, so it is in place when
                     // the dialog, whose listener is the fragment, reports back.
@@ -199,9 +199,9 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
 
                         // Home, live TV and radio screens are all flagged to reload after a
                         // favourite change.
-                        RefreshManager.refreshFlags[RefreshManager.FragmentType.HOME] = true
-                        RefreshManager.refreshFlags[RefreshManager.FragmentType.TV_LIVE] = true
-                        RefreshManager.refreshFlags[RefreshManager.FragmentType.RADIO] = true
+                        RefreshManager.refreshStates[RefreshManager.FragmentType.HOME] = true
+                        RefreshManager.refreshStates[RefreshManager.FragmentType.TV_LIVE] = true
+                        RefreshManager.refreshStates[RefreshManager.FragmentType.RADIO] = true
                     }
                 }
                 // The local flag and icon flip even when contentId or favourite was null and no
@@ -235,9 +235,9 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                         }
                         fragment.getViewModel().favouriteRadios = oldVodList
 
-                        RefreshManager.refreshFlags[RefreshManager.FragmentType.HOME] = true
-                        RefreshManager.refreshFlags[RefreshManager.FragmentType.TV_LIVE] = true
-                        RefreshManager.refreshFlags[RefreshManager.FragmentType.RADIO] = true
+                        RefreshManager.refreshStates[RefreshManager.FragmentType.HOME] = true
+                        RefreshManager.refreshStates[RefreshManager.FragmentType.TV_LIVE] = true
+                        RefreshManager.refreshStates[RefreshManager.FragmentType.RADIO] = true
                     }
                 }
                 channel.toggleFavourite()

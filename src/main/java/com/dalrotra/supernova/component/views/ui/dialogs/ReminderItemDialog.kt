@@ -90,7 +90,7 @@ class ReminderItemDialog : BoundBaseBottomSheetDialog() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         component = (requireActivity().application as MainApplication).getAppComponent()
-            .componentComponent().build()
+            .componentComponentFactory().create()
         component.inject(this)
     }
 
@@ -104,9 +104,9 @@ class ReminderItemDialog : BoundBaseBottomSheetDialog() {
         // Delete results clear reminderSet, live-source results set it, and check results compare
         // channel types. Each observer is bound to viewLifecycleOwner, so it is dropped with the
         // view.
-        viewModel.deleteReminderLiveData.observe(viewLifecycleOwner, ReminderStateObserver(this, 0))
-        viewModel.liveSourceLiveData.observe(viewLifecycleOwner, ReminderStateObserver(this, 1))
-        viewModel.checkReminderLiveData.observe(viewLifecycleOwner, ReminderStateObserver(this, 2))
+        viewModel.deleteReminderLiveData.observe(viewLifecycleOwner) { ReminderStateObserver(this, 0).invoke(it) }
+        viewModel.liveSourceLiveData.observe(viewLifecycleOwner) { ReminderStateObserver(this, 1).invoke(it) }
+        viewModel.checkReminderLiveData.observe(viewLifecycleOwner) { ReminderStateObserver(this, 2).invoke(it) }
 
         // Typed getParcelable exists only from API 33. Older releases use the untyped call with a
         // safe cast, so a wrong type gives null instead of throwing.
@@ -126,10 +126,10 @@ class ReminderItemDialog : BoundBaseBottomSheetDialog() {
         }
         binding.header.apply {
 
-            icon.contentDescription =
+            closeBtn.contentDescription =
                 PrefHelper.getTranslate().contentDescriptionCloseButton
 
-            // Inside header.apply, an unqualified title or icon means the header's view.
+            // Inside header.apply, an unqualified title or closeBtn means the header's view.
             // binding.title is a separate view that gets the time range.
             extraData?.let { extraData ->
 
@@ -145,11 +145,11 @@ class ReminderItemDialog : BoundBaseBottomSheetDialog() {
                     DateUtils.formatDate(extraData.endTime, "HH:mm"),
                     DateUtils.formatDate(extraData.reminderTime, "HH:mm")
                 )
-                // The URL is the stored server prefix plus backgroundImage, joined with no
+                // The URL is the stored server prefix plus background, joined with no
                 // separator.
-                binding.image.loadImage(
-                    PrefHelper.getStringPref("prefs:dedicated_server") + extraData.backgroundImage,
-                    skeleton = false,
+                loadImage(
+                    PrefHelper.getStringPref("prefs:dedicated_server") + extraData.background,
+                    binding.image
                 )
                 binding.timeText.text = extraData.description
 
@@ -160,7 +160,7 @@ class ReminderItemDialog : BoundBaseBottomSheetDialog() {
             // This label holds until a check result reaches refreshButtons.
             binding.actionButton.text = PrefHelper.getTranslate().dialogReminderRemoveButton
 
-            icon.setOnClickListener(
+            closeBtn.setOnClickListener(
                 ViewClickListener(8, this@ReminderItemDialog)
             )
 

@@ -2,8 +2,8 @@ package com.dalrotra.supernova.component.views.ui.dialogs
 
 import com.dalrotra.supernova.component.services.models.CheckReminderResponseDto
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
-import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.core.utils.toast.showToast
 
 /**
  * Kind 0 handles delete results, kind 1 live-source results, and any other kind check results.
@@ -12,37 +12,37 @@ import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 class ReminderStateObserver(
     val dialog: ReminderItemDialog,
     val kind:Int,
-) : (ResultState<Any>) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(state: ResultState<Any>) {
+    override fun invoke(state: Any?) {
         when (kind) {
             0 -> {
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     dialog.reminderSet = false
                     dialog.refreshButtons()
                 } else if (state is ErrorResultState) {
-                    dialog.showToast(state.error)
+                    dialog.requireContext().showToast(state.error)
                 }
 
             }
             1 -> {
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     dialog.reminderSet = true
                     dialog.refreshButtons()
                 } else if (state is ErrorResultState) {
-                    dialog.showToast(state.error)
+                    dialog.requireContext().showToast(state.error)
                 }
 
             }
             else -> {
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     // The reminder counts as set only when the returned content equals this
                     // dialog's channel type. Without extraData, content is compared with null.
                     dialog.reminderSet =
                         (state.data as CheckReminderResponseDto).content == dialog.extraData?.channelType
                     dialog.refreshButtons()
                 } else if (state is ErrorResultState) {
-                    dialog.showToast(state.error)
+                    dialog.requireContext().showToast(state.error)
                 }
 
             }

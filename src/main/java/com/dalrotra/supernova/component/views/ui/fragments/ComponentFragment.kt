@@ -26,7 +26,7 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHel
 import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.ComponentItemEntityMapper
 import com.dalrotra.supernova.core.utils.RefreshManager
-import com.dalrotra.supernova.core.utils.afterMeasured
+import com.dalrotra.supernova.core.utils.getHeightOnReady
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.getFragmentColor
 import com.dalrotra.supernova.core.utils.hide
@@ -108,8 +108,8 @@ class ComponentFragment : BoundBaseFragment(),
         adminAction = action
         pinDialog = CustomPinDialog(requireContext(), binding.root).apply {
             codeSubmitListener = this@ComponentFragment
-            binding.tvTitle.text = PrefHelper.getTranslations().dialogAdminPinTitle
-            binding.etCode.setText(PrefHelper.getTranslations().dialogAdminPinInsertPin)
+            binding.tvTitle.text = PrefHelper.getTranslate().dialogAdminPinTitle
+            binding.etCode.setText(PrefHelper.getTranslate().dialogAdminPinInsertPin)
             show()
             focusInput()
         }
@@ -141,7 +141,7 @@ class ComponentFragment : BoundBaseFragment(),
 
     override fun onRefresh() {
         with(binding) {
-            if (NetworkConnectionResolve.isNetworkAvailable(requireContext())) {
+            if (NetworkConnectionResolve.isInternetAvailable(requireContext())) {
                 // The content and the progress bar are both hidden while reloading, so only the
                 // swipe spinner shows; hideLoading restores the content when componentPageLiveData
                 // reports success or error.
@@ -150,7 +150,7 @@ class ComponentFragment : BoundBaseFragment(),
                 viewModel.getComponentPage(pageTypeId, requireContext(), true)
             } else {
                 hideLoading()
-                requireContext().showToast(PrefHelper.getTranslations().noInternetConnection)
+                requireContext().showToast(PrefHelper.getTranslate().noInternetConnection)
             }
         }
     }
@@ -333,14 +333,14 @@ class ComponentFragment : BoundBaseFragment(),
         // When no entry matches the current filter value, including null, the translated
         // placeholder title is shown.
         layout.tag.text = (content.tags.find { it.tagId == filterModel.tagId }
-            ?: VodTagDto(0, PrefHelper.getTranslations().fragmentVodCatalogFilterType)).name
+            ?: VodTagDto(0, PrefHelper.getTranslate().fragmentVodCatalogFilterType)).name
         layout.genre.text = (content.categories.find { it.categoryId == filterModel.categoryId }
-            ?: VodCategoryDto(0, PrefHelper.getTranslations().fragmentVodCatalogFilterGenre)).name
+            ?: VodCategoryDto(0, PrefHelper.getTranslate().fragmentVodCatalogFilterGenre)).name
         layout.catalog.text = (content.catalogs.find { it.catalogId == filterModel.catalogId }
-            ?: VodCatalogDto(0, PrefHelper.getTranslations().fragmentVodCatalogFilterCatalog, false)).name
+            ?: VodCatalogDto(0, PrefHelper.getTranslate().fragmentVodCatalogFilterCatalog, false)).name
         // Sort entries are matched by their sort key, not by an id.
         layout.sort.text = (content.sortTypes.find { it.sort == filterModel.sort }
-            ?: SortTypeDto("", PrefHelper.getTranslations().fragmentVodCatalogFilterSort)).name
+            ?: SortTypeDto("", PrefHelper.getTranslate().fragmentVodCatalogFilterSort)).name
     }
 
     // ==================== Lifecycle ====================
@@ -552,7 +552,7 @@ class ComponentFragment : BoundBaseFragment(),
             )
 
             // Fetch the push token once if none is stored yet
-            if (PrefHelper.getString("prefs:firebase_token").isEmpty()) {
+            if (PrefHelper.getStringPref("prefs:firebase_token").isEmpty()) {
                 // The token arrives asynchronously and is stored only on success. A failure leaves
                 // the preference empty, so the fetch runs again on the next view creation.
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -564,9 +564,9 @@ class ComponentFragment : BoundBaseFragment(),
 
             // The upload needs the flag, a session with groups and a stored token. A token
             // requested just above arrives later, so it is not seen by this check.
-            if (PrefHelper.getBoolean("prefs:firebase_token_update_required")) {
-                val session = PrefHelper.getLoginResponse()
-                if (session?.groups != null && PrefHelper.getString("prefs:firebase_token").isNotEmpty()) {
+            if (PrefHelper.getBooleanPref("prefs:firebase_token_update_required")) {
+                val session = PrefHelper.getCustomer()
+                if (session?.groups != null && PrefHelper.getStringPref("prefs:firebase_token").isNotEmpty()) {
                     // lifecycleScope belongs to the fragment, so the delayed upload is dropped if
                     // the fragment is destroyed within the 5 seconds.
                     lifecycleScope.launch {
@@ -576,12 +576,12 @@ class ComponentFragment : BoundBaseFragment(),
                 }
             }
 
-            if (!NetworkConnectionResolve.isNetworkAvailable(requireContext())) {
+            if (!NetworkConnectionResolve.isInternetAvailable(requireContext())) {
                 hideLoading()
                 // Without a network, the home and VOD screens are marked dirty in RefreshManager.
-                RefreshManager.dirty[RefreshManager.FragmentType.HOME] = true
-                RefreshManager.dirty[RefreshManager.FragmentType.VOD] = true
-                requireContext().showToast(PrefHelper.getTranslations().noInternetConnection)
+                RefreshManager.refreshStates[RefreshManager.FragmentType.HOME] = true
+                RefreshManager.refreshStates[RefreshManager.FragmentType.VOD] = true
+                requireContext().showToast(PrefHelper.getTranslate().noInternetConnection)
             }
         }
         return binding.root
@@ -680,7 +680,7 @@ class ComponentFragment : BoundBaseFragment(),
         if (2 == pageTypeId) {
             with(binding) {
                 // Keep the scroll content below the filter bar once it has been laid out
-                filterLayout.root.afterMeasured {
+                filterLayout.root.getHeightOnReady {
                     nestedScrollView.setPadding(0, filterLayout.root.height, 0, 0)
                 }
             }
@@ -707,7 +707,7 @@ class ComponentFragment : BoundBaseFragment(),
                         )
                     }
                     selectedId = filterModel.tagId
-                    title = PrefHelper.getTranslations().fragmentVodCatalogFilterType
+                    title = PrefHelper.getTranslate().fragmentVodCatalogFilterType
                 }
 
                 1 -> {
@@ -718,7 +718,7 @@ class ComponentFragment : BoundBaseFragment(),
                         )
                     }
                     selectedId = filterModel.catalogId
-                    title = PrefHelper.getTranslations().fragmentVodCatalogFilterCatalog
+                    title = PrefHelper.getTranslate().fragmentVodCatalogFilterCatalog
                 }
 
                 2 -> {
@@ -729,7 +729,7 @@ class ComponentFragment : BoundBaseFragment(),
                         )
                     }
                     selectedId = filterModel.categoryId
-                    title = PrefHelper.getTranslations().fragmentVodCatalogFilterGenre
+                    title = PrefHelper.getTranslate().fragmentVodCatalogFilterGenre
                 }
 
                 3 -> {
@@ -742,7 +742,7 @@ class ComponentFragment : BoundBaseFragment(),
                     // indexOfFirst returns -1 when nothing matches, which becomes null, meaning no
                     // selection.
                     selectedId = content.sortTypes.indexOfFirst { it.sort == filterModel.sort }.takeIf { it >= 0 }
-                    title = PrefHelper.getTranslations().fragmentVodCatalogFilterSort
+                    title = PrefHelper.getTranslate().fragmentVodCatalogFilterSort
                 }
 
                 else -> return

@@ -38,9 +38,9 @@ class ComponentResultHandler(
                         val items = response.items
                         if (items != null) {
                             val existing = fragment.contentPackageDialog
-                            // A new dialog is built only when none is stored or existing.Y0() is
+                            // A new dialog is built only when none is stored or existing.isAdded is
                             // false, so a repeated success does not stack a second dialog.
-                            if (existing == null || !existing.Y0()) {
+                            if (existing == null || !existing.isAdded) {
                                 val dialog = ContentPackageDialog()
                                 val bundle = Bundle()
                                 val pending = fragment.viewModel.pendingComponent
@@ -51,9 +51,9 @@ class ComponentResultHandler(
                                     bundle.putInt("content_package_type", pending.typeId)
                                 }
                                 bundle.putParcelableArrayList("content_package_dto_list", ArrayList(items))
-                                dialog.x1(bundle)
+                                dialog.arguments = bundle
                                 dialog.listener = fragment
-                                dialog.G1(fragment.activityFragmentManager, ContentPackageDialog::class.java.name)
+                                dialog.show(fragment.requireActivity().supportFragmentManager, ContentPackageDialog::class.java.name)
                                 // Stored so the next success can check the existing dialog before
                                 // building another.
                                 fragment.contentPackageDialog = dialog
@@ -61,7 +61,7 @@ class ComponentResultHandler(
                         }
                     }
                 } else if (result is ErrorResultState<*>) {
-                    showInfoAlertDialog(fragment.t1(), null, result.error)
+                    showInfoAlertDialog(fragment.requireContext(), null, result.error)
                 }
             }
 
@@ -97,7 +97,7 @@ class ComponentResultHandler(
                     val response = result.data as BaseResponse
                     if (response.success) {
                         val model = fragment.viewModel
-                        val ctx = fragment.t1()
+                        val ctx = fragment.requireContext()
                         val pageId = fragment.pageTypeId
                         model.getComponentPage(pageId, ctx, false)
                     } else {
@@ -156,7 +156,7 @@ class ComponentResultHandler(
                                 // admin pin are all non-null.
                                 if (id != null && type != null && pin != null) {
                                     val model = fragment.viewModel
-                                    val ctx = fragment.t1()
+                                    val ctx = fragment.requireContext()
                                     model.buyPackage(ctx, id, type, pin)
                                 }
                             }
@@ -220,7 +220,7 @@ class ComponentResultHandler(
                             // category is 3 for typeId 10, 1 for 4 or 5, and 0 otherwise. For
                             // example, typeId 4 with itemId 12 requests packages for 12 with
                             // category 1.
-                            model.getContentPackages(fragment.t1(), (if (pending.typeId == 5) pending.contentId else pending.itemId).toInt(), when (pending.typeId) {
+                            model.getContentPackages(fragment.requireContext(), (if (pending.typeId == 5) pending.contentId else pending.itemId).toInt(), when (pending.typeId) {
                                 10 -> 3
                                 4, 5 -> 1
                                 else -> 0
@@ -230,13 +230,13 @@ class ComponentResultHandler(
                         // The alert text comes from the response appCode and message rather than a
                         // generic error.
                         showInfoAlertDialog(
-                            fragment.t1(),
+                            fragment.requireContext(),
                             null,
                             resolveAppCodeMessage(response.appCode, response.message)
                         )
                     }
                 } else if (result is ErrorResultState<*>) {
-                    showInfoAlertDialog(fragment.t1(), null, result.error)
+                    showInfoAlertDialog(fragment.requireContext(), null, result.error)
                 }
             }
         }

@@ -19,15 +19,15 @@ public final class ScrollToTopTask implements Runnable {
         switch (this.variant) {
             case 0:
                 NestedScrollView nestedScrollView = this.scrollView;
-                nestedScrollView.d(0);
+                nestedScrollView.fling(0);
                 // The deltas are the negated current offsets, so a view at (0, 480) gets (0, -480)
                 // and ends at (0, 0).
-                nestedScrollView.u(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 return;
             default:
                 NestedScrollView nestedScrollView2 = this.scrollView;
-                nestedScrollView2.d(0);
-                nestedScrollView2.u(0 - nestedScrollView2.getScrollX(), 0 - nestedScrollView2.getScrollY(), false);
+                nestedScrollView2.fling(0);
+                nestedScrollView2.smoothScrollBy(0 - nestedScrollView2.getScrollX(), 0 - nestedScrollView2.getScrollY());
                 return;
         }
     }

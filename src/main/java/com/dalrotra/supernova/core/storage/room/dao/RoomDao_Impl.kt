@@ -47,7 +47,7 @@ public class RoomDao_Impl(
             }
         }
 
-    private val __insertAdapterOfComponentEntity: EntityInsertAdapter<ComponentEntity> =
+    internal val __insertAdapterOfComponentEntity: EntityInsertAdapter<ComponentEntity> =
         object : EntityInsertAdapter<ComponentEntity>() {
             protected override fun createQuery(): String =
                         "INSERT OR REPLACE INTO `component` (`order_id`,`component_page_id`,`id`,`design_id`,`item_type_id`,`adult`,`title`,`background_color`,`background`,`margin_top`,`margin_bottom`,`children_type`,`children_id`,`children_title`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -73,7 +73,7 @@ public class RoomDao_Impl(
             }
         }
 
-    private val __insertAdapterOfComponentItemEntity: EntityInsertAdapter<ComponentItemEntity> =
+    internal val __insertAdapterOfComponentItemEntity: EntityInsertAdapter<ComponentItemEntity> =
         object : EntityInsertAdapter<ComponentItemEntity>() {
             protected override fun createQuery(): String =
                         "INSERT OR REPLACE INTO `component_item` (`order_id`,`component_id`,`id`,`contentId`,`watched`,`continue_from`,`type_id`,`title`,`description`,`start`,`end`,`icon`,`background`,`poster`,`posterMark`,`original_title_ogo`,`square_logo`,`live_id`,`radio_id`,`live_name`,`live_icon`,`sort_num`,`vod_imdb_rating`,`vod_year`,`movie_duration`,`rating`,`adult`,`children_type`,`children_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"

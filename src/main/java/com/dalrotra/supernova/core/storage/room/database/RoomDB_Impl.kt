@@ -199,6 +199,10 @@ public class RoomDB_Impl : RoomDB() {
     return _openDelegate
   }
 
+  public override fun clearAllTables() {
+    super.performClear(true, "component_page", "component", "component_item")
+  }
+
   protected override fun createInvalidationTracker(): InvalidationTracker {
     // No FTS tables are declared, so there are no shadow tables to map.
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()

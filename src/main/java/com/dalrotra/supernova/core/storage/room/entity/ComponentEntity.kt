@@ -9,7 +9,7 @@ import androidx.room.Entity
 data class ComponentEntity (
     var orderId: Int = 0,
     var componentPageId: Int,
-    var id: Int,
+    var entityId: Int,
     var designId: Int,
     var itemTypeId: Int,
     var adult: Int,
@@ -21,4 +21,6 @@ data class ComponentEntity (
     var childrenType: Int,
     var childrenId: Int,
     var childrenTitle: String,
-)
+) {
+    constructor() : this(0, 0, 0, 0, 0, 0, "", "", "", 0, 0, 0, 0, "")
+}

@@ -1,5 +1,8 @@
 package com.dalrotra.supernova.core.storage.room.repository
 
+import com.dalrotra.supernova.core.storage.room.entity.ComponentEntity
+import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
+import com.dalrotra.supernova.core.storage.room.entity.ComponentPageEntity
 import com.dalrotra.supernova.core.storage.room.view.ComponentPageWithComponentsView
 
 /**
@@ -8,9 +11,9 @@ import com.dalrotra.supernova.core.storage.room.view.ComponentPageWithComponents
  */
 interface RoomRepository
 {
-    suspend fun insertComponentPages(componentPages: List<ComponentPage>)
+    suspend fun insertComponentPages(componentPages: List<ComponentPageEntity>)
 
-    suspend fun insertComponentItems(items: ArrayList<ComponentItem?>)
+    suspend fun insertComponentItems(items: ArrayList<ComponentItemEntity>)
 
     // Not suspend, so it runs on the caller's thread; Room rejects main-thread queries unless
     // configured otherwise.
@@ -20,5 +23,5 @@ interface RoomRepository
 
     suspend fun deleteComponents()
 
-    suspend fun insertComponents(components: ArrayList<Component>)
+    suspend fun insertComponents(components: ArrayList<ComponentEntity>)
 }

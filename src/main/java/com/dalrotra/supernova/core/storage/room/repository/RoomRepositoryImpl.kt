@@ -1,6 +1,9 @@
 package com.dalrotra.supernova.core.storage.room.repository
 
 import com.dalrotra.supernova.core.storage.room.dao.RoomDao
+import com.dalrotra.supernova.core.storage.room.entity.ComponentEntity
+import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
+import com.dalrotra.supernova.core.storage.room.entity.ComponentPageEntity
 import com.dalrotra.supernova.core.storage.room.view.ComponentPageWithComponentsView
 
 /**
@@ -10,9 +13,9 @@ class RoomRepositoryImpl(
     private val dao: RoomDao
 ) : RoomRepository {
 
-    override suspend fun insertComponentPages(componentPages: List<ComponentPage>) { dao.insertComponentPages(componentPages) }
+    override suspend fun insertComponentPages(componentPages: List<ComponentPageEntity>) { dao.insertComponentPages(componentPages) }
 
-    override suspend fun insertComponentItems(items: ArrayList<ComponentItem?>)   { dao.insertComponents(items) }
+    override suspend fun insertComponentItems(items: ArrayList<ComponentItemEntity>)   { dao.insertComponentItems(items) }
 
     override fun getComponentPageWithComponents(pageId: Int): ComponentPageWithComponentsView?    = dao.getComponentPageWithComponents(pageId)
 
@@ -20,5 +23,5 @@ class RoomRepositoryImpl(
 
     override suspend fun deleteComponents() { dao.deleteAllComponents() }
 
-    override suspend fun insertComponents(components: ArrayList<Component>) { dao.insertComponentItems(components) }
+    override suspend fun insertComponents(components: ArrayList<ComponentEntity>) { dao.insertComponents(components) }
 }

@@ -8,6 +8,10 @@ data class ComponentPageWithComponentsView (
     val type: Int,
     val name: String
 ) {
+    constructor(id: Int, type: Int, name: String, components: List<ComponentWithItems>) : this(id, type, name) {
+        this.components = components
+    }
+
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it; null
      * until assigned.

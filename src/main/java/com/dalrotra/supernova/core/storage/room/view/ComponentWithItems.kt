@@ -1,5 +1,7 @@
 package com.dalrotra.supernova.core.storage.room.view
 
+import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
+
 data class ComponentWithItems(
     val pageId: Int,
     val id: Int,
@@ -13,7 +15,7 @@ data class ComponentWithItems(
     val childrenType: Int,
     val childrenId: Int,
     val childrenTitle: String,
-    val componentItems: List<ComponentItem>
+    val componentItems: List<ComponentItemEntity>
 )
 {
     // Human-readable label for the component's design id

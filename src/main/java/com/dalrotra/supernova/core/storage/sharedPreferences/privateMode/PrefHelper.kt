@@ -56,7 +56,7 @@ object PrefHelper : AppPrefHelper() {
     fun getObject(clazz: Class<*>?, prefKey: String?): Any? {
         val json = getStringPref(prefKey)
         val gson = gson ?: throw RuntimeException("Gson not instantiated, call initPrefs() from onCreate()")
-        return gson.b(clazz, json)
+        return gson.fromJson(json, clazz)
     }
 
     fun putObject(data: Any?, prefKey: String) {
@@ -68,6 +68,8 @@ object PrefHelper : AppPrefHelper() {
     }
 
     fun getTranslate(): TranslateDto = getObject(TranslateDto::class.java, PREFS_KEY_TRANSLATE) as? TranslateDto ?: TranslateDto()
+    val translate: TranslateDto
+        @JvmName("translate") get() = getTranslate()
 
     /**
      * A missing expiry reads as 0, so a token without a stored expiry is never valid.
@@ -147,7 +149,7 @@ object PrefHelper : AppPrefHelper() {
 
     fun getCustomerId() = getCustomer()?.customerId ?: 0
 
-    fun isMaster() = getCustomer()?.profileDto?.isMaster ?: false
+    fun isMaster() = getCustomer()?.profileDto?.isMaster() ?: false
 
     fun getProfileId() = getCustomer()?.profileDto?.id ?: 0
 

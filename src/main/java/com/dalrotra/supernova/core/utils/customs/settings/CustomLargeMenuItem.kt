@@ -12,7 +12,7 @@ class CustomLargeMenuItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val binding = CustomLargeMenuItemBinding
+    val binding = CustomLargeMenuItemBinding
         .inflate(LayoutInflater.from(context), this, true)
 
     /**

@@ -42,8 +42,8 @@ class CustomProfileItem @JvmOverloads constructor(
         loadImage(
             imageUrl,
             binding.avatar,
-            isCircular = true,
-            placeholder = R.drawable.ic_profile
+            isCircleImage = true,
+            placeholderId = R.drawable.ic_profile
         )
     }
 }

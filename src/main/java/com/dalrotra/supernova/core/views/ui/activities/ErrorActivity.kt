@@ -12,9 +12,9 @@ class ErrorActivity : BoundBaseActivity() {
 	/**
 	 * These defaults are read from translations when the activity is constructed, before onCreate.
 	 */
-	var title = PrefHelper.translate.getActivityServerErrorTitle()
-	var description = PrefHelper.translate.getActivityServerErrorDescription()
-	var submitButtonText = PrefHelper.translate.getActivityServerErrorSubmitButton()
+	var errorTitle = PrefHelper.translate.activityServerErrorTitle
+	var description = PrefHelper.translate.activityServerErrorDescription
+	var submitButtonText = PrefHelper.translate.activityServerErrorSubmitButton
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -22,13 +22,13 @@ class ErrorActivity : BoundBaseActivity() {
 		binding = ActivityErrorBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		applyEdgeToEdge(DEFAULT, binding.root, false)
+		binding.root.applyEdgeToEdge()
 
 		// get intent
 		if (intent.hasExtra("activity_error_title") && intent.hasExtra("activity_error_description") && intent.hasExtra("activity_error_button_text")) {
 			// The defaults are replaced only when all three extras are present. An extra that
 			// holds no string becomes "".
-			title = getIntent().getStringExtra("activity_error_title") ?: ""
+			errorTitle = getIntent().getStringExtra("activity_error_title") ?: ""
 			description = getIntent().getStringExtra("activity_error_description") ?: ""
 			submitButtonText = getIntent().getStringExtra("activity_error_button_text") ?: ""
 		}
@@ -38,11 +38,11 @@ class ErrorActivity : BoundBaseActivity() {
 		binding.logo.scaleY = 1.5f
 
 		//texts
-		binding.title.text = title
+		binding.title.text = errorTitle
 		binding.description.text = description
 
 		//button
-		binding.actionButton.text = submitButtonText
+		binding.actionButton.setText(submitButtonText)
 		// The button is enabled but does nothing on click. Only the close icon leaves the screen.
 		binding.actionButton.setCallback { }
 		binding.actionButton.setIsEnabled(true)

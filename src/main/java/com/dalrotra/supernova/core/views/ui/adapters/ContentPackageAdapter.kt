@@ -13,7 +13,7 @@ import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.databinding.ItemPackageBinding
 
 class ContentPackageAdapter(
-    private val listener: ContentPackageDialog.IContentPackage
+    val listener: ContentPackageDialog.IContentPackage
 ) : RecyclerView.Adapter<ContentPackageAdapter.ViewHolder>() {
 
     var items: List<ContentPackageDto> = emptyList()
@@ -49,7 +49,7 @@ class ContentPackageAdapter(
                     firstCard.show()
                 }
 
-                loadImage("${PrefHelper.getString("prefs:dedicated_server")}${dto.pictureUrl}", leftImage)
+                loadImage("${PrefHelper.getStringPref("prefs:dedicated_server")}${dto.pictureUrl}", leftImage)
 
                 dto.type.let {
                     // Items whose type equals the dialog's packageType show the translated

@@ -64,7 +64,7 @@ open class CustomCodeDialog(context: Context, parent: ViewGroup) : Dialog(contex
         window!!.setBackgroundDrawable(insetShape)
     }
 
-    private fun getInputFields(): List<EditText> = listOf(
+    fun getInputFields(): List<EditText> = listOf(
         binding.firstNumberEt,
         binding.secondNumberEt,
         binding.thirdNumberEt,

@@ -36,7 +36,7 @@ private fun <T : View> View.requireChildView(id: Int): T =
  * codeSubmitListener only when both rows match.
  */
 class CustomPinConfirmDialog(context: Context, parent: ViewGroup) : Dialog(context, R.style.ThemeOverlay_SuperNova_MaxWidthDialog), TextWatcher {
-    private val binding: CustomPinConfirmDialogBinding =
+    val binding: CustomPinConfirmDialogBinding =
         LayoutInflater.from(context).inflate(
             R.layout.custom_pin_confirm_dialog,
             parent,
@@ -73,9 +73,9 @@ class CustomPinConfirmDialog(context: Context, parent: ViewGroup) : Dialog(conte
                 pinMsg,
                 secondNumberEt,
                 secondRepeatNumberEt,
+                showError,
                 thirdNumberEt,
-                thirdRepeatNumberEt,
-                showError
+                thirdRepeatNumberEt
             )
         }
 
@@ -130,7 +130,7 @@ class CustomPinConfirmDialog(context: Context, parent: ViewGroup) : Dialog(conte
                 )
                 else {
                     // PIN codes did not match
-                    showError(PrefHelper.translate.getPinsNotMatch())
+                    showError(PrefHelper.translate.pinsNotMatch)
                 }
             }
 
@@ -158,7 +158,7 @@ class CustomPinConfirmDialog(context: Context, parent: ViewGroup) : Dialog(conte
 
     // This order sets the focus sequence and the indexes used by afterTextChanged: the first row,
     // then the repeat row.
-    private fun getEditTexts(): List<EditText> {
+    fun getEditTexts(): List<EditText> {
         return listOf(
             binding.firstNumberEt, binding.secondNumberEt, binding.thirdNumberEt, binding.fourthNumberEt,
             binding.firstRepeatNumberEt, binding.secondRepeatNumberEt, binding.thirdRepeatNumberEt, binding.fourthRepeatNumberEt
@@ -180,7 +180,7 @@ class CustomPinConfirmDialog(context: Context, parent: ViewGroup) : Dialog(conte
     }
 
     // The error background stays on all eight fields because this class never resets it.
-    private fun showError(message: String) {
+    fun showError(message: String) {
         getEditTexts().forEach {
             it.setBackgroundResource(R.drawable.rounded_text_field_error_bg)
         }

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.button.MaterialButton
 import com.dalrotra.supernova.R
-import com.dalrotra.supernova.app.ui.listeners.DialogClickListener
+import app.ui.listeners.DialogClickListener
 import app.ui.listeners.DialogKeyListener
 import app.ui.listeners.PinFocusListener
 import com.dalrotra.supernova.core.utils.hide
@@ -40,7 +40,7 @@ private fun <T : View> View.requireChildView(id: Int): T =
  * buttons and the system keyboard is kept hidden; otherwise the soft keyboard is used.
  */
 class CustomPinDialog(context: Context, parent: ViewGroup) : Dialog(context, R.style.ThemeOverlay_SuperNova_MaxWidthDialog), TextWatcher, View.OnClickListener {
-    private val binding = LayoutInflater.from(context).inflate(
+    val binding = LayoutInflater.from(context).inflate(
             R.layout.custom_pin_dialog,
             parent,
             false
@@ -89,8 +89,8 @@ class CustomPinDialog(context: Context, parent: ViewGroup) : Dialog(context, R.s
                 numberTwo,
                 numberZero,
                 secondNumberEt,
-                thirdNumberEt,
-                showError
+                showError,
+                thirdNumberEt
             )
         }
 

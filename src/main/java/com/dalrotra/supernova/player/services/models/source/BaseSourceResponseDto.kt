@@ -60,7 +60,7 @@ open class BaseSourceResponseDto : BaseResponse() {
      * Every ".m3u8" in the URL becomes ".mpd". For example, "h/a.m3u8" gives "h/a.mpd".
      */
     fun getStreamUrl(): String {
-        Timber.a("Test --> getStreamUrl: %s", contentUrl?.replace(".m3u8", ".mpd").toString())
+        Timber.d("Test --> getStreamUrl: %s", contentUrl?.replace(".m3u8", ".mpd").toString())
         return contentUrl?.replace(".m3u8", ".mpd").toString()
     }
 

@@ -41,10 +41,10 @@ class ChannelCenterLayoutListener(
         }
 
         recyclerView.scrollToPosition(
-            position = activity.viewModel.currentChannelIndex - subtraction,
-            offset = offset,
-            request = smoothScroll,
-            duration = 100f
+            pos = activity.viewModel.currentChannelIndex - subtraction,
+            y = offset,
+            smooth = smoothScroll,
+            entrySpeedMillisecond = 100f
         )
     }
 

@@ -1,14 +1,13 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
 import android.view.ViewTreeObserver
-import androidx.lifecycle.MutableLiveData
 import com.dalrotra.supernova.player.viewModels.PlayerLiveViewModel
 
 class EpgCenterLayoutListener(
     private val activity : PlayerLiveActivity
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        activity.controlsBinding.g.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        activity.controlsBinding.epgRv.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
         val list = activity.epgList
 
@@ -29,16 +28,16 @@ class EpgCenterLayoutListener(
         } else {
             // With no channel, nothing is scrolled or requested, and epgScrollPending keeps its
             // earlier value.
-            val contentId = viewModel.channel?.contentId ?: return
+            val contentId = viewModel.currentChannel?.contentId ?: return
 
             // The target is not loaded yet, so a load is requested for the current programme's day
             // (or now) and the scroll is marked as still owed.
             activity.epgScrollPending = true
 
-            (viewModel.positionResult as MutableLiveData<PlayerLiveViewModel.EpgRequestParams>).value =
+            viewModel.positionResult.value.value =
                 PlayerLiveViewModel.EpgRequestParams(
                     contentId = contentId,
-                    scrollDay = viewModel.currentEpg?.start ?: System.currentTimeMillis(),
+                    initialTime = viewModel.currentEpg?.start ?: System.currentTimeMillis(),
                     context = activity
                 )
         }

@@ -8,9 +8,9 @@ class EpgPositionLayoutListener(
     private val position : Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        activity.controlsBinding.g.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        activity.controlsBinding.epgRv.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-        val g = activity.controlsBinding.g
+        val g = activity.controlsBinding.epgRv
 
         val width = activity.resources.getDimensionPixelSize(2131166449)
 
@@ -29,10 +29,10 @@ class EpgPositionLayoutListener(
         val newPosition = position - centerIndex / 2
 
         g.scrollToPosition(
-            position = if(newPosition >= 0) newPosition else position,
-            offset = offset,
-            request = false,
-            duration = 30f
+            pos = if(newPosition >= 0) newPosition else position,
+            y = offset,
+            smooth = false,
+            entrySpeedMillisecond = 30f
         )
     }
 }

@@ -27,26 +27,28 @@ class EpgReminderAddListener(
         val notificationManager = NotificationManagerCompat.from(ctx)
         if (notificationManager.areNotificationsEnabled()) {
             // contentId and epgId must be non-null, or this throws before any alarm is scheduled.
-            activity.getViewModel().addReminder(epg.contentId!!, epg.epgId!!, activity)
+            activity.viewModel.setReminder(epg.contentId!!, epg.epgId!!, activity)
 
             // reminder_time is in minutes and start must be non-null. A value of 10 fires the
             // alarm 600000 ms before start.
-            val notificationTime = epg.start!! - (PrefHelper.getInt("prefs:reminder_time") * 60 * 1000)
+            val notificationTime = epg.start!! - (PrefHelper.getIntPref("prefs:reminder_time") * 60 * 1000)
             // An alarm is scheduled only when epgId, contentId and liveId are all present. The Int
             // form of epgId is the notification id.
             epg.epgId?.toInt()?.let { id ->
                 epg.contentId?.let { contentId ->
                     epg.liveId?.let { liveId ->
-                        activity.scheduleNotificationAlarm(
+                        scheduleNotificationAlarm(
+                            activity,
                             NotificationIntentExtraData(
-                                notificationId = id,
-                                priority = 0,
-                                notificationChannelId = "epg-notification-channel-id",
+                                id = id,
+                                notificationPriority = 0,
+                                channel = "epg-notification-channel-id",
                                 title = " ${epg.liveName} - ${epg.title}",
-                                content = epg.epgDesc ?: "",
-                                thumbnailUrl = "${PrefHelper.getString("prefs:dedicated_server")}${epg.pictureUrl}"
+                                text = epg.epgDesc ?: "",
+                                bigPicture = "${PrefHelper.getStringPref("prefs:dedicated_server")}${epg.pictureUrl}"
                             ),
-                            activity.createLiveChannelIntent(
+                            createLiveChannelIntent(
+                                activity,
                                 id,
                                 contentId,
                                 liveId,
@@ -58,7 +60,7 @@ class EpgReminderAddListener(
                 }
             }
         } else {
-            activity.showAllowNotificationsDialog()
+            showAllowNotificationsDialog(activity)
         }
     }
 }
@@ -68,8 +70,8 @@ class EpgReminderRemoveListener(
     private val epg: EpgDto,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.getViewModel().removeReminder(epg.contentId!!, epg.epgId!!, activity)
+        activity.viewModel.deleteReminder(epg.contentId!!, epg.epgId!!, activity)
         // Cancels with the same Int id that the add listener scheduled with.
-        activity.cancelNotificationAlarm(epg.epgId!!.toInt())
+        cancelNotificationAlarm(activity, epg.epgId!!.toInt())
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 /**
  * Back handling for the live player.
  *
- * The first press while a channel is set hands the exit over to the view model's requestStop();
+ * The first press while a channel is set hands the exit over to the view model's saveWatchProgress();
  * otherwise this callback disables itself and the activity finishes.
  */
 class PlayerBackPressedCallback(
@@ -14,17 +14,17 @@ class PlayerBackPressedCallback(
     
     override fun handleOnBackPressed() {
         val viewModel = activity.viewModel
-        val channel = viewModel.channel
+        val channel = viewModel.currentChannel
 
         val contentId = channel?.contentId
 
-        // isExiting makes the stop request one-shot. A second press, or no contentId, finishes the
+        // isSavingProgress makes the stop request one-shot. A second press, or no contentId, finishes the
         // activity instead.
-        if (contentId != null && !viewModel.isExiting) {
-            // Set before requestStop, so a press during the request goes to finish.
-            viewModel.isExiting = true
+        if (contentId != null && !viewModel.isSavingProgress) {
+            // Set before saveWatchProgress, so a press during the request goes to finish.
+            viewModel.isSavingProgress = true
 
-            viewModel.requestStop(activity, contentId)
+            viewModel.saveWatchProgress(activity, contentId)
         } else {
             isEnabled = false
 

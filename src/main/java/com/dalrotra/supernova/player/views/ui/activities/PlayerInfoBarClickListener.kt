@@ -1,7 +1,7 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
 import android.view.View
-import com.dalrotra.supernova.core.utils.slideOutAndHide
+import com.dalrotra.supernova.core.utils.slideOutAnimation
 import com.dalrotra.supernova.databinding.CustomPlayerInfoBarBinding
 
 /**
@@ -11,7 +11,7 @@ class PlayerInfoBarClickListener(
     private val binding: CustomPlayerInfoBarBinding,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        binding.infoBarCl.slideOutAndHide()
+        binding.infoBarCl.slideOutAnimation()
     }
 }
 
@@ -22,6 +22,6 @@ class PlayerInfoBarClickListener1(
     private val binding: CustomPlayerInfoBarBinding,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        binding.infoBarCl.slideOutAndHide()
+        binding.infoBarCl.slideOutAnimation()
     }
 }

@@ -37,13 +37,13 @@ class PlayerLiveVerifyRatingRunner(private val activity: PlayerLiveActivity) : (
 
 class PlayerLiveFetchInfo(private val activity: PlayerLiveActivity) : () -> Unit {
     override fun invoke() {
-        activity.getViewModel().fetchInfo(activity)
+        activity.viewModel.fetchInfo(activity)
     }
 }
 
 class PlayerLiveGoHomeRunner(private val activity: PlayerLiveActivity) : () -> Unit {
     override fun invoke() {
-        activity.startActivity(activity.homeIntent())
+        activity.startActivity(homeIntent(activity))
     }
 }
 

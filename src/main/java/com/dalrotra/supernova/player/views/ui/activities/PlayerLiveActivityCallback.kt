@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
 import android.content.pm.ActivityInfo
+import com.dalrotra.supernova.R
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -14,7 +15,7 @@ import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.getDrawableNonNull
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showActivityMessage
+import com.dalrotra.supernova.core.utils.showMessageActivity
 import com.dalrotra.supernova.core.utils.alertDialog.showInfoAlertDialog
 import com.dalrotra.supernova.core.utils.appCode.resolveAppCodeMessage
 import com.dalrotra.supernova.core.utils.toast.showToast
@@ -36,7 +37,7 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
             0->{
                 val result = p1 as Boolean
                 // View updates must run on the main thread.
-                activity.runOnUiThread(androidx.media3.exoplayer.audio.g(activity,result,1))
+                activity.runOnUiThread { activity.onNetworkStateChanged(result) }
             }
             1->{
                 p1 as BasePlayerViewModel.ActivePlayer
@@ -62,26 +63,26 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                 }
             }
             2->{
-                val result = p1 as ResultState<*>
+                val result = p1 as ResultState
                 // Reminders are reloaded after a successful change so the shown list matches the
                 // server.
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     activity.viewModel.getReminders(activity)
                 } else if (result is ErrorResultState) {
-                    showToast(activity, result.error)
+                    activity.showToast(result.error)
                 }
             }
             3->{
-                val result = p1 as ResultState<*>
-                if (result is SuccessResultState) {
+                val result = p1 as ResultState
+                if (result is SuccessResultState<*>) {
                     activity.viewModel.getReminders(activity)
                 } else if (result is ErrorResultState) {
-                    showToast(activity, result.error)
+                    activity.showToast(result.error)
                 }
             }
             4->{
-                val result = p1 as ResultState<*>
-                if (result is SuccessResultState) {
+                val result = p1 as ResultState
+                if (result is SuccessResultState<*>) {
                     val responseError = result.data as BaseResponse
                     if (responseError.success) {
                         activity.pinDialog?.dismiss()
@@ -126,15 +127,15 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                         activity.pinDialog?.showError(responseError.message)
                     }
                 } else if (result is ErrorResultState) {
-                    showToast(activity, result.error)
+                    activity.showToast(result.error)
                 }
             }
             5->{
-                val result = p1 as ResultState<*>
-                if (result is SuccessResultState) {
+                val result = p1 as ResultState
+                if (result is SuccessResultState<*>) {
                     val responseError = result.data as ResponseError
                     if (responseError.success) {
-                        activity.currentChannel?.contentId?.let {
+                        activity.viewModel.currentChannel?.contentId?.let {
                             activity.viewModel.getContentPackages(activity, it, 1)
                         }
                     } else {
@@ -145,17 +146,17 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                 }
             }
             6->{
-                val result = p1 as ResultState<*>
+                val result = p1 as ResultState
                 // Cleared whatever the outcome, so another purchase needs a new package selection.
                 activity.selectedPackage = null
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     activity.pinDialog?.dismiss()
                     val responseError = result.data as ResponseError
                     if (responseError.success) {
                         showInfoAlertDialog(
                             activity,
                             null,
-                            PrefHelper.getTranslations().successBought
+                            PrefHelper.getTranslate().successBought
                         )
                         // After a purchase, the stopped-playback frame is hidden and channels are
                         // reloaded.
@@ -166,12 +167,12 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                         showInfoAlertDialog(activity, null, resolveAppCodeMessage(responseError.appCode, responseError.message))
                     }
                 } else if (result is ErrorResultState) {
-                    showToast(activity, result.error)
+                    activity.showToast(result.error)
                 }
             }
             7->{
-                val result = p1 as ResultState<*>
-                if (result is SuccessResultState) {
+                val result = p1 as ResultState
+                if (result is SuccessResultState<*>) {
                     val contentPackage = result.data as ContentPackageResponseDto
                     if (contentPackage.success) {
                         // An unsuccessful response or null items leave the screen as it is, with
@@ -183,7 +184,7 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                                         it.items = content
                                         it.packageType = 1
                                     }
-                                binding.tvPackageName.text = currentChannel?.contentName
+                                binding.tvPackageName.text = viewModel.currentChannel?.contentName
                                 binding.lFrameStopped.show()
                             }
                         }
@@ -193,8 +194,8 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                 }
             }
             8->{
-                val result = p1 as ResultState<*>
-                if (result is SuccessResultState) {
+                val result = p1 as ResultState
+                if (result is SuccessResultState<*>) {
                     val channelResponse = result.data as ChannelResponseDto
                     // Runs before the adapters so that selectedChannel is current when epgAdapter
                     // reads it.
@@ -202,19 +203,19 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                     channelResponse.content?.let { content ->
                         activity.run {
                             channelsAdapter.submitList(content)
-                            binding.recyclerView.adapter = channelsAdapter
-                            epgAdapter.updateChannel(viewModel.selectedChannel)
+                            binding.channelListRv.adapter = channelsAdapter
+                            epgAdapter.updateChannel(viewModel.currentChannel)
                             scrollToCurrentChannel()
                             showCurrentChannelInfo()
-                            showActivityMessage(activity, PrefHelper.getTranslations().contentDescriptionLivePlayerInstructions)
+                            showMessageActivity(PrefHelper.getTranslate().contentDescriptionLivePlayerInstructions)
                         }
                     }
                 } else if (result is ErrorResultState) {
-                    showToast(activity, result.error)
+                    activity.showToast(result.error)
                 }
             }
             9->{
-                p1 as ResultState<*>
+                p1 as ResultState
                 // The activity finishes on any result, success or error.
                 activity.finish()
             }
@@ -225,19 +226,17 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
             }
             11->{
                 val result: String = p1 as String
-                showToast(activity, result)
+                activity.showToast(result)
             }
             12->{
                 val value = p1 as Boolean
                 // drawable resource ids of the resize button states
                 val drawable = when (value) {
-                    true -> 2131231313
-                    else -> 2131231314
+                    true -> R.drawable.img_ic_zoom_in
+                    else -> R.drawable.img_ic_zoom_out
                 }
-                activity.playerControlsBinding.controls.btnResize.setImageDrawable(
-                    getDrawableNonNull(
-                        activity, drawable
-                    )
+                activity.controlsBinding.btnResize.setImageDrawable(
+                    activity.getDrawableNonNull(drawable)
                 )
                 // true fills the view and may crop the video; false fits the whole frame inside
                 // the view.
@@ -253,10 +252,8 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                     true -> 2131231098
                     else -> 2131231099
                 }
-                activity.playerControlsBinding.controls.btnFullscreen.setImageDrawable(
-                    getDrawableNonNull(
-                        activity, drawable
-                    )
+                activity.controlsBinding.btnFullscreen.setImageDrawable(
+                    activity.getDrawableNonNull(drawable)
                 )
 
                 // Sensor orientations still let the screen turn between the two landscape or the
@@ -274,7 +271,7 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                 if (result.refresh is LoadState.NotLoading) {
 
                     val jumpToProgramId = activity.jumpToTime
-                    val epgDaysAdapter = activity.epgDaysAdapter
+                    val epgDaysAdapter = activity.daysAdapter
 
                     var programPosition:Int? = null
                     // -1L means no pending jump. Any other value is a time to scroll the guide to.
@@ -287,7 +284,7 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                         }.let { if (it == -1) null else it }
                         if (programPosition != null) {
                             activity.scrollToProgram(programPosition)
-                            epgDaysAdapter.currentTime = activity.jumpToTime
+                            epgDaysAdapter.setCurrentTime(activity.jumpToTime)
                             activity.scrollToSelectedDay()
                             // The jump is cleared only when a matching program was found. A time
                             // outside the loaded items is tried again on the next refresh.
@@ -295,8 +292,8 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                         }
                     }else if (activity.shouldScrollToCurrent) {
                         activity.scrollToCurrentProgram()
-                        epgDaysAdapter.currentTime =
-                            activity.viewModel.currentEpg?.start ?: System.currentTimeMillis()
+                        epgDaysAdapter.setCurrentTime(
+                            activity.viewModel.currentEpg?.start ?: System.currentTimeMillis())
                         activity.scrollToSelectedDay()
                     }
 
@@ -317,7 +314,7 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                                     ?.let { program ->
                                         activity.selectProgram(program)
                                         activity.viewModel.isLoading = true
-                                        epgDaysAdapter.currentTime = program.start ?: 0L
+                                        epgDaysAdapter.setCurrentTime(program.start ?: 0L)
                                     }
                             } ?: it.firstOrNull { program -> program.isAiringNow }?.let { program ->
                                 activity.viewModel.epgTimestamp = program.epgId

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.media3.common.Player
 
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.gone
-import com.dalrotra.supernova.core.utils.visible
+import com.dalrotra.supernova.core.utils.hide
+import com.dalrotra.supernova.core.utils.show
 
-import listeners.ButtonClickListener
+import com.dalrotra.supernova.R
 
 /**
  * Each instance is bound to one actionId when it is created. Ids 0 to 6 map to player actions, and
@@ -22,7 +22,7 @@ class PlayerLiveClickListener(
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                activity.getViewModel().seekBackward()
+                activity.viewModel.seekBackward()
             }
 
             1 -> {
@@ -31,7 +31,7 @@ class PlayerLiveClickListener(
                     // opens.
                     playerView.hideController()
                     playerSettings.apply {
-                        val speedAdapter = activity.getViewModel().playbackSpeedAdapter
+                        val speedAdapter = activity.viewModel.playbackSpeedAdapter
                         if (speedAdapter != null) {
                             // The speed list reuses the audio list and audio section, and the
                             // subtitle section stays hidden.
@@ -39,31 +39,31 @@ class PlayerLiveClickListener(
                                 adapter = speedAdapter
                                 // Scroll so the currently selected entry is in view when the panel
                                 // opens.
-                                scrollToPosition(speedAdapter.getSelectedPosition())
+                                scrollToPosition(speedAdapter.findSelectedPosition())
                             }
-                            dialogTitle.text = PrefHelper.getInstance().getPlayerPlaybackSpeedDialogTitle()
+                            dialogTitle.text = PrefHelper.translate.playerPlaybackSpeedDialogTitle
                             activity.binding.playerSettings.dialogTitle.setCompoundDrawablesWithIntrinsicBounds(
-                                2131231304,
+                                R.drawable.ic_playback_speed,
                                 0,
                                 0,
                                 0
                             )
-                            audioLayout.visible()
-                            subtitleLayout.gone()
-                            settingsLayout.visible()
+                            audioLayout.show()
+                            subtitleLayout.hide()
+                            settingsLayout.show()
                         }
                     }
                 }
             }
 
             2 -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // Toggle playback on whichever player is active; resuming a live stream jumps to the live edge
-                if (viewModel.isLocalPlayerActive()) {
+                if (viewModel.isExoPlayerActive()) {
                     // Pause only when the player is both ready and meant to play. While buffering,
                     // idle or ended, a tap resumes instead, so a tap never pauses a stalled
                     // stream.
-                    viewModel.player?.let { player ->
+                    viewModel.exoPlayer?.let { player ->
                         if (player.playWhenReady && player.playbackState == Player.STATE_READY) {
                             player.playWhenReady = false
                         } else {
@@ -90,7 +90,7 @@ class PlayerLiveClickListener(
             }
 
             3 -> {
-                activity.getViewModel()
+                activity.viewModel
                 with(activity.playerSettingsBinding) {
                     val subtitleTitleView = subtitleTitle
                     val audioTitleView = audioTitle
@@ -99,12 +99,12 @@ class PlayerLiveClickListener(
 
                     // Hide every section first so that sections from an earlier opening don't stay
                     // visible. Each section is then shown again only if it has data.
-                    linearLayoutAudio.gone()
-                    linearLayoutSubtitle.gone()
-                    audioTitleView.gone()
-                    subtitleTitleView.gone()
+                    linearLayoutAudio.hide()
+                    linearLayoutSubtitle.hide()
+                    audioTitleView.hide()
+                    subtitleTitleView.hide()
 
-                    dialogTitle.text = PrefHelper.getInstance().getPlayerSubtitleAudioDialogTitle()
+                    dialogTitle.text = PrefHelper.translate.playerSubtitleAudioDialogTitle
 
                     activity.binding.playerSettings.dialogTitle.setCompoundDrawablesWithIntrinsicBounds(
                         2131231299,
@@ -114,33 +114,33 @@ class PlayerLiveClickListener(
                     )
 
                     closeButton.apply {
-                        contentDescription = PrefHelper.getInstance().getContentDescriptionCloseButton()
+                        contentDescription = PrefHelper.translate.contentDescriptionCloseButton
                         // This is reassigned on every opening and replaces the previous close
                         // listener.
-                        setOnClickListener(ButtonClickListener(this@with, 2))
+                        setOnClickListener { this@with.settingsLayout.hide() }
                     }
 
                     audioTitleView.apply {
-                        text = PrefHelper.getInstance().getPlayerSubtitleAudioDialogAudioTitle()
-                        visible()
+                        text = PrefHelper.translate.playerSubtitleAudioDialogAudioTitle
+                        show()
                     }
 
                     subtitleTitleView.apply {
-                        text = PrefHelper.getInstance().getPlayerSubtitleAudioDialogSubtitleTitle()
-                        visible()
+                        text = PrefHelper.translate.playerSubtitleAudioDialogSubtitleTitle
+                        show()
                     }
 
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
 
                     // Unlike audio, subtitles are shown whenever an adapter exists, even with a
                     // single entry.
                     viewModel.subtitleAdapter?.let { subtitleAdapter ->
                         subtitleList.apply {
                             adapter = subtitleAdapter
-                            scrollToPosition(subtitleAdapter.getSelectedPosition())
+                            scrollToPosition(subtitleAdapter.findSelectedPosition())
                         }
 
-                        linearLayoutSubtitle.visible()
+                        linearLayoutSubtitle.show()
                     }
 
                     viewModel.audioAdapter?.let { audioAdapter ->
@@ -154,13 +154,13 @@ class PlayerLiveClickListener(
                                 adapter = audioAdp
                                 scrollToPosition(audioAdp.getSelectedPosition())
                             }
-                            linearLayoutAudio.visible()
+                            linearLayoutAudio.show()
                         }
                     }
 
                     // The panel opens even when both lists stay hidden, leaving only the titles
                     // and the close button.
-                    settingsLayout.visible()
+                    settingsLayout.show()
                     activity.binding.playerView.hideController()
                 }
 
@@ -175,7 +175,7 @@ class PlayerLiveClickListener(
             }
 
             6 -> {
-                activity.getViewModel().seekForward()
+                activity.viewModel.seekForward()
             }
 
             else -> activity.apply {
@@ -183,7 +183,7 @@ class PlayerLiveClickListener(
                     // Pause before asking, so playback doesn't go on behind the confirmation
                     // dialog.
                     pausePlayback()
-                    showConfirmDialog(binding.playerView, PositiveClickListener(this, 4))
+                    showConfirmDialog(binding.playerView) { closePlayer() }
                 } else {
                     closePlayer()
                 }

@@ -2,7 +2,6 @@ package com.dalrotra.supernova.player.views.ui.activities;
 
 import android.view.View;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
 
 import com.dalrotra.supernova.core.models.epg.EpgDto;
@@ -68,29 +67,29 @@ public final class PlayerLiveControlsClickListener implements View.OnClickListen
             case 0:
                 // For a LIVE stream, progress is in milliseconds, so a progress of 90000 seeks to
                 // 60000. A progress below 30000 passes a negative target straight to seekLiveTo.
-                if (activity.streamType == PlayerLiveActivity.StreamType.LIVE) {
+                if (activity.getStreamType() == PlayerLiveActivity.StreamType.LIVE) {
                     activity.seekLiveTo(this.binding.seekBar.getProgress() - 30000L);
                 } else {
                     final BasePlayerViewModel viewModel = activity.getViewModel();
 
-                    // If hasPlayer is true, only the player gets H0. In the hasBasePlayer branch,
-                    // H0 is called on basePlayer and then also on player, so both are called when
-                    // both are set. If neither holds, nothing is moved.
-                    if (viewModel.hasPlayer()) {
-                        Player player = viewModel.player;
+                    // With the local player active, only it seeks back. With the cast player active,
+                    // the cast player seeks back and then the local player too. If neither holds,
+                    // nothing is moved.
+                    if (viewModel.isExoPlayerActive()) {
+                        Player player = viewModel.getExoPlayer();
                         if (player != null) {
-                            player.H0();
+                            player.seekBack();
                         }
-                    } else if (viewModel.hasBasePlayer()) {
-                        BasePlayer basePlayer = viewModel.basePlayer;
+                    } else if (viewModel.isCastPlayerActive()) {
+                        Player basePlayer = viewModel.getCastPlayer();
 
                         if (basePlayer != null) {
-                            basePlayer.H0();
+                            basePlayer.seekBack();
                         }
 
-                        Player player = viewModel.player;
+                        Player player = viewModel.getExoPlayer();
                         if (player != null) {
-                            player.H0();
+                            player.seekBack();
                         }
                     }
                 }
@@ -103,7 +102,7 @@ public final class PlayerLiveControlsClickListener implements View.OnClickListen
 
                 // With no current EPG entry the click changes nothing but the refresh. A missing
                 // start counts as 0.
-                EpgDto currentEpg = viewModel.currentEpg;
+                EpgDto currentEpg = viewModel.getCurrentEpg();
                 if (currentEpg != null) {
                     final Long start = currentEpg.getStart();
                     final long startTime = start != null ? start : 0L;
@@ -113,22 +112,22 @@ public final class PlayerLiveControlsClickListener implements View.OnClickListen
                     long expectedEnd = binding.seekBar.getProgress() + 10000L + startTime;
 
                     if (expectedEnd < System.currentTimeMillis() - 5000) {
-                        // This branch uses the same player fallback as the rewind path, with F0 in
-                        // place of H0. The stream type is not checked here.
-                        if (viewModel.hasPlayer()) {
-                            Player player = viewModel.player;
+                        // This branch uses the same player fallback as the rewind path, with
+                        // seekForward in place of seekBack. The stream type is not checked here.
+                        if (viewModel.isExoPlayerActive()) {
+                            Player player = viewModel.getExoPlayer();
                             if (player != null) {
-                                player.F0();
+                                player.seekForward();
                             }
-                        } else if (viewModel.hasBasePlayer()) {
-                            BasePlayer basePlayer = viewModel.basePlayer;
+                        } else if (viewModel.isCastPlayerActive()) {
+                            Player basePlayer = viewModel.getCastPlayer();
                             if (basePlayer != null) {
-                                basePlayer.F0();
+                                basePlayer.seekForward();
                             }
 
-                            Player player = viewModel.player;
+                            Player player = viewModel.getExoPlayer();
                             if (player != null) {
-                                player.F0();
+                                player.seekForward();
                             }
                         }
                     } else {

@@ -1,6 +1,5 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
-import androidx.media3.common.BasePlayer
 import androidx.media3.common.MediaItem
 import com.dalrotra.supernova.core.utils.toast.showToast
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
@@ -23,7 +22,7 @@ class PlayerLiveStateHandler(
      */
     override fun invoke(p1: Any?) {
         when (p1) {
-            is ResultState<*> -> when (p1) {
+            is ResultState -> when (p1) {
                 is SuccessResultState<*> -> {
                     // This is an unchecked cast. A success whose data is not a ReminderResponseDto
                     // throws ClassCastException here.
@@ -47,14 +46,14 @@ class PlayerLiveStateHandler(
                     }
                 }
 
-                is ErrorResultState<*> -> showToast(activity, p1.error)
+                is ErrorResultState -> activity.showToast(p1.error)
             }
 
             is PlayerLiveViewModel.UIState -> {
                 (p1 as PlayerLiveViewModel.UIState).data.lastEpgStart?.let {
                     // lastEpgStart is treated as seconds and stored as milliseconds, e.g. 90
                     // becomes 90000.
-                    activity.getViewModel().lastPositionTime = it.toLong() * 1000
+                    activity.viewModel.lastPositionTime = it.toLong() * 1000
                     if (activity.shouldStartFromLastEpg) {
                         activity.startFromLastEpg()
                         // The flag is cleared after the first use so later UI states do not jump
@@ -70,51 +69,51 @@ class PlayerLiveStateHandler(
                 val mediaItem = p1 as MediaItem
                 // The view is bound before the source is set up. When playback is neither local
                 // nor cast, the view keeps its current player.
-                if (viewModel.isLocalPlayback()) {
-                    activity.getViewModel().exoPlayer?.let {
+                if (viewModel.isExoPlayerActive()) {
+                    activity.viewModel.exoPlayer?.let {
                         activity.binding.playerView.player = it
                     }
-                } else if (viewModel.isCastPlayback()) {
-                    activity.getViewModel().castPlayer?.let {
+                } else if (viewModel.isCastPlayerActive()) {
+                    activity.viewModel.castPlayer?.let {
                         activity.binding.playerView.player = it
                     }
                 }
 
-                // Without a source nothing is prepared, and lastUpdateTime is kept for a later
+                // Without a source nothing is prepared, and lastPositionTime is kept for a later
                 // item.
-                viewModel.source?.let {
-                    if (viewModel.isLocalPlayback()) {
+                viewModel.sourceResponse?.let {
+                    if (viewModel.isExoPlayerActive()) {
                         viewModel.exoPlayer?.let { player ->
                             viewModel.mediaSourceFactory?.createMediaSource(mediaItem)
-                                ?.let { player.P0(it) }
-                            player.m()
+                                ?.let { player.setMediaSource(it) }
+                            player.prepare()
 
                             // Only a positive saved time is passed on. Zero means there is no
                             // position to restore.
-                            viewModel.lastUpdateTime.takeIf { it > 0 }
-                                ?.let { (player as BasePlayer).Z0(5, it) }
-                            player.Y(true)
+                            viewModel.lastPositionTime.takeIf { it > 0 }
+                                ?.let { player.seekTo(it) }
+                            player.playWhenReady = true
                             player.play()
                         }
-                    } else if (viewModel.isCastPlayback()) {
+                    } else if (viewModel.isCastPlayerActive()) {
                         viewModel.castPlayer?.let { player ->
-                            player.b1(
+                            player.setMediaItem(
                                 BasePlayerViewModel.buildCastMediaItem(
                                     mediaItem,
-                                    viewModel.source?.streamUrlWithToken ?: ""
+                                    viewModel.sourceResponse?.getStreamUrlWithToken() ?: ""
                                 )
                             )
 
-                            viewModel.lastUpdateTime.takeIf { it > 0 }?.let { player.Z0(5, it) }
-                            player.Y(true)
+                            viewModel.lastPositionTime.takeIf { it > 0 }?.let { player.seekTo(it) }
+                            player.playWhenReady = true
                             player.play()
                         }
                     }
                     // Reset so the saved position is applied to one item only.
-                    viewModel.lastUpdateTime = 0
+                    viewModel.lastPositionTime = 0
                 }
                 // Runs even when there is no source.
-                activity.binding.playerView.player?.Y(true)
+                activity.binding.playerView.player?.playWhenReady = true
             }
         }
     }

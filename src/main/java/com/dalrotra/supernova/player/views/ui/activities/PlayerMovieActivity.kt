@@ -14,17 +14,19 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.OptIn
-import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.cast.CastPlayer
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.ui.PlayerView
 import com.github.rubensousa.previewseekbar.PreviewBar
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.PipStateManager
 import com.dalrotra.supernova.core.models.watched.WatchedStatusVodDto
 import com.dalrotra.supernova.core.network.NetworkHelper
@@ -34,7 +36,7 @@ import com.dalrotra.supernova.core.utils.VodMovieContentDtoMapper
 import com.dalrotra.supernova.core.utils.converter.formatMillisAsClock
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.fadeOut
-import com.dalrotra.supernova.core.utils.showActivityMessage
+import com.dalrotra.supernova.core.utils.showMessageActivity
 import com.dalrotra.supernova.core.utils.intentExtra.PlayerMovieIntentExtraData
 import com.dalrotra.supernova.core.utils.toast.showToast
 import com.dalrotra.supernova.databinding.ActivityPlayerMovieBinding
@@ -43,7 +45,6 @@ import com.dalrotra.supernova.player.components.PlayerComponent
 import com.dalrotra.supernova.player.services.models.PlaybackSpeedModel
 import com.dalrotra.supernova.player.viewModels.PlayerMovieViewModel
 import com.dalrotra.supernova.player.viewModels.base.BasePlayerViewModel
-import com.dalrotra.supernova.player.viewModels.base.PlayerStateInitializer
 import com.dalrotra.supernova.player.views.ui.activities.base.BoundBasePlayerActivity
 import com.dalrotra.supernova.player.views.ui.adapters.PlaybackSpeedAdapter
 import app.ui.listeners.ViewClickListener
@@ -57,7 +58,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
     private lateinit var playerComponent: PlayerComponent
     lateinit var viewModel: PlayerMovieViewModel
     private var seekOnResume = false
-    private lateinit var binding: ActivityPlayerMovieBinding
+    lateinit var binding: ActivityPlayerMovieBinding
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     /**
      * Pending seek offsets in ms. Rewind stays at or below 0 and forward at or above 0, and each
@@ -66,21 +67,36 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
     private var rewindAccumulatedMs: Long = 0L
     private var forwardAccumulatedMs: Long = 0L
     private val sessionManagerListenerImpl = SessionManagerListenerImpl()
+    /** Emits the screen orientation (true = landscape) for PlayerOrientationObserver. */
+    private val orientationLiveData = MutableLiveData(true)
 
     companion object {
         const val NO_VALUE = 0
     }
 
+    /** Set once a source response has been bound to the player. */
+    var isSourceReady = false
+
+    /** Runs action once the controller has finished hiding. */
+    fun doOnControllerHidden(playerView: PlayerView, action: () -> Unit) {
+        playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
+            if (visibility != View.VISIBLE) {
+                playerView.setControllerVisibilityListener(null as PlayerView.ControllerVisibilityListener?)
+                action()
+            }
+        })
+    }
+
     // Restarts the controller's hide countdown.
     fun resetControllerTimeout() {
         binding.playerView.setControllerShowTimeoutMs(0)
-        binding.playerView.setControllerShowTimeoutMs(seekIncrement)
+        binding.playerView.setControllerShowTimeoutMs(getSeekIncrement())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         //region Dagger
-        playerComponent = (application as MainApplication).appComponent.playerComponentFactory().create()
+        playerComponent = (application as MainApplication).getAppComponent().playerComponentFactory().create()
         // Injection runs before super.onCreate so viewModel is already assigned if the base class
         // uses it.
         playerComponent.injectMovieActivity(this)
@@ -90,7 +106,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         //region View Binding
         binding = ActivityPlayerMovieBinding.inflate(layoutInflater)
         // The inherited bindings are assigned here because the listener wiring below reads them.
-        playerControlsBinding = CustomPlayerVodControlsBinding.bind(binding.playerView.findViewById<View>(2131362064))
+        playerControlsBinding = CustomPlayerVodControlsBinding.bind(binding.playerView.findViewById<View>(R.id.player_vod_controls)!!)
         playerSettingsBinding = binding.playerSettings
         playerInfoBarBinding = binding.infoBar
         playerView = binding.playerView
@@ -105,21 +121,21 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
 
         playerControlsBinding.playerHeader.root.setOnClickListener(ViewClickListener(5, this))
 
-        val backButtonListener = PlayerMovieControlsClickListener(this, 5)
-        val subtitleButtonListener = PlayerMovieControlsClickListener(this, 6)
-        val pictureInPictureButtonListener = PlayerMovieControlsClickListener(this, 0)
-        val playerSettingsButtonListener = PlayerMovieControlsClickListener(this, 1)
-        val likeButtonListener = PlayerMovieControlsClickListener(this, 2)
-        val fullscreenButtonListener = PlayerMovieControlsClickListener(this, 3)
-        val audioButtonListener = PlayerMovieControlsClickListener(this, 4)
+        val backButtonListener = PlayerMovieControlsClickListener(this)
+        val subtitleButtonListener = View.OnClickListener { binding.playerSettings.root.visibility = View.VISIBLE }
+        val pictureInPictureButtonListener = View.OnClickListener { enterPictureInPicture(binding.playerView) {} }
+        val playerSettingsButtonListener = PlayerSettings(this)
+        val likeButtonListener = PlayerMovieFetchInfo(this)
+        val fullscreenButtonListener = View.OnClickListener { orientationLiveData.value = orientationLiveData.value != true }
+        val audioButtonListener = View.OnClickListener { binding.playerSettings.root.visibility = View.VISIBLE }
 
         playerControlsBinding.let { controls ->
             controls.playerBottom.let { control ->
                 control.positionText.addTextChangedListener(this)
-                control.previewTimeBar.addOnScrubListener(this)
-                control.previewTimeBar.setPreviewLoader(this)
+                control.timeBar.addOnScrubListener(this)
+                control.timeBar.setPreviewLoader(this)
             }
-            controls.playerControl.let { control ->
+            controls.controlsContainer.let { control ->
                 control.fullscreenButton.setOnClickListener(fullscreenButtonListener)
                 control.audioButton.setOnClickListener(audioButtonListener)
             }
@@ -129,11 +145,11 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                 control.pipButton.let { button ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) button.setOnClickListener(
                         pictureInPictureButtonListener
-                    ) else hide(button)
+                    ) else button.hide()
                 }
                 control.settingsButton.let { button ->
                     button.setOnClickListener(playerSettingsButtonListener)
-                    hide(button)
+                    button.hide()
                 }
                 control.likeButton.setOnClickListener(likeButtonListener)
             }
@@ -142,11 +158,10 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
 
         playerInfoBarBinding.let { binding ->
             binding.closeButton.let { button ->
-                button.contentDescription = PrefHelper.translate.getContentDescriptionCloseButton()
+                button.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
                 button.setOnClickListener(
                     PlayerInfoBarClickListener(
-                        binding,
-                        0
+                        binding
                     )
                 )
             }
@@ -154,7 +169,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
 
 
         viewModel.let { vm ->
-            vm.initExoPlayer(this, this)
+            vm.initPlayer(this, this)
             // Cast is not set up on TV devices
             val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
             if (uiModeManager.currentModeType != Configuration.UI_MODE_TYPE_TELEVISION) {
@@ -172,16 +187,16 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                         vm.castPlayer = castPlayer
                         val sessionManager = castContext.sessionManager
                         vm.sessionManager = sessionManager
-                        sessionManager?.c()
+                        sessionManager?.currentCastSession
                         // sessionManagerListenerImpl is one instance for the activity's life. The
                         // same object is passed here, in onPause and in onResume.
-                        vm.sessionManager?.a(sessionManagerListener)
+                        vm.sessionManager?.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
                     }
                 }
             }
             // Runs after the cast fields are assigned. On TV or without Play Services they are
             // left unset.
-            vm.setupPlayer(this)
+            vm.initPlaybackSpeeds(this)
         }
 
        binding.playerView.let { playerView ->
@@ -189,22 +204,22 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
            playerView.setShowPreviousButton(false)
            playerView.setShowNextButton(false)
            // Same timeout that resetControllerTimeout restores.
-           playerView.setControllerShowTimeoutMs(seekIncrement)
+           playerView.setControllerShowTimeoutMs(getSeekIncrement())
 
            playerView.setOnTouchListener(object : OnSwipeTouchListener(this@PlayerMovieActivity, playerView) {
 
                override fun onLeftDoubleTap(posX: Float, posY: Float) {
-                   playerView.d()
+                   playerView.hideController()
                    // The proposed total is checked before it is stored, so the pending rewind
                    // never goes past what canSeekBy allows. For example, three double taps give
                    // -30000 ms and the hint reads "-30".
                    if (canSeekBy(rewindAccumulatedMs - 10_000L)) {
                        rewindAccumulatedMs -= 10_000L
-                       binding.doubleTapIndicator.showTapHint("${rewindAccumulatedMs / 1000} ${PrefHelper.translate.getSeconds()}", posX, posY)
+                       binding.doubleTapIndicator.showTapHint("${rewindAccumulatedMs / 1000} ${PrefHelper.translate.seconds}", posX, posY)
                    }
                }
 
-               override fun onTap() {
+               override fun onLeftTapTimeout() {
                    val hint: FrameLayout = binding.doubleTapIndicator.indicatorBinding.rewindContainer
                    // The pending rewind is applied only here, and only its own counter is cleared.
                    // With no double tap first, seekBy receives 0.
@@ -214,16 +229,16 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                }
 
                override fun onRightDoubleTap(posX: Float, posY: Float) {
-                   playerView.d()
+                   playerView.hideController()
                    // Forward works the same way in +10000 ms steps. Two double taps give 20000 ms
                    // and the hint reads "20".
                    if (canSeekBy(forwardAccumulatedMs + 10_000L)) {
                        forwardAccumulatedMs += 10_000L
-                       binding.doubleTapIndicator.showDoubleTapHint("${forwardAccumulatedMs / 1000} ${PrefHelper.translate.getSeconds()}", posX, posY)
+                       binding.doubleTapIndicator.showDoubleTapHint("${forwardAccumulatedMs / 1000} ${PrefHelper.translate.seconds}", posX, posY)
                    }
                }
 
-               override fun onLongPress() {
+               override fun onRightTapTimeout() {
                    val hint: FrameLayout = binding.doubleTapIndicator.indicatorBinding.forwardContainer
                    // The pending forward total is applied on long press rather than on tap, so a
                    // tap never consumes it.
@@ -235,8 +250,8 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                override fun onSingleTap() {
                    // Controls mode goes back to 0 before either branch.
                    setControlsMode(0)
-                   if (playerView.e()) {
-                       playerView.d()
+                   if (playerView.isControllerFullyVisible) {
+                       playerView.hideController()
                        return
                    }
 
@@ -245,36 +260,36 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                    if (infoVisible) {
                        hideInfoBar()
                    } else {
-                       playerView.j()
+                       playerView.showController()
                    }
                }
 
                override fun onSwipeDown() {
-                   playerView.setControllerShowTimeoutMs(seekIncrement)
-                   playerView.d()
+                   playerView.setControllerShowTimeoutMs(getSeekIncrement())
+                   playerView.hideController()
                }
 
                override fun onSwipeLeft() {
-                   showInfoBar(VodMovieContentDtoMapper.toViewMoreData(viewModel.contentDto))
-                   playerView.d()
-                   showActivityMessage(this@PlayerMovieActivity, PrefHelper.translate.getContentDescriptionInfoBarShown())
+                   bindInfoBar(VodMovieContentDtoMapper.toViewMoreData(viewModel.contentDto))
+                   playerView.hideController()
+                   this@PlayerMovieActivity.showMessageActivity(PrefHelper.translate.contentDescriptionInfoBarShown)
                }
 
                override fun onSwipeRight() {
                    hideInfoBar()
-                   showActivityMessage(this@PlayerMovieActivity, PrefHelper.translate.getContentDescriptionInfoBarHidden())
+                   this@PlayerMovieActivity.showMessageActivity(PrefHelper.translate.contentDescriptionInfoBarHidden)
                }
 
                override fun onSwipeUp() {
                    setControlsMode(0)
                    hideInfoBar()
-                   playerView.j()
+                   playerView.showController()
                }
            })
 
            if (viewModel.showControllerOnStart) {
                setControlsMode(0)
-               playerView.j()
+               playerView.showController()
                // Cleared after use so the controller is shown on start once for this view model.
                viewModel.showControllerOnStart = false
            }
@@ -288,20 +303,18 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         }
 
         viewModel.let {
-            it.likeLiveData
-                .observe(this, Observer(PlayerMovieObserver(this, 1)))
+            it.exitContentResult
+                .observe(this, FunctionObserver(PlayerMovieObserver(this)))
             it.uiStateLiveData
-                .observe(this, Observer(PlayerMovieStateObserver(this, it)))
-            it.contentLiveData
-                .observe(this, Observer(PlayerMovieObserver(this, 2)))
-            it.drmLiveData
-                .observe(this, Observer(PlayerMovieStateObserver(it, this)))
-            it.playbackSpeedLiveData
-                .observe(this, Observer(PlayerMovieObserver(this, 3)))
-            it.similarContentLiveData
-                .observe(this, Observer(PlayerMovieObserver(this, 4)))
-            it.trailerUrlLiveData
-                .observe(this, Observer(PlayerMovieObserver(this, 5)))
+                .observe(this, FunctionObserver(PlayerMovieStateObserver(it, this)))
+            it.activePlayerLiveData
+                .observe(this, FunctionObserver(PlayerMovieObserver(this)))
+            it.mediaItemLiveData
+                .observe(this, FunctionObserver(PlayerMovieStateObserver(it, this)))
+            it.errorMessage
+                .observe(this, FunctionObserver(PlayerMovieObserver(this)))
+            orientationLiveData
+                .observe(this, FunctionObserver(PlayerOrientationObserver(this)))
         }
 
         intent?.extras?.let { bundle ->
@@ -327,7 +340,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                             putString("name", vod.title ?: "")
                         }
                     )
-                    it.loadSource()
+                    it.getVodSource(this@PlayerMovieActivity)
                 }
             } ?: releaseResources()
 
@@ -351,10 +364,10 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                             // is null.
                             watchedStatusVodDto.continueFromDto = WatchedStatusVodDto.ContinueFromDto(contentDto.vodId,
                                 null, null,
-                                vm.currentPosition(), vm.currentPositionSeconds())
+                                vm.getProgress(), vm.getPosition())
                         } else {
-                            continueFromDto.continueFrom = vm.currentPosition()
-                            continueFromDto.continueFromSec = vm.currentPositionSeconds()
+                            continueFromDto.continueFrom = vm.getProgress()
+                            continueFromDto.continueFromSec = vm.getPosition()
                         }
                     }
 
@@ -378,27 +391,27 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
 
         // Registered here and unregistered in onDestroy. Unregistering is skipped if registration
         // returned null.
-        networkCallback = NetworkHelper.registerNetworkCallback(PlayerMovieObserver(this, 0))
+        networkCallback = NetworkHelper.registerNetworkCallback(PlayerMovieObserver(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        networkCallback?.let { NetworkHelper.connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback?.let { getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(it) }
         // Runs before the player is released below.
         viewModel.setPosition(this)
         viewModel.let { vm ->
 
             if (vm.hasExoPlayer()) {
                 vm.exoPlayer?.let {
-                    it.m0(this)
-                    it.c()
+                    it.removeListener(this)
+                    it.release()
                     // Cleared from the view model once released so nothing later reaches the
                     // released instance through it.
                     vm.exoPlayer = null
                 }
             }
 
-            vm.castPlayer?.m0(this)
+            vm.castPlayer?.removeListener(this)
         }
         // PiP state is reset here as well as on leaving picture-in-picture, so a destroyed
         // activity never stays registered as the PiP callback.
@@ -412,13 +425,13 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         if (isInPictureInPictureMode) return
         with (viewModel) {
             val sessionManagerListener: SessionManagerListener<CastSession> = sessionManagerListenerImpl
-            if (isExoPlayerActive() && isExoPlayerPlaying()) {
-                exoPlayer?.Y(false)
+            if (isExoPlayerActive() && isPlaying()) {
+                exoPlayer?.playWhenReady = false
             }
 
             if (MainApplication.isPlayServicesAvailable()) {
                 sessionManager?.let {
-                    it.e(sessionManagerListener)
+                    it.removeSessionManagerListener(sessionManagerListener, CastSession::class.java)
                 }
             }
         }
@@ -436,8 +449,8 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         // this is where playback moves into picture-in-picture when allowed.
         if (!isPictureInPictureAllowed()) return
         binding.playerView.let {
-            it.d()
-            enterPictureInPicture(it, PlayerStateInitializer(2))
+            it.hideController()
+            enterPictureInPicture(it) {}
         }
     }
 
@@ -447,7 +460,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         if (isInPictureInPictureMode) {
-            binding.playerView.d()
+            binding.playerView.hideController()
             // Set only while in picture-in-picture and cleared on exit.
             PipStateManager.pipCallback = PlayerMovieLauncher(this@PlayerMovieActivity, 0)
             PipStateManager.pipActive = true
@@ -463,10 +476,10 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                 val sessionManagerListener: SessionManagerListener<CastSession> =
                     sessionManagerListenerImpl
                 // Only the local player is resumed. Cast playback is left to the receiver.
-                if (isExoPlayerActive() && hasExoPlayer()) exoPlayer?.Y(true)
+                if (isExoPlayerActive() && hasExoPlayer()) exoPlayer?.playWhenReady = true
                 if (MainApplication.isPlayServicesAvailable()) {
-                    sessionManager?.c()
-                    sessionManager?.a(sessionManagerListener)
+                    sessionManager?.currentCastSession
+                    sessionManager?.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
                 }
             }
     }
@@ -478,8 +491,8 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                 // Clearing it stops later buffering-to-READY changes from jumping back.
                 if (seekOnResume) {
                     viewModel.let {
-                        if (it.isExoPlayerActive()) it.exoPlayer?.Z0(5, it.startPositionMs)
-                        else if (it.isCastPlayerActive()) it.castPlayer?.Z0(5, it.startPositionMs)
+                        if (it.isExoPlayerActive()) it.exoPlayer?.seekTo(it.startPositionMs)
+                        else if (it.isCastPlayerActive()) it.castPlayer?.seekTo(it.startPositionMs)
                     }
                     seekOnResume = false
                 }
@@ -492,14 +505,14 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        Timber.a("onPlayerError message: %s | errorCodeName: %s | errorCode: %s",
+        Timber.e("onPlayerError message: %s | errorCodeName: %s | errorCode: %s",
             error.message, error.errorCodeName, error.errorCode)
 
         // Only these two IO codes are treated as an expired session and end playback. Every other
         // error is just logged.
         if (error.errorCode == PlaybackException.ERROR_CODE_IO_UNSPECIFIED ||
             error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
-            showToast(this@PlayerMovieActivity, PrefHelper.translate.getPlayerSessionTokenExpired())
+            this@PlayerMovieActivity.showToast(PrefHelper.translate.playerSessionTokenExpired)
             releaseResources()
         }
     }
@@ -512,14 +525,14 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
             val source = sourceResponse
             // No renewal is attempted until a source response exists.
             if (source != null) {
-                renewDrm(this@PlayerMovieActivity, title, pic, source, this@PlayerMovieActivity)
+                playVod(this@PlayerMovieActivity, title, pic, source, this@PlayerMovieActivity)
             }
         }
     }
 
     inner class SessionManagerListenerImpl : SessionManagerListener<CastSession> {
 
-        override fun h(session: CastSession, sessionId: String) {
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
             viewModel.setActivePlayer(BasePlayerViewModel.ActivePlayer.CAST_PLAYER)
             invalidateOptionsMenu()
         }
@@ -528,28 +541,28 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
             invalidateOptionsMenu()
         }
 
-        override fun f(session: CastSession, code: Int) {}
+        override fun onSessionStartFailed(session: CastSession, code: Int) {}
 
-        override fun n(session: CastSession) {}
+        override fun onSessionStarting(session: CastSession) {}
 
-        override fun d(session: CastSession, code: Int) {}
+        override fun onSessionResumeFailed(session: CastSession, code: Int) {}
 
-        override fun e(session: CastSession, sessionId: String) {}
+        override fun onSessionResuming(session: CastSession, sessionId: String) {}
 
-        override fun o(session: CastSession) {
+        override fun onSessionEnding(session: CastSession) {
             viewModel.setActivePlayer(BasePlayerViewModel.ActivePlayer.EXO_PLAYER)
         }
 
-        override fun m(session: CastSession, code: Int) {}
+        override fun onSessionSuspended(session: CastSession, code: Int) {}
 
-        override fun j(session: CastSession, code: Int) {
-            viewModel.castContext?.a(code)
+        override fun onSessionEnded(session: CastSession, code: Int) {
+            viewModel.castContext?.getCastReasonCodeForCastStatusCode(code)
         }
     }
 
     override fun onSpeedSelected(model: PlaybackSpeedModel) {
         viewModel.let { vm ->
-            vm.speedAdapter?.let {
+            vm.playbackSpeedAdapter?.let {
                 it.speed = model.speedValue
                 // The whole list is redrawn so the selected speed mark moves.
                 it.notifyDataSetChanged()
@@ -558,7 +571,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         }
         // The settings panel closes after a choice.
         binding.playerSettings.let { bind ->
-            hide(bind.root)
+            bind.root.hide()
         }
     }
 
@@ -572,11 +585,11 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                 // 600000 ms duration with J0() at 150000 gives 450000 ms, shown with a leading
                 // minus.
                 if (duration > 0L) {
-                    val remainingTime = duration - app.util.callbacks.J0()
+                    val remainingTime = duration - p.currentPosition
                     playerControlsBinding.playerBottom.remainingTimeText.text = String.format(
                         Locale.getDefault(),
                         "-%s",
-                        remainingTime.formatMillisAsClock()
+                        formatMillisAsClock(remainingTime)
                     )
                 }
             }
@@ -595,7 +608,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
             if (vm.lastScrubTime + vm.scrubReloadThreshold < System.currentTimeMillis()
                 && vm.lastScrubTime != 0L
             ) {
-                vm.loadSource()
+                vm.getVodSource(this)
             } else vm.lastScrubTime = System.currentTimeMillis()
         }
     }

@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
 import android.view.View
+import com.dalrotra.supernova.core.utils.VodMovieContentDtoMapper
 
 /**
  * Click listeners of the movie player controls.
@@ -9,14 +10,14 @@ class PlayerMovieControlsClickListener(
     private val activity: PlayerMovieActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // While the controller is visible, finishPlayback waits for the hidden callback. Otherwise
+        // While the controller is visible, the back action waits for the hidden callback. Otherwise
         // it runs at once.
-        if (activity.isControllerVisible()) {
-            activity.binding.playerView.d()
+        if (activity.binding.playerView.isControllerFullyVisible) {
+            activity.binding.playerView.hideController()
 
-            activity.doOnControllerHidden(activity.binding.playerView) { activity.finishPlayback() }
+            activity.doOnControllerHidden(activity.binding.playerView) { activity.onBackPressedDispatcher.onBackPressed() }
         } else {
-            activity.finishPlayback()
+            activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 }
@@ -25,7 +26,7 @@ class PlayerMovieFetchInfo(
     private val activity: PlayerMovieActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        activity.getViewModel().fetchInfo()
+        activity.bindInfoBar(VodMovieContentDtoMapper.toViewMoreData(activity.viewModel.contentDto))
     }
 }
 
@@ -34,7 +35,7 @@ class PlayerSettings(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // No dialog is shown while the speed adapter is null.
-        activity.getViewModel().playbackSpeedAdapter?.let {
+        activity.viewModel.playbackSpeedAdapter?.let {
             activity.showPlaybackSpeedDialog(activity.binding.playerSettings, it)
         }
     }
@@ -44,9 +45,9 @@ class PlayerMovieForwardListener(
     private val activity: PlayerMovieActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        activity.getViewModel().exoPlayer?.F0()
+        activity.viewModel.exoPlayer?.seekForward()
         // Runs even when exoPlayer is null.
-        activity.onSeekPerformed()
+        activity.resetControllerTimeout()
     }
 }
 
@@ -54,8 +55,8 @@ class PlayerMovieRewindListener(
     private val activity: PlayerMovieActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        activity.getViewModel().exoPlayer?.H0()
-        activity.onSeekPerformed()
+        activity.viewModel.exoPlayer?.seekBack()
+        activity.resetControllerTimeout()
     }
 }
 
@@ -64,7 +65,7 @@ class PlayerMovieScreenResizeListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // This listener exits the player. No resize happens here.
-        activity.exitPlayer()
+        activity.releaseResources()
     }
 }
 
@@ -72,6 +73,6 @@ class PlayerMovieDismissControlsListener(
     private val activity: PlayerMovieActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        activity.getViewModel().dismissControls()
+        activity.binding.playerView.hideController()
     }
 }

@@ -7,7 +7,7 @@ import com.dalrotra.supernova.core.utils.ContextExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerMovieLauncher implements Function0 {
+public final class PlayerMovieLauncher implements Function0<Unit> {
 
     public final int i;
     public final PlayerMovieActivity activity;
@@ -18,7 +18,7 @@ public final class PlayerMovieLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (i){
             case 0:
                 // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing PlayerMovieActivity in the

@@ -19,19 +19,19 @@ class PlayerMovieObserver(
      */
     override fun invoke(p1: Any?) {
         when (p1) {
-            is ResultState<*> -> {
+            is ResultState -> {
                 // Any ResultState, whether success or error, finishes the activity.
                 activity.finish()
             }
 
             is BasePlayerViewModel.ActivePlayer -> {
-                activity.getViewModel().loadVodSource(activity)
+                activity.viewModel.getVodSource(activity)
             }
 
             is String -> {
                 // A String is treated as a message. It is shown first, and then the player exits.
-                showToast(activity, (p1 as String))
-                activity.exitPlayer()
+                activity.showToast(p1 as String)
+                activity.releaseResources()
             }
 
             is Boolean -> {
@@ -50,10 +50,8 @@ class PlayerOrientationObserver(
     override fun invoke(p1: Any?) {
         // Throws unless the value is a Boolean. True means landscape and shows the unlocked icon.
         val isLandscape = p1 as Boolean
-        activity.getControllerBinding().bottomBar.orientationButton.setImageDrawable(
-            getDrawableNonNull(
-                activity,
-                if (isLandscape) R.drawable.img_ic_unlockedv2 else R.drawable.img_ic_lockedv3
+        activity.playerControlsBinding.controlsBottom.orientationButton.setImageDrawable(
+            activity.getDrawableNonNull(if (isLandscape) R.drawable.img_ic_unlockedv2 else R.drawable.img_ic_lockedv3
             )
         )
         // The SENSOR variants still let the screen flip between the two landscape, or two
@@ -75,20 +73,16 @@ class PlayerScreenResizeObserver(
 
         when (orientation) {
             true -> {
-                activity.getControllerBinding().bottomBar.resizeButton.setImageDrawable(
-                    getDrawableNonNull(
-                        activity,
-                        R.drawable.img_ic_zoom_in
+                activity.playerControlsBinding.controlsBottom.resizeButton.setImageDrawable(
+                    activity.getDrawableNonNull(R.drawable.img_ic_zoom_in
                     )
                 )
                 activity.binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
             }
 
             false -> {
-                activity.getControllerBinding().bottomBar.resizeButton.setImageDrawable(
-                    getDrawableNonNull(
-                        activity,
-                        R.drawable.img_ic_zoom_out
+                activity.playerControlsBinding.controlsBottom.resizeButton.setImageDrawable(
+                    activity.getDrawableNonNull(R.drawable.img_ic_zoom_out
                     )
                 )
                 activity.binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT

@@ -2,7 +2,7 @@ package com.dalrotra.supernova.player.views.ui.activities
 
 import androidx.media3.common.MediaItem
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showActivityMessage
+import com.dalrotra.supernova.core.utils.showMessageActivity
 import com.dalrotra.supernova.player.viewModels.PlayerMovieViewModel
 
 /**
@@ -17,24 +17,24 @@ class PlayerMovieStateObserver(
             is PlayerMovieViewModel.UIState -> {
                 // Set on every UI state, before the view is bound and playback starts.
                 activity.isSourceReady = true
-                if (viewModel.isLocalPlayback()) {
-                    activity.getViewModel().exoPlayer?.let {
+                if (viewModel.isExoPlayerActive()) {
+                    activity.viewModel.exoPlayer?.let {
                         activity.binding.playerView.player = it
                     }
-                } else if (viewModel.isCastPlayback()) {
-                    activity.getViewModel().castPlayer?.let {
+                } else if (viewModel.isCastPlayerActive()) {
+                    activity.viewModel.castPlayer?.let {
                         activity.binding.playerView.player = it
                     }
                 }
                 // The picture URL joins the dedicated server prefix and the background path with
                 // no separator added.
-                val movieDto = viewModel.getContentDto()
+                val movieDto = viewModel.contentDto
                 viewModel.playVod(
-                    activity = activity,
+                    context = activity,
                     title = movieDto.title.orEmpty(),
-                    pictureUrl = "${PrefHelper.getString("prefs:dedicated_server")}${movieDto.pictureBackground}",
+                    pictureUrl = "${PrefHelper.getStringPref("prefs:dedicated_server")}${movieDto.pictureBackground}",
                     source = (p1 as PlayerMovieViewModel.UIState).data,
-                    lifecycleOwner = activity
+                    listener = activity
                 )
             }
 
@@ -42,12 +42,10 @@ class PlayerMovieStateObserver(
                 viewModel.playMediaItem(p1)
                 // Applies to whichever player is currently bound to the view. When none is bound,
                 // this is skipped.
-                activity.binding.playerView.player?.Y(true)
+                activity.binding.playerView.player?.playWhenReady = true
                 // The title and instructions are refreshed for every MediaItem received.
-                activity.getControllerBinding().topBar.titleText.text = viewModel.getContentDto().title
-                showActivityMessage(
-                    activity,
-                    PrefHelper.getTranslate().contentDescriptionMoviePlayerInstructions
+                activity.playerControlsBinding.controlsHeader.titleText.text = viewModel.contentDto.title
+                activity.showMessageActivity(PrefHelper.getTranslate().contentDescriptionMoviePlayerInstructions
                 )
             }
         }

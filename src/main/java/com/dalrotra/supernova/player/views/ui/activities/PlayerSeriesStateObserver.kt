@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showActivityMessage
+import com.dalrotra.supernova.core.utils.showMessageActivity
 import com.dalrotra.supernova.core.utils.toast.showToast
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.ResultState
@@ -147,7 +147,7 @@ class PlayerSeriesStateObserver(private val activity: PlayerSeriesActivity, priv
                         }
                         // The index follows the vodId selected in the season list.
                         model.updateCurrentIndex(seasonAdapter.selectedVodId)
-                        showActivityMessage(PrefHelper.translate.contentDescriptionShowPlayerInstructions)
+                        activity.showMessageActivity(PrefHelper.translate.contentDescriptionShowPlayerInstructions)
                     }
                 }
             }

@@ -1,20 +1,20 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
-import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
 import androidx.media3.ui.PlayerView
+import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.OnSwipeTouchListener
-import com.dalrotra.supernova.core.utils.SlideOutAnimationListener
 import com.dalrotra.supernova.core.utils.fadeOut
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showActivityMessage
-import com.dalrotra.supernova.core.utils.slideOutAndHide
+import com.dalrotra.supernova.core.utils.showMessageActivity
+import com.dalrotra.supernova.core.utils.slideOutAnimation
 
 /**
- * Double taps add to a seek offset in 10000 steps, and a tap or long press applies it. Swipes move
+ * Double taps add to a seek offset in 10000 steps, and the offset is applied once the taps on that
+ * side time out. Swipes move
  * between the channel list, the info bar and the controls.
  */
 class PlayerSwipeListener(
@@ -29,9 +29,9 @@ class PlayerSwipeListener(
 
         val binding = activity.binding
 
-        hide(binding.f)
+        binding.epgDetails.hide()
 
-        val playerBinding = binding.k
+        val playerBinding = binding.doubleTapIndicator
 
         if(PlayerLiveActivity.hasRewindOffset(activity, activity.rewindOffsetMs)) {
             // Each double tap adds another step back. Two taps give -20000, shown as -20.
@@ -40,18 +40,18 @@ class PlayerSwipeListener(
             playerBinding.showTapHint("${activity.rewindOffsetMs / 1000} ${PrefHelper.translate.seconds}", x, y)
         }
     }
-    override fun onTap() {
+    override fun onLeftTapTimeout() {
         if(PlayerLiveActivity.hasRewindOffset(activity, 0)) {
             val playerBinding = activity.binding
 
-            val binding = playerBinding.k.binding.j
+            val binding = playerBinding.doubleTapIndicator.indicatorBinding.rewindContainer
 
             // Applied and reset to 0, so the next series of double taps starts from nothing.
             activity.applySeek(activity.rewindOffsetMs)
 
             activity.rewindOffsetMs = 0
 
-            binding.fadeOut()
+            fadeOut(binding)
         }
     }
     override fun onRightDoubleTap(x: Float, y: Float) {
@@ -59,7 +59,7 @@ class PlayerSwipeListener(
 
         val binding = activity.binding
 
-        val playerBinding = binding.k
+        val playerBinding = binding.doubleTapIndicator
 
         if(!PlayerLiveActivity.hasForwardOffset(activity, activity.forwardOffsetMs)) {
             val seekTime = activity.forwardOffsetMs
@@ -71,7 +71,7 @@ class PlayerSwipeListener(
 
                 // A step is added only while start plus offset plus progress stays before the
                 // programme's end. A missing end counts as 0.
-                val time = seekTime + viewState + activity.controlsBinding.n.progress
+                val time = seekTime + viewState + activity.controlsBinding.seekBar.progress
 
                 if(time < (currentEpg.end ?: 0L)) {
                     activity.forwardOffsetMs += 10000
@@ -81,27 +81,27 @@ class PlayerSwipeListener(
             }
         }
     }
-    override fun onLongPress() {
+    override fun onRightTapTimeout() {
         if(!PlayerLiveActivity.hasForwardOffset(activity, 0)) {
             val playerBinding = activity.binding
 
-            val binding = playerBinding.k.binding.l
+            val binding = playerBinding.doubleTapIndicator.indicatorBinding.forwardContainer
 
             // The accumulated forward offset is applied once and then cleared.
             activity.applySeek(activity.forwardOffsetMs)
 
             activity.forwardOffsetMs = 0
 
-            binding.fadeOut()
+            fadeOut(binding)
         }
     }
     override fun onSingleTap() {
         val binding = activity.binding
 
-        val infoBar = binding.n
-        val channelList = binding.d
+        val infoBar = binding.infoBar.root
+        val channelList = binding.channelListRv
 
-        hide(binding.f)
+        binding.epgDetails.hide()
 
         if (playerView.isControllerFullyVisible) {
             // With the controls shown, this state combination switches to mode 3 instead of
@@ -116,18 +116,14 @@ class PlayerSwipeListener(
 
         } else {
             if(channelList.isVisible) {
-                val animation: Animation = AnimationUtils.loadAnimation(channelList.context, 2130772018)
-
-                animation.setAnimationListener(SlideOutAnimationListener(channelList))
-
-                channelList.startAnimation(animation)
+                channelList.slideOutAnimation()
 
                 activity.setControlsMode(0)
 
                 playerView.hideController()
             } else {
                 if(infoBar.isVisible) {
-                    infoBar.slideOutAndHide()
+                    infoBar.slideOutAnimation()
                 } else {
                     activity.setControlsMode(3)
 
@@ -147,24 +143,20 @@ class PlayerSwipeListener(
         }
 
         // Reached on every path, so infoBar is hidden after any single tap.
-        hide(infoBar)
+        infoBar.hide()
     }
     override fun onSwipeLeft() {
         val binding = activity.binding
 
-        val infoBar = binding.n
-        val channelList = binding.d
+        val infoBar = binding.infoBar.root
+        val channelList = binding.channelListRv
 
-        hide(binding.f)
+        binding.epgDetails.hide()
 
         if(channelList.isVisible) {
-            val animation: Animation = AnimationUtils.loadAnimation(channelList.context, 2130772018)
+            channelList.slideOutAnimation()
 
-            animation.setAnimationListener(SlideOutAnimationListener(channelList))
-
-            channelList.startAnimation(animation)
-
-            showActivityMessage(activity, PrefHelper.translate.contentDescriptionChannelListHidden)
+            activity.showMessageActivity(PrefHelper.translate.contentDescriptionChannelListHidden)
         } else {
             val currentEpgId = activity.viewModel.epgTimestamp
 
@@ -175,13 +167,13 @@ class PlayerSwipeListener(
 
                 activity.prepareInfoBar()
 
-                hide(binding.v)
+                binding.playerSettings.root.hide()
 
-                infoBar.startAnimation(AnimationUtils.loadAnimation(infoBar.context, 2130772017))
+                infoBar.startAnimation(AnimationUtils.loadAnimation(infoBar.context, R.anim.slide_up))
 
-                show(infoBar)
+                infoBar.show()
 
-                showActivityMessage(activity, PrefHelper.translate.contentDescriptionInfoBarShown)
+                activity.showMessageActivity(PrefHelper.translate.contentDescriptionInfoBarShown)
             }
         }
 
@@ -195,27 +187,27 @@ class PlayerSwipeListener(
 
         val binding = activity.binding
 
-        val infoBar = binding.n
-        val channelList = binding.d
+        val infoBar = binding.infoBar.root
+        val channelList = binding.channelListRv
 
-        hide(binding.f)
+        binding.epgDetails.hide()
 
         // The list opens only when neither it nor infoBar shows. A visible infoBar is closed
         // instead, so one swipe never swaps one for the other.
         if (!channelList.isVisible && !infoBar.isVisible) {
             activity.setChannelListEnabled(false)
 
-            channelList.startAnimation(AnimationUtils.loadAnimation(channelList.context, 2130772016))
+            channelList.startAnimation(AnimationUtils.loadAnimation(channelList.context, R.anim.slide_up))
 
-            show(channelList)
+            channelList.show()
 
-            showActivityMessage(activity, PrefHelper.translate.contentDescriptionChannelListShown)
+            activity.showMessageActivity(PrefHelper.translate.contentDescriptionChannelListShown)
         }
 
         if (infoBar.isVisible) {
-            infoBar.slideOutAndHide()
+            infoBar.slideOutAnimation()
 
-            showActivityMessage(activity, PrefHelper.translate.contentDescriptionInfoBarHidden)
+            activity.showMessageActivity(PrefHelper.translate.contentDescriptionInfoBarHidden)
         }
 
         // Restarts the inactivity timeout the same way TimerResetScrollListener does.
@@ -229,19 +221,19 @@ class PlayerSwipeListener(
     override fun onSwipeUp() {
         val binding = activity.binding
 
-        val infoBar = binding.n
-        val channelList = binding.d
+        val infoBar = binding.infoBar.root
+        val channelList = binding.channelListRv
 
         // Everything else is hidden before the controls open in mode 2.
-        hide(infoBar)
-        hide(binding.f)
-        hide(channelList)
+        infoBar.hide()
+        binding.epgDetails.hide()
+        channelList.hide()
 
         activity.setControlsMode(2)
 
         playerView.showController()
 
-        showActivityMessage(activity, PrefHelper.translate.contentDescriptionEpgListShown)
+        activity.showMessageActivity(PrefHelper.translate.contentDescriptionEpgListShown)
 
         activity.daysAdapter.setCurrentTime(activity.viewModel.currentEpg?.start ?: System.currentTimeMillis())
 
@@ -255,7 +247,7 @@ class PlayerSwipeListener(
     override fun onSwipeDown() {
         val binding = activity.binding
 
-        hide(binding.f)
+        binding.epgDetails.hide()
 
         // Does nothing unless the controls are fully shown. viewState 3 closes them, and any other
         // state restarts the timers and switches to mode 3.
@@ -265,7 +257,7 @@ class PlayerSwipeListener(
 
                 playerView.hideController()
 
-                showActivityMessage(activity, PrefHelper.translate.contentDescriptionEpgListHidden)
+                activity.showMessageActivity(PrefHelper.translate.contentDescriptionEpgListHidden)
             } else {
                 activity.restartTimers()
 

@@ -63,14 +63,14 @@ class AudioAdapter(private val clickListener: IAudioItemClick) :
                 // This local shadows the adapter property. It holds the stored app language used
                 // to render the name, not the selected audio track.
                 val selectedLanguage =
-                    PrefHelper.getObject(LanguagePartnerDto::class.java, "prefs:language")
+                    PrefHelper.getObject(LanguagePartnerDto::class.java, "prefs:language") as? LanguagePartnerDto
                 formatLanguageName(item, selectedLanguage?.localeUid)
             } else {
-                PrefHelper.translate.getPlayerSubtitleAudioDialogLanguageDefault()
+                PrefHelper.translate.playerSubtitleAudioDialogLanguageDefault
             }
 
-            valueText.text = textVal
-            valueText.setTextColor(root.context.getColor(colorRes))
+            titleText.text = textVal
+            titleText.setTextColor(root.context.getColor(colorRes))
             root.setBackgroundResource(backgroundRes)
 
 

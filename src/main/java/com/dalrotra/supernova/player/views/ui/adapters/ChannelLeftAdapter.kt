@@ -15,8 +15,8 @@ import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
 import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
 
 /**
- * Channel strip in the live player. Taps go straight to the activity's view model rather than
- * through a listener.
+ * Channel strip in the live player. Taps go straight to the activity rather than through a
+ * listener.
  */
 class ChannelLeftAdapter(
     private val activity: PlayerLiveActivity,
@@ -51,7 +51,7 @@ class ChannelLeftAdapter(
         fun bind(item: ChannelDto) {
             with(binding) {
                 root.contentDescription =
-                    PrefHelper.translate.getContentDescriptionTvChannel() + item.contentName
+                    PrefHelper.translate.contentDescriptionTvChannel + item.contentName
                 // The icon is a relative path, prefixed with the dedicated server base stored in
                 // preferences.
                 loadImage(
@@ -73,7 +73,7 @@ class ChannelLeftAdapter(
 
                 root.setOnClickListener {
                     // The whole ChannelDto is passed, not just its id.
-                    activity.vm.materialize(item)
+                    activity.onChannelSelected(item)
                 }
             }
         }

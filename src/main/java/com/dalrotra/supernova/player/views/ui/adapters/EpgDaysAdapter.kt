@@ -67,7 +67,7 @@ class EpgDaysAdapter(
                 if (item.dayStartTime != 0L) {
                     cardView.isEnabled = true
                     cardView.setOnClickListener {
-                        activity.vm.getEpgByFilter(item)
+                        activity.viewModel.getEpgByFilter(item)
                     }
                 }
             }

@@ -35,9 +35,9 @@ class EpgPagingAdapter(private val activity: PlayerLiveActivity) :
     var reminders: List<ReminderDto> = emptyList()
     var selectedEpg: EpgDto? = null
     /**
-     * Untyped holder. getNextEpg casts it to List<EpgDto?>, so it must hold such a list.
+     * Programmes of the strip as last loaded; getNextEpg looks the selection up in it.
      */
-    var items: Any = emptyList<Any>()
+    var items: List<EpgDto> = emptyList()
 
     interface IEpgAdapter
 
@@ -130,7 +130,7 @@ class EpgPagingAdapter(private val activity: PlayerLiveActivity) :
                 channel?.catchup?.let {
                     // Example: with a 24 h window, a programme that started 25 h ago shows no
                     // catchup icon; one that started 2 h ago does.
-                    val isCatchupAvailable = it.isStatusTrue() && requireNotNull(start) < currentTime && epgId != null &&
+                    val isCatchupAvailable = it.isStatusTrue && requireNotNull(start) < currentTime && epgId != null &&
                             (currentTime - catchupWindowMs) < requireNotNull(start)
                     catchupIcon.setVisibleState(isCatchupAvailable)
 
@@ -172,12 +172,12 @@ class EpgPagingAdapter(private val activity: PlayerLiveActivity) :
                         PrefHelper.getStringPref("prefs:dedicated_server") + pictureUrl,
                         logoImage
                     )
-                    cardView.fadeIn()
+                    fadeIn(cardView, 1)
                     // Programmes without an id cannot be selected. The listener is cleared because
                     // holders are recycled.
                     epgId?.let {
                         contentLayout.setOnClickListener {
-                            activity.vm.selectedEpg = this@bind
+                            activity.viewModel.selectedEpg = this@bind
                         }
                     } ?: run {
                         contentLayout.setOnClickListener(null)
@@ -203,10 +203,10 @@ class EpgPagingAdapter(private val activity: PlayerLiveActivity) :
      * returns selectedEpg itself, which may be null.
      */
     fun getNextEpg(): EpgDto? {
-        val currentIndex = (items as List<EpgDto?>).indexOf(selectedEpg)
+        val currentIndex = items.indexOf(selectedEpg)
 
-        return if (currentIndex != -1 && currentIndex < (items as List<EpgDto?>).size - 1) {
-            (items as List<EpgDto?>)[currentIndex + 1]
+        return if (currentIndex != -1 && currentIndex < items.size - 1) {
+            items[currentIndex + 1]
         } else {
             selectedEpg
         }

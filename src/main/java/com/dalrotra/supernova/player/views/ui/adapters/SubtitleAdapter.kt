@@ -19,7 +19,7 @@ class SubtitleAdapter(val activity: BoundBasePlayerActivity) : ListAdapter<Strin
      * Read once when the adapter is created; the highlight follows this value, not later changes
      * to the stored preference.
      */
-    private var selectedLanguage: String = PrefHelper.getStringPref("prefs:subtitle_language")
+    var selectedLanguage: String = PrefHelper.getStringPref("prefs:subtitle_language")
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) = ViewHolder(
         ItemPlayerSettingsBinding.inflate(
@@ -43,9 +43,9 @@ class SubtitleAdapter(val activity: BoundBasePlayerActivity) : ListAdapter<Strin
                 // null localeUid is passed through.
                 formatLanguageName(
                     lang,
-                    PrefHelper.getObject(LanguagePartnerDto::class.java, "prefs:language")?.localeUid
+                    (PrefHelper.getObject(LanguagePartnerDto::class.java, "prefs:language") as? LanguagePartnerDto)?.localeUid
                 )
-            } else PrefHelper.getTranslations().playerSubtitleAudioDialogSubtitleTurnOff
+            } else PrefHelper.getTranslate().playerSubtitleAudioDialogSubtitleTurnOff
 
             titleText.setTextColor(root.context.getColor(textTxtColor))
             root.setBackgroundResource(background)
@@ -86,6 +86,8 @@ class SubtitleAdapter(val activity: BoundBasePlayerActivity) : ListAdapter<Strin
 
     }
 
-    interface ISubtitleItemClick
+    interface ISubtitleItemClick {
+        fun onSubtitleSelected(language: String)
+    }
 
 }

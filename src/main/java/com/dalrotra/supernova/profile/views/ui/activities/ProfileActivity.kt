@@ -20,7 +20,7 @@ class ProfileActivity : BoundBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component is built and injected before super.onCreate, so injection is finished
         // before the base activity runs its own setup.
-        component = (application as MainApplication).appComponent.profileComponentBuilder.build().apply {
+        component = (application as MainApplication).getAppComponent().profileComponentFactory().create().apply {
             injectProfileActivity(this@ProfileActivity)
         }
 

@@ -51,7 +51,7 @@ class AvatarProfileAdapter(
         binding.run {
             // The URL is the stored server prefix joined directly to dto.logo, with no separator
             // added.
-            loadImage(PrefHelper.getString("prefs:dedicated_server") + dto.logo, check)
+            loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + dto.getLogo(), check)
             // The listener is set on every bind, so a recycled row always reports the dto it
             // currently shows.
             root.setOnClickListener { adapter.listener.onItemClick(dto) }

@@ -55,16 +55,16 @@ class SelectProfileAdapter(
                 } else {
                     // The logo URL is the stored server prefix followed by dto.logo, as in the
                     // avatar list.
-                    loadImage(PrefHelper.getString("prefs:dedicated_server") + dto.logo, badgeImage, true, 2131231306)
+                    loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + dto.logo, badgeImage, true, 2131231306)
                     // Setting null on non-matching rows removes a border left over from an earlier
                     // bind of a recycled view.
                     badgeImage.foreground = when (profileId) {
-                        dto.id -> getDrawableNonNull(context, R.drawable.profile_border)
+                        dto.id -> context.getDrawableNonNull(R.drawable.profile_border)
                         else -> null
                     }
                 }
                 // The avatar image is visible only for the master profile.
-                avatarImage.setVisibleState(dto.isMaster)
+                avatarImage.setVisibleState(dto.isMaster())
                 nameText.run {
                     setTextAppearance(
                         when (profileId) {

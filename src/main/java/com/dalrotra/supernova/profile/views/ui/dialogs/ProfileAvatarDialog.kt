@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.customs.CustomCategoryAvatar
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
@@ -53,15 +53,16 @@ class ProfileAvatarDialog(
         // view is still shown.
         avatarCategoryList.forEach { category ->
             val avatar = CustomCategoryAvatar(requireContext())
-            avatar.avatarCategory = category
-            avatar.adapter = AvatarProfileAdapter(listener as AvatarProfileAdapter.IAvatarProfileItemClick)
-            avatar.binding.recyclerView.adapter = avatar.adapter
+            avatar.category = category
+            val adapter = AvatarProfileAdapter(listener as AvatarProfileAdapter.IAvatarProfileItemClick)
+            avatar.adapter = adapter
+            avatar.binding.recyclerView.adapter = adapter
             // The row's list becomes visible only in the submit callback, after the list has been
             // committed.
-            avatar.adapter.submitList(avatar.avatarCategory.avatars) {
+            adapter.submitList(category.avatars) {
                 avatar.binding.recyclerView.show()
             }
-            avatar.binding.categoryName.text = avatar.avatarCategory.name
+            avatar.binding.categoryName.text = category.name
             avatar.binding.categoryName.show()
             binding.contentLayout.addView(avatar)
         }
@@ -74,7 +75,7 @@ class ProfileAvatarDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(this, PrefHelper.translate.contentDescriptionSelectAvatarScreen) {}
+        showMessageFragment(PrefHelper.translate.contentDescriptionSelectAvatarScreen) {}
     }
 
     override fun onDestroyView() {

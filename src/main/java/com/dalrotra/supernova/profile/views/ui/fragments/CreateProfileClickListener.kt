@@ -11,7 +11,7 @@ class CreateProfileClickListener(private val fragment: CreateProfileFragment, pr
                 viewModel.createProfile(
                     requireContext(),
                     avatarDto.id!!,
-                    binding!!.usernameInput.text.toString(),
+                    binding.usernameInput.text.toString(),
                     viewModel.pageIndex,
                     viewModel.defaultPin
                 )

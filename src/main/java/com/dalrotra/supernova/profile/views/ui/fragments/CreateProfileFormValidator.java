@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Text-change callback for the profile name field that posts a new validity state to the view
  * model on every change.
  */
-public final class CreateProfileFormValidator implements Function4 {
+public final class CreateProfileFormValidator implements Function4<CharSequence, Integer, Integer, Integer, Unit> {
     public final FragmentCreateProfileBinding binding;
     public final CreateProfileFragment fragment;
 
@@ -22,25 +22,22 @@ public final class CreateProfileFormValidator implements Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object text, Object start, Object before, Object count) {
+    public final Unit invoke(CharSequence text, Integer start, Integer before, Integer count) {
         boolean valid;
-        CharSequence charSequence = (CharSequence) text;
-        ((Integer) start).intValue();
-        ((Integer) before).intValue();
-        ((Integer) count).intValue();
+        CharSequence charSequence = text;
         CreateProfileViewModel viewModel = this.fragment.getViewModel();
         // Validity is read from the field through the binding; the text argument passed in is not
         // used.
-        String name = String.valueOf(this.binding.profileNameTxt.getText());
+        String name = String.valueOf(this.binding.usernameInput.getText());
         // The profile name must not be blank and must be 2 to 20 characters long.
-        if (!StringsKt.s(name) && 2 <= name.length() && name.length() < 21) {
+        if (!StringsKt.isBlank(name) && 2 <= name.length() && name.length() < 21) {
             valid = true;
         } else {
             valid = false;
         }
         // An invalid state is posted too, so observers can turn the form back off. For example,
         // "ab" is valid, and "a" or a 21-character name is not.
-        viewModel.resultData.k(new CreateProfileFormState(valid));
+        viewModel.getResultData().setValue(new CreateProfileFormState(valid));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHel
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinConfirmDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
@@ -32,11 +32,11 @@ class CreateProfileFragment : BoundBaseFragment(),
     AvatarProfileAdapter.IAvatarProfileItemClick,
     CustomPinConfirmDialog.ICodeSubmit {
     private var _binding: FragmentCreateProfileBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var avatarDialog: ProfileAvatarDialog? = null
     private var pinDialog: CustomPinConfirmDialog? = null
-    private lateinit var avatarDto: AvatarDto
-    private var ratingAdapter: SelectRatingAdapter? = null
+    lateinit var avatarDto: AvatarDto
+    lateinit var adapter: SelectRatingAdapter
 
     lateinit var viewModel: CreateProfileViewModel
 
@@ -53,25 +53,13 @@ class CreateProfileFragment : BoundBaseFragment(),
     private fun initializeObservables() {
         // avatarDto is first set here or in onItemClick. updateAvatarImage reads it, so calling it
         // earlier throws UninitializedPropertyAccessException.
-        viewModel.avatarResult.observe(viewLifecycleOwner) { avatar ->
-            avatarDto = avatar
-            updateAvatarImage()
-        }
+        viewModel.avatarResult.observe(viewLifecycleOwner, CreateProfileResultHandler(this, 0)::invoke)
 
-        viewModel.ratingResult.observe(viewLifecycleOwner) { ratings ->
-            ratingAdapter = SelectRatingAdapter(requireContext(), ratings)
-            binding.ratingInput.setAdapter(ratingAdapter)
-        }
+        viewModel.ratingResult.observe(viewLifecycleOwner, CreateProfileResultHandler(this, 1)::invoke)
 
-        viewModel.profileResult.observe(viewLifecycleOwner) { loading ->
-            if (loading == true) binding.progressBar.show() else binding.progressBar.hide()
-        }
+        viewModel.profileResult.observe(viewLifecycleOwner, CreateProfileResultHandler(this, 2)::invoke)
 
-        // Click and text listeners are attached only once result emits. Until then, taps on the
-        // avatar or switch do nothing.
-        viewModel.result.observe(viewLifecycleOwner) {
-            setupViews()
-        }
+        viewModel.result.observe(viewLifecycleOwner, CreateProfileResultHandler(this, 3)::invoke)
     }
 
     private fun setupViews() {
@@ -80,12 +68,12 @@ class CreateProfileFragment : BoundBaseFragment(),
                 showAvatarDialog()
             }
             // Only switching on opens the PIN dialog. Switching off leaves defaultPin as it is.
-            switchCompat.setOnCheckedChangeListener { _, isChecked ->
+            pinSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) showPinActivityForResult()
             }
             // Save is enabled only when the name has a non-blank character, so input of just
             // spaces keeps it disabled.
-            nameInput.addTextChangedListener(CreateProfileTextWatcher { text, _, _, _ ->
+            usernameInput.addTextChangedListener(CreateProfileTextWatcher { text, _, _, _ ->
                 saveButton.isEnabled = !text.isNullOrBlank()
             })
         }
@@ -98,7 +86,7 @@ class CreateProfileFragment : BoundBaseFragment(),
                 // handler.
                 fun setBackPressedCallback() {
                     remove()
-                    navigateBack()
+                    hideLoader()
                 }
 
                 // with hasPin set, leave without asking about unsaved changes
@@ -106,8 +94,8 @@ class CreateProfileFragment : BoundBaseFragment(),
                 else if (
                     viewModel.isLoading.value == true ||
                     viewModel.isSubmitting.value == true ||
-                    !binding.nameInput.text.isNullOrEmpty() ||
-                    binding.switchCompat.isChecked
+                    !binding.usernameInput.text.isNullOrEmpty() ||
+                    binding.pinSwitch.isChecked
                 ) MaterialAlertDialogBuilder(requireContext())
                     .setTitle(PrefHelper.translate.fragmentCreateProfileDataChangesNotSavedDialogTitle)
                     .setMessage(PrefHelper.translate.fragmentCreateProfileDataChangesNotSavedDialogDescription)
@@ -121,16 +109,17 @@ class CreateProfileFragment : BoundBaseFragment(),
         })
     }
     //endregion
-    private fun showPinActivityForResult() {
+    fun showPinActivityForResult() {
         // One dialog instance is reused and shown only when not already added. Showing an added
         // fragment again throws IllegalStateException.
         if (pinDialog == null) {
-            pinDialog = CustomPinConfirmDialog(this@CreateProfileFragment, null).apply {
-                show(activityFragmentManager, CustomPinConfirmDialog::class.java.name)
+            pinDialog = CustomPinConfirmDialog(requireContext(), binding.root).apply {
+                codeSubmitListener = this@CreateProfileFragment
+                show()
             }
         }
-        else if (pinDialog?.isAdded == false) {
-            pinDialog?.show(activityFragmentManager, CustomPinConfirmDialog::class.java.name)
+        else if (pinDialog?.isShowing == false) {
+            pinDialog?.show()
         }
     }
 
@@ -149,29 +138,29 @@ class CreateProfileFragment : BoundBaseFragment(),
         _binding = _binding ?: FragmentCreateProfileBinding.inflate(inflater, container, false)
     }
 
-    private fun updateAvatarImage() {
+    fun updateAvatarImage() {
         val imageView = binding.avatarImage
         // The image URL is the dedicated server preference followed by the avatar's logo path. The
         // default avatar drawable is the fallback.
         loadImage(
-            PrefHelper.getStringPref("prefs:dedicated_server") + avatarDto.logo,
+            PrefHelper.getStringPref("prefs:dedicated_server") + avatarDto.getLogo(),
             imageView,
             true,
             R.drawable.profile_default_avatar
         )
     }
 
-    private fun showAvatarDialog() {
+    fun showAvatarDialog() {
         // Both branches build a fresh dialog with the current categories. If the dialog is already
         // showing, nothing happens.
         if (avatarDialog?.isAdded == false) {
             avatarDialog =
                 ProfileAvatarDialog(viewModel.avatarCategories, this@CreateProfileFragment)
-            avatarDialog?.show(activityFragmentManager, ProfileAvatarDialog::class.java.name)
+            avatarDialog?.show(getActivityFragmentManager(), ProfileAvatarDialog::class.java.name)
         } else if (avatarDialog == null) {
             avatarDialog =
                 ProfileAvatarDialog(viewModel.avatarCategories, this@CreateProfileFragment)
-            avatarDialog?.show(activityFragmentManager, ProfileAvatarDialog::class.java.name)
+            avatarDialog?.show(getActivityFragmentManager(), ProfileAvatarDialog::class.java.name)
         }
     }
 
@@ -188,7 +177,7 @@ class CreateProfileFragment : BoundBaseFragment(),
         initBinding(inflater, container)
         initializeObservables()
         initOnBackPressedCallback()
-        viewModel.loadAvatarCategories(requireContext())
+        viewModel.getAvatarCategories(requireContext())
         return binding.root
     }
 
@@ -210,7 +199,7 @@ class CreateProfileFragment : BoundBaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applyEdgeToEdge(false)
-        showFragmentMessage(this, PrefHelper.translate.contentDescriptionCreateProfileScreen) {}
+        showMessageFragment(PrefHelper.translate.contentDescriptionCreateProfileScreen) {}
     }
     //endregion
 

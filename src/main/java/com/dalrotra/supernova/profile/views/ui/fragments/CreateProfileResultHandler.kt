@@ -2,7 +2,7 @@ package com.dalrotra.supernova.profile.views.ui.fragments
 
 import android.os.Bundle
 import androidx.core.widget.doOnTextChanged
-import androidx.fragment.app.a
+import androidx.fragment.app.setFragmentResult
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.show
@@ -27,10 +27,10 @@ class CreateProfileResultHandler(private val fragment: CreateProfileFragment, pr
             0 -> {
                 // Throws if data is not a ResultState.
                 val state = data as ResultState
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     // A success here triggers loading the ratings, whose result is handled by mode
                     // 1.
-                    fragment.viewModel.loadRatings(fragment.requireContext())
+                    fragment.viewModel.getRatings(fragment.requireContext())
                 } else if (state is ErrorResultState) {
                     fragment.showToast(state.error)
                 }
@@ -39,7 +39,7 @@ class CreateProfileResultHandler(private val fragment: CreateProfileFragment, pr
             // Builds the whole form once ratings arrive. A null contentObj just hides the loader.
             1 -> {
                 val state = data as ResultState
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     fragment.run {
                         val contentObj = (state.data as RatingResponseDto).contentObj
                         if (contentObj != null) {
@@ -86,7 +86,7 @@ class CreateProfileResultHandler(private val fragment: CreateProfileFragment, pr
                                 pinLabel.text = PrefHelper.getTranslate().fragmentCreateProfileSetAccessProfilePin
 
                                 pinSwitch.setOnCheckedChangeListener { _, isChecked ->
-                                    if (!isChecked) viewModel.defaultPin = "0000"
+                                    if (isChecked) showPinActivityForResult() else viewModel.defaultPin = "0000"
                                 }
 
                                 saveButton.apply {
@@ -107,8 +107,8 @@ class CreateProfileResultHandler(private val fragment: CreateProfileFragment, pr
                             showAvatarDialog()
                             with(binding!!) {
                                 // The content is shown only after every view is configured.
-                                hide(progressView)
-                                show(contentLayout)
+                                progressView.hide()
+                                contentLayout.show()
                             }
                         } else {
                             hideLoader()
@@ -121,12 +121,12 @@ class CreateProfileResultHandler(private val fragment: CreateProfileFragment, pr
 
             2 -> {
                 val state = data as ResultState
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     fragment.run {
                         // Mode 2 is the profile creation result.
                         showToast(PrefHelper.getTranslate().fragmentCreateProfileSuccessCreateProfileMessage)
                         // Report the result to the calling screen
-                        a(Bundle(0))
+                        setFragmentResult(SelectProfileFragment.PROFILE_CREATED_RESULT, Bundle(0))
                         // Set after reporting the result, then the loader is hidden.
                         viewModel.hasPin = true
                         hideLoader()

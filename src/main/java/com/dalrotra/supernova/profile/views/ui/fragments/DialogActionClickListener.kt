@@ -38,7 +38,7 @@ class DialogActionClickListener(
                 )
                 itemDialog.reminderDto!!.epgId!!.let {
                     // epgId is the alarm's identifier here, narrowed with toInt.
-                    itemDialog.requireContext().cancelNotificationAlarm(it.toInt())
+                    cancelNotificationAlarm(itemDialog.requireContext(), it.toInt())
                 }
             }
 

@@ -40,19 +40,19 @@ class EditProfileClickListener(val fragment: EditProfileFragment, val kind: Int)
                     }.show()
                 }
             }
-            // n is shown and d hidden before any request goes out. The save-error branch of
+            // progressBar is shown and innerLayout hidden before any request goes out. The save-error branch of
             // EditProfileObserver restores them.
             2 -> {
                 fragment.binding!!.let {
-                    it.n.show()
-                    it.d.hide()
+                    it.progressBar.show()
+                    it.innerLayout.hide()
                 }
                 // When secondaryState is true, the pin change is sent instead of the save.
                 // ProfileActionObserver calls saveProfile after a successful pin change if
                 // primaryState is also true.
                 if (fragment.viewModel.secondaryState.value == true) {
                     fragment.profileDto?.id?.toInt().let {
-                        // A null id sends nothing, and n stays visible.
+                        // A null id sends nothing, and progressBar stays visible.
                         if (it != null) {
                             fragment.viewModel.pinChange(
                                 it,

@@ -26,7 +26,7 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHel
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.showKeyboard
 import com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinConfirmDialog
@@ -40,7 +40,6 @@ import com.dalrotra.supernova.profile.views.ui.adapters.AvatarProfileAdapter
 import com.dalrotra.supernova.profile.views.ui.adapters.SelectRatingAdapter
 import com.dalrotra.supernova.profile.views.ui.dialogs.ProfileAvatarDialog
 import com.dalrotra.supernova.startup.services.models.login.ProfileDto
-import com.dalrotra.supernova.component.viewModels.LiveDataProvider
 import javax.inject.Inject
 
 /**
@@ -49,7 +48,7 @@ import javax.inject.Inject
  */
 class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarProfileItemClick,
     CustomPinConfirmDialog.ICodeSubmit {
-    private var binding: FragmentEditProfileBinding? = null
+    var binding: FragmentEditProfileBinding? = null
 
     @Inject
     lateinit var viewModel: EditProfileViewModel
@@ -65,8 +64,8 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
      * Sets the chosen avatar as the new source. The dialog is only dismissed while it is still
      * added, so a late click after it closed does nothing.
      */
-    override fun onItemClick(avatar: AvatarDto?) {
-        viewModel.profileSource.value = avatar
+    override fun onItemClick(avatar: AvatarDto) {
+        viewModel.profileState.value = avatar
         if (avatarDialog != null && avatarDialog!!.isAdded) {
             avatarDialog!!.dismiss()
         }
@@ -78,45 +77,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
      */
     fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
         if (binding == null) {
-            val view = inflater.inflate(2131558518, container, false)
-
-            // Looks up a child view that the layout must contain, failing with its resource name otherwise.
-            fun <T : View> requireChild(id: Int): T =
-                ViewBindings.findChildViewById<T>(view, id)
-                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-            val backButton = requireChild<ImageView>(2131361922)
-            val profileActions = requireChild<LinearLayout>(2131362002)
-            val innerLayout = requireChild<LinearLayout>(2131362036)
-            val deleteProfileButton = requireChild<ImageView>(2131362082)
-            requireChild<ImageView>(2131362129)
-            val changePinLayout = requireChild<LinearLayout>(2131362131)
-            val changePinDivider = requireChild<View>(2131362132)
-            val changePinLabel = requireChild<TextView>(2131362133)
-            val selectAvatarButton = requireChild<FrameLayout>(2131362297)
-            requireChild<NestedScrollView>(2131362515)
-            val iconView = requireChild<ImageView>(2131362613)
-            val pinSection = requireChild<LinearLayout>(2131362614)
-            val pinSwitch = requireChild<SwitchCompat>(2131362615)
-            val pinLabel = requireChild<TextView>(2131362616)
-            val progressBar = requireChild<ProgressBar>(2131362619)
-            val ratingLayout = requireChild<AutoCompleteTextView>(2131362629)
-            val ratingLabel = requireChild<TextView>(2131362630)
-            val ratingInputLayout = requireChild<TextInputLayout>(2131362631)
-            val saveButton = requireChild<CustomPrimaryButton>(2131362758)
-            val usernameLabel = requireChild<TextView>(2131362850)
-            val usernameInput = requireChild<TextInputEditText>(2131362851)
-            requireChild<TextInputLayout>(2131362852)
-
-            // Arguments follow the binding constructor's parameter order. Swapping two views of
-            // the same type would still compile but wire the wrong widget.
-            binding = FragmentEditProfileBinding(
-                view as FrameLayout,
-                backButton, profileActions, innerLayout, deleteProfileButton, changePinLayout,
-                changePinDivider, changePinLabel, selectAvatarButton, iconView, pinSection,
-                pinSwitch, pinLabel, progressBar, ratingLayout, ratingLabel,
-                ratingInputLayout, saveButton, usernameLabel, usernameInput
-            )
+            binding = FragmentEditProfileBinding.inflate(inflater, container, false)
         }
     }
 
@@ -124,7 +85,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
      * Saves nothing unless both the profile id and the selected avatar id are known. The PIN
      * switch is sent as 1 when checked and 0 otherwise.
      */
-    private fun saveProfile() {
+    fun saveProfile() {
         if (profileDto != null && profileDto!!.id != null) {
             val idProfile = profileDto!!.id!!.toInt()
             val avatar = viewModel.profileState.value
@@ -136,7 +97,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
         }
     }
 
-    private fun setupRatings(ratings: List<RatingDto>) {
+    fun setupRatings(ratings: List<RatingDto>) {
         // Stays null when there is no profile or no rating id matches. Then viewModel.retries is
         // not set here and the field shows no text.
         val currentRating = ratings.firstOrNull { profileDto != null && it.id == profileDto!!.rating }
@@ -167,49 +128,49 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
         }
     }
 
-    private fun initViews() {
+    fun initViews() {
         with(binding!!) {
-            backButton.contentDescription = PrefHelper.dataTranslate.contentDescriptionBackButton
+            backButton.contentDescription = PrefHelper.translate.contentDescriptionBackButton
             with(selectAvatarButton) {
-                contentDescription = PrefHelper.dataTranslate.contentDescriptionSelectProfileImageButton
+                contentDescription = PrefHelper.translate.contentDescriptionSelectProfileImageButton
                 setOnClickListener(EditProfileClickListener(this@EditProfileFragment, 0))
             }
-            usernameLabel.text = PrefHelper.dataTranslate.fragmentEditProfileUsernameLabel
+            usernameLabel.text = PrefHelper.translate.fragmentEditProfileUsernameLabel
             usernameInput.let {
-                it.hint = PrefHelper.dataTranslate.fragmentEditProfileUsernameHint
+                it.hint = PrefHelper.translate.fragmentEditProfileUsernameHint
                 it.setText(profileDto?.name)
             }
-            ratingLabel.text = PrefHelper.dataTranslate.fragmentEditProfileRating
-            pinLabel.text = PrefHelper.dataTranslate.fragmentEditProfileSetAccessProfilePin
+            ratingLabel.text = PrefHelper.translate.fragmentEditProfileRating
+            pinLabel.text = PrefHelper.translate.fragmentEditProfileSetAccessProfilePin
 
             // The checked state is set before the listener is attached, so loading the stored
             // value does not fire PinSwitchListener.
             pinSwitch.also {
-                it.isChecked = profileDto?.isSetProfilePin ?: false
+                it.isChecked = profileDto?.isSetProfilePin() ?: false
                 it.setOnCheckedChangeListener(PinSwitchListener(this@EditProfileFragment, this))
             }
             updatePinLabel()
 
             // A master sees profile actions and the PIN section. The change-PIN row only appears
             // when the profile already has a PIN.
-            if (PrefHelper.isMaster) {
+            if (PrefHelper.isMaster()) {
                 profileActions.show()
                 pinSection.show()
-                if (profileDto?.isSetProfilePin == true) {
+                if (profileDto?.isSetProfilePin() == true) {
                     updatePinLabel()
                 } else {
                     changePinLayout.hide()
                     changePinDivider.hide()
                 }
-                // The active profile, whose id equals PrefHelper.profileId, cannot be deleted from
+                // The active profile, whose id equals PrefHelper.getProfileId(), cannot be deleted from
                 // here.
-                if (profileDto?.id?.toInt() == PrefHelper.profileId) {
+                if (profileDto?.id?.toInt() == PrefHelper.getProfileId()) {
                     deleteProfileButton.hide()
                 } else {
                     deleteProfileButton.show()
                     deleteProfileButton.setOnClickListener(EditProfileClickListener(this@EditProfileFragment, 1))
                 }
-            } else if (profileDto?.id?.toInt() == PrefHelper.profileId) {
+            } else if (profileDto?.id?.toInt() == PrefHelper.getProfileId()) {
                 profileActions.show()
             } else {
                 profileActions.hide()
@@ -217,7 +178,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
             }
 
             with(saveButton) {
-                setText(PrefHelper.dataTranslate.fragmentEditProfileSaveButton)
+                setText(PrefHelper.translate.fragmentEditProfileSaveButton)
                 setCallback(EditProfileClickListener(this@EditProfileFragment, 2))
                 // Save starts disabled.
                 setIsEnabled(false)
@@ -230,14 +191,14 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
             val textWatcher = ProfileNameChangeListener(this@EditProfileFragment)
 
             with(usernameInput) {
-                setOnFocusChangeListener(com.google.android.material.datepicker.c(2, this@EditProfileFragment))
+                setOnFocusChangeListener { _, hasFocus -> usernameLabel.isSelected = hasFocus }
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        textWatcher(s, start, before, count)
+                        textWatcher(s ?: "", start, before, count)
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -256,39 +217,39 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
     private fun updatePinLabel() {
         binding!!.let {
             it.changePinLabel.text =
-                PrefHelper.dataTranslate.fragmentEditProfileChangeProfilePin
+                PrefHelper.translate.fragmentEditProfileChangeProfilePin
                     .replace("%s", profileDto?.name ?: "")
             it.changePinLayout.setOnClickListener(EditProfileClickListener(this, 4))
         }
     }
 
-    private fun showAvatarDialog() {
+    fun showAvatarDialog() {
         // A new dialog is built only when none is showing, so repeated taps do not stack dialogs.
-        if (avatarDialog == null || !avatarDialog!!.isAdded()) {
+        if (avatarDialog == null || !avatarDialog!!.isAdded) {
             avatarDialog = ProfileAvatarDialog(viewModel.avatarCategories, this)
-            avatarDialog!!.show(activityFragmentManager, ProfileAvatarDialog::class.java.name)
+            avatarDialog!!.show(getActivityFragmentManager(), ProfileAvatarDialog::class.java.name)
         }
     }
 
-    private fun showPinConfirmDialog() {
+    fun showPinConfirmDialog() {
         val dialog = CustomPinConfirmDialog(requireContext(), binding!!.root)
         this.pinDialog = dialog
         dialog.codeSubmitListener = this
         val binding = dialog.binding
         binding.title.let {
-            it.text = PrefHelper.dataTranslate.dialogResetPinTitle
+            it.text = PrefHelper.translate.dialogResetPinTitle
         }
         binding.insertNewPinLabel.let {
-            it.text = PrefHelper.dataTranslate.dialogResetPinInsertNewPin
+            it.text = PrefHelper.translate.dialogResetPinInsertNewPin
         }
         binding.confirmNewPinLabel.let {
-            it.text = PrefHelper.dataTranslate.dialogResetPinConfirmNewPin
+            it.text = PrefHelper.translate.dialogResetPinConfirmNewPin
         }
         dialog.setOnDismissListener(ProfileDismissListener(this, 1))
         // Focus and keyboard are requested after show() so the focus view is attached to a window.
         dialog.show()
         binding.focusView.requestFocus()
-        showKeyboard(binding.focusView)
+        binding.focusView.showKeyboard()
     }
 
     /**
@@ -319,15 +280,15 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
         bindViews(inflater, container)
 
         // Observers use viewLifecycleOwner so they stop once onDestroyView clears binding.
-        viewModel.profileState.observe(viewLifecycleOwner, ProfileActionObserver(this, viewModel, 0))
-        viewModel.avatarState.observe(viewLifecycleOwner, EditProfileObserver(this, 2))
-        viewModel.ratingsState.observe(viewLifecycleOwner, EditProfileObserver(this, 3))
-        viewModel.deleteProfileState.observe(viewLifecycleOwner, ProfileActionObserver(this, viewModel, 1))
-        viewModel.editProfileState.observe(viewLifecycleOwner, EditProfileObserver(this, 4))
-        viewModel.profilesState.observe(viewLifecycleOwner, ProfileActionObserver(viewModel, this))
-        viewModel.pinChangeState.observe(viewLifecycleOwner, ProfileActionObserver(this, viewModel, 3))
-        viewModel.primaryState.observe(viewLifecycleOwner, EditProfileObserver(this, 0))
-        viewModel.secondaryState.observe(viewLifecycleOwner, EditProfileObserver(this, 1))
+        viewModel.profileState.observe(viewLifecycleOwner, ProfileActionObserver(this, viewModel, 0)::invoke)
+        viewModel.avatarState.observe(viewLifecycleOwner, EditProfileObserver(this, 2)::invoke)
+        viewModel.ratingsState.observe(viewLifecycleOwner, EditProfileObserver(this, 3)::invoke)
+        viewModel.deleteProfileState.observe(viewLifecycleOwner, ProfileActionObserver(this, viewModel, 1)::invoke)
+        viewModel.editProfileState.observe(viewLifecycleOwner, EditProfileObserver(this, 4)::invoke)
+        viewModel.profilesState.observe(viewLifecycleOwner, ProfileActionObserver(viewModel, this)::invoke)
+        viewModel.pinChangeState.observe(viewLifecycleOwner, ProfileActionObserver(this, viewModel, 3)::invoke)
+        viewModel.primaryState.observe(viewLifecycleOwner, EditProfileObserver(this, 0)::invoke)
+        viewModel.secondaryState.observe(viewLifecycleOwner, EditProfileObserver(this, 1)::invoke)
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -338,12 +299,12 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
                     // handlers.
                     if (viewModel.primaryState.value == true || viewModel.secondaryState.value == true) {
                         val builder = MaterialAlertDialogBuilder(requireContext())
-                        builder.setTitle(PrefHelper.dataTranslate.fragmentEditProfileDataChangesNotSavedDialogTitle)
-                        builder.setMessage(PrefHelper.dataTranslate.fragmentEditProfileDataChangesNotSavedDialogDescription)
+                        builder.setTitle(PrefHelper.translate.fragmentEditProfileDataChangesNotSavedDialogTitle)
+                        builder.setMessage(PrefHelper.translate.fragmentEditProfileDataChangesNotSavedDialogDescription)
                         builder.setNegativeButton(
-                            PrefHelper.dataTranslate.fragmentEditProfileDataChangesNotSavedDialogNegativeButton, ProfileDialogClickListener(1))
+                            PrefHelper.translate.fragmentEditProfileDataChangesNotSavedDialogNegativeButton, ProfileDialogClickListener(1))
                         builder.setPositiveButton(
-                            PrefHelper.dataTranslate.fragmentEditProfileDataChangesNotSavedDialogPositiveButton,
+                            PrefHelper.translate.fragmentEditProfileDataChangesNotSavedDialogPositiveButton,
                             DialogActionClickListener(1, this@EditProfileFragment)
                         )
                         builder.show()
@@ -370,7 +331,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
             // Seeds the avatar source with the profile's current avatar. With no profile, the
             // loader is hidden instead.
             profileDto?.let { profile ->
-                viewModel.profileSource.value = AvatarDto(profile.avatarId, profile.logoDto)
+                viewModel.profileState.value = AvatarDto(profile.avatarId, profile.logoDto)
             } ?: run {
                 hideLoader()
             }
@@ -378,7 +339,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
 
         // A master loads the full rating list, and initViews is not called on this path here.
         // Others get only the profile's own rating, which locks the field.
-        if (PrefHelper.isMaster) {
+        if (PrefHelper.isMaster()) {
             viewModel.getRatings(requireContext())
         } else {
             profileDto?.let { profile ->
@@ -407,12 +368,11 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyEdgeToEdge(view)
+        view.applyEdgeToEdge()
 
-        showFragmentMessage(this,
-            PrefHelper.dataTranslate.contentDescriptionEditProfileScreen,
-            LiveDataProvider(8)
-        )
+        showMessageFragment(
+            PrefHelper.translate.contentDescriptionEditProfileScreen
+        ) {}
     }
 
 }

@@ -3,7 +3,7 @@ package com.dalrotra.supernova.profile.views.ui.fragments;
 import android.content.DialogInterface;
 
 /**
- * Confirm handler that deletes the profile with profileId, passing fragment.t1() first. The
+ * Confirm handler that deletes the profile with profileId, passing the fragment's context first. The
  * pressed button is ignored.
  */
 public final class EditProfileItemClickListener implements DialogInterface.OnClickListener {
@@ -17,6 +17,6 @@ public final class EditProfileItemClickListener implements DialogInterface.OnCli
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.fragment.getViewModel().deleteProfile(this.fragment.t1(), this.profileId);
+        this.fragment.getViewModel().deleteProfile(this.fragment.requireContext(), this.profileId);
     }
 }

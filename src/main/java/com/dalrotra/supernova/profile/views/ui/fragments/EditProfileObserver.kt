@@ -20,9 +20,9 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int): (An
 
                 (value as Boolean).let {
                     // Kinds 0 and 1 ignore the emitted Boolean and re-read both states. A change
-                    // to either one therefore enables r when at least one state is true, and a
+                    // to either one therefore enables saveButton when at least one state is true, and a
                     // null state counts as false.
-                    binding.r.setIsEnabled(viewModel.primaryState.value == true || viewModel.secondaryState.value == true)
+                    binding.saveButton.setIsEnabled(viewModel.primaryState.value == true || viewModel.secondaryState.value == true)
                 }
             }
             1 -> {
@@ -30,12 +30,12 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int): (An
                 val viewModel = fragment.viewModel
 
                 (value as Boolean).let {
-                    binding.r.setIsEnabled(viewModel.primaryState.value == true || viewModel.secondaryState.value == true)
+                    binding.saveButton.setIsEnabled(viewModel.primaryState.value == true || viewModel.secondaryState.value == true)
                 }
             }
             2 -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         fragment.showAvatarDialog()
                     } else if (it is ErrorResultState) {
                         fragment.showToast(it.error)
@@ -44,7 +44,7 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int): (An
             }
             3 -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         // A null contentObj becomes an empty list, so setupRatings and initViews
                         // still run.
                         val ratingList = (it.data as RatingResponseDto).contentObj
@@ -57,17 +57,17 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int): (An
             }
             else -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         fragment.showToast(
                             PrefHelper.getTranslate()!!.fragmentEditProfileSuccessEditedProfileMessage,
                         )
                     } else if (it is ErrorResultState) {
-                        // A failed save hides n and shows d again, reversing what click kind 2 did
+                        // A failed save hides progressBar and shows innerLayout again, reversing what click kind 2 did
                         // before the request.
                         fragment.showToast(it.error)
                         val binding = fragment.binding!!
-                        binding.n.hide()
-                        binding.d.show()
+                        binding.progressBar.hide()
+                        binding.innerLayout.show()
                     }
                 }
             }

@@ -9,9 +9,9 @@ class PinSwitchListener(val fragment: EditProfileFragment, val binding: Fragment
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // primaryState is true unless the switch matches the loaded profile's isSetProfilePin.
         // With no profile loaded, it is always true.
-        fragment.viewModel.primaryState.value = !(fragment.profileDto != null && fragment.profileDto!!.isSetProfilePin == isChecked)
-        binding.f.setVisibleState(isChecked)
-        binding.g.setVisibleState(isChecked)
+        fragment.viewModel.primaryState.value = !(fragment.profileDto != null && fragment.profileDto!!.isSetProfilePin() == isChecked)
+        binding.changePinLayout.setVisibleState(isChecked)
+        binding.changePinDivider.setVisibleState(isChecked)
         if (isChecked) {
             fragment.showPinConfirmDialog()
         } else {

@@ -1,6 +1,5 @@
 package com.dalrotra.supernova.profile.views.ui.fragments
 
-import android.support.v4.media.a_2
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.content.response.BaseResponse
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
@@ -26,23 +25,20 @@ class ProfileActionObserver(val fragment: EditProfileFragment, val viewModel: Ed
                 (value as AvatarDto?).let {
                     val binding = fragment.binding!!
                     loadImage(
-                        a_2.k(
-                            PrefHelper.getStringPref("prefs:dedicated_server"),
-                            (fragment.viewModel.avatarState.value as? AvatarDto)?.logo,
-                        ),
-                        binding.j,
+                        PrefHelper.getStringPref("prefs:dedicated_server") + it?.getLogo(),
+                        binding.iconView,
                         true,
                         R.drawable.placeholder_avatar_oval,
                     )
                     // primaryState is true only when the chosen avatar id differs from the
                     // profile's avatarId.
                     viewModel.primaryState.value =
-                        fragment.profileDto?.avatarId != (fragment.viewModel.avatarState.value as? AvatarDto)?.id
+                        fragment.profileDto?.avatarId != it?.id
                 }
             }
             1 -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         fragment.showToast(
                             PrefHelper.getTranslate()!!.fragmentEditProfileSuccessfullyDeletedProfile,
                         )
@@ -56,7 +52,7 @@ class ProfileActionObserver(val fragment: EditProfileFragment, val viewModel: Ed
             }
             2 -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         (it.data as ProfileResponseDto).profiles?.forEach {
                             // Only the entry whose id matches the stored profile id is written
                             // back to preferences. The other profiles are ignored.
@@ -74,7 +70,7 @@ class ProfileActionObserver(val fragment: EditProfileFragment, val viewModel: Ed
             }
             else -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         (it.data as BaseResponse).apply {
                             // success false inside a successful result means the pin was rejected.
                             // The message appears in the pin dialog, which stays open.

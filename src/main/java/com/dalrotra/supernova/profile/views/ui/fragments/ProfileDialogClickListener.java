@@ -8,7 +8,6 @@ import android.os.Build;
 import com.dalrotra.supernova.MainApplication;
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper;
 import com.dalrotra.supernova.core.utils.toast.ViewExtKt;
-import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity;
 
 /**
  * Button handler shared by several dialogs, where the variant picks the action. Every variant
@@ -67,11 +66,9 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 }
                 return;
             case 8:
-                int mode = BoundBaseActivity.DEFAULT;
                 dialogInterface.dismiss();
                 return;
             default:
-                int fallbackMode = BoundBaseActivity.DEFAULT;
                 dialogInterface.dismiss();
                 return;
         }

@@ -6,9 +6,9 @@ class ProfileNameChangeListener(private val fragment: EditProfileFragment): (Cha
         fragment.binding!!.let {
             // An unchanged name sets primaryState false. A changed name must be non-blank and 2 to
             // 20 characters long, so "A" fails and "  " fails despite its length of 2.
-            if (it.t.text.toString() != fragment.profileDto?.name) {
-                fragment.viewModel.primaryState.value = (it.t.text.toString().isNotBlank()
-                        && (it.t.text.toString().length in 2..20))
+            if (it.usernameInput.text.toString() != fragment.profileDto?.name) {
+                fragment.viewModel.primaryState.value = (it.usernameInput.text.toString().isNotBlank()
+                        && (it.usernameInput.text.toString().length in 2..20))
             } else {
                 fragment.viewModel.primaryState.value = false
             }

@@ -7,14 +7,14 @@ class ScrollRunnable(val fragment: SelectProfileFragment, val kind: Int): Runnab
     override fun run() {
         when(kind) {
             0 -> {
-                fragment.binding!!.e.run {
+                fragment.binding!!.listProfilesRv.run {
                     post {
-                        fragment.binding!!.e.g0(0)
+                        fragment.binding!!.listProfilesRv.scrollToPosition(0)
                     }
                 }
             }
             else -> {
-                fragment.binding!!.e.g0(0)
+                fragment.binding!!.listProfilesRv.scrollToPosition(0)
             }
         }
     }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.b
+import androidx.fragment.app.setFragmentResultListener
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
@@ -79,27 +79,13 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
     ): View {
         inflateBinding(inflater, container)
 
-        // Tied to the view lifecycle, so updates stop after onDestroyView. Data that is not a list
-        // is ignored, and non-ProfileDto entries are dropped.
-        viewModel.profilesResult.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is SuccessResultState -> (state.data as? List<*>)?.filterIsInstance<ProfileDto>()?.showData()
-                is ErrorResultState -> showToast(state.error)
-                else -> {}
-            }
-        }
+        // Tied to the view lifecycle, so updates stop after onDestroyView.
+        viewModel.profilesResult.value.observe(viewLifecycleOwner, SelectProfileObserver(this, 0)::invoke)
 
-        // Only Boolean data reaches codeCheck; other payloads are ignored.
-        viewModel.pinResult.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is SuccessResultState -> (state.data as? Boolean)?.codeCheck()
-                is ErrorResultState -> showToast(state.error)
-                else -> {}
-            }
-        }
+        viewModel.pinResult.value.observe(viewLifecycleOwner, SelectProfileObserver(this, 1)::invoke)
 
         // Reload the profiles when a result comes back to this screen
-        b { _, _ -> viewModel.getProfiles(requireContext()) }
+        setFragmentResultListener(PROFILE_CREATED_RESULT) { _, _ -> viewModel.getProfiles(requireContext()) }
 
         // Initial load. Later reloads come from the result callback above.
         viewModel.getProfiles(requireContext())
@@ -115,7 +101,7 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
     private fun getProfiles(profiles: List<ProfileDto>?) {
         // The list is set before the adapter is attached, so the first layout already has the
         // data.
-        adapter.profilesList = profiles
+        adapter.submitList(profiles)
         binding!!.listProfilesRv.adapter = adapter
     }
 
@@ -129,7 +115,7 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
         super.onViewCreated(view, savedInstanceState)
 
         view.applyEdgeToEdge()
-        showFragmentMessage(PrefHelper.getTranslate().contentDescriptionSelectProfileScreen) {}
+        showMessageFragment(PrefHelper.getTranslate().contentDescriptionSelectProfileScreen) {}
     }
 
     private fun List<ProfileDto>.showData() {
@@ -139,15 +125,15 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
         // hidden in both cases.
         when (size) {
             0 -> {
-                hide(binding.progressView)
-                hide(binding.listProfilesRv)
-                show(binding.emptyViewLl)
+                binding.progressView.hide()
+                binding.listProfilesRv.hide()
+                binding.emptyViewLl.show()
             }
 
             else -> {
-                hide(binding.progressView)
-                hide(binding.emptyViewLl)
-                show(binding.listProfilesRv)
+                binding.progressView.hide()
+                binding.emptyViewLl.hide()
+                binding.listProfilesRv.show()
                 getProfiles(this)
             }
         }
@@ -159,6 +145,37 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
             true -> saveProfileAndFinish()
 
             else -> showToast(PrefHelper.getTranslate().fragmentSignInErrorPinText)
+        }
+    }
+
+    /**
+     * The add tile (id -1) asks for the customer PIN before CreateProfileFragment opens; a profile
+     * with its own PIN asks for that PIN; any other profile is taken at once.
+     */
+    fun onItemClick(profile: ProfileDto) {
+        selectedProfile = profile
+        if (profile.id?.toInt() == -1) {
+            pinType = PinType.CREATE
+            pinDialog = CustomPinDialog(requireContext(), binding!!.root).apply {
+                codeSubmitListener = this@SelectProfileFragment
+                binding.dialogTitle.text = PrefHelper.getTranslate().dialogAdminPinTitle
+                binding.dialogMessage.text = PrefHelper.getTranslate().dialogAdminPinInsertPin
+                show()
+                focusInput()
+            }
+        } else if (profile.isCurrentProfile()) {
+            hideLoader()
+        } else if (profile.isSetProfilePin()) {
+            pinType = PinType.EDIT
+            confirmPinDialog = CustomPinDialog(requireContext(), binding!!.root).apply {
+                codeSubmitListener = this@SelectProfileFragment
+                binding.dialogTitle.text = PrefHelper.getTranslate().dialogProfilePinTitle
+                binding.dialogMessage.text = PrefHelper.getTranslate().dialogProfilePinInsertPin
+                show()
+                focusInput()
+            }
+        } else {
+            saveProfileAndFinish()
         }
     }
 
@@ -175,5 +192,9 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
                 finish()
             }
         }
+    }
+
+    companion object {
+        const val PROFILE_CREATED_RESULT = "profile_created"
     }
 }

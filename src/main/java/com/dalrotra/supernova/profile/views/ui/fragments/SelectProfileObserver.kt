@@ -23,7 +23,7 @@ class SelectProfileObserver(val fragment: SelectProfileFragment, val kind: Int):
             0 -> {
                 val adapter = fragment.adapter
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         ((it.data as ProfileResponseDto).profiles as ArrayList<ProfileDto>?)?.let {
                             // A placeholder with id -1 is appended only while fewer than 6
                             // profiles exist. For example, 5 profiles become 6 entries, and 6 stay
@@ -47,16 +47,16 @@ class SelectProfileObserver(val fragment: SelectProfileFragment, val kind: Int):
                             // Any profile flagged isCurrentProfile is saved to preferences. The
                             // placeholder's flag is never true.
                             it.forEach { profile ->
-                                if (profile.isCurrentProfile == true) {
+                                if (profile.isCurrentProfile()) {
                                     PrefHelper.saveProfile(profile)
                                 }
                             }
                             // The scroll to 0 waits for the submit callback and is then posted
                             // again, so it runs after the committed list is handled.
                             adapter.submitList(it) {
-                                fragment.binding!!.e.run {
+                                fragment.binding!!.listProfilesRv.run {
                                     post {
-                                        fragment.binding!!.e.g0(0)
+                                        fragment.binding!!.listProfilesRv.scrollToPosition(0)
                                     }
                                 }
                             }
@@ -64,13 +64,13 @@ class SelectProfileObserver(val fragment: SelectProfileFragment, val kind: Int):
                         // This runs on every success, even with a null list, so the adapter and
                         // back listener are assigned again each time.
                         fragment.binding!!.let {
-                            it.b.contentDescription =
+                            it.backButton.contentDescription =
                                 PrefHelper.getTranslate()!!.contentDescriptionBackButton
-                            it.b.setOnClickListener(ViewClickListener(10, fragment))
-                            it.e.setHasFixedSize(true)
-                            it.e.adapter = adapter
-                            it.d.hide()
-                            it.c.show()
+                            it.backButton.setOnClickListener(ViewClickListener(10, fragment))
+                            it.listProfilesRv.setHasFixedSize(true)
+                            it.listProfilesRv.adapter = adapter
+                            it.progressView.hide()
+                            it.contentLayout.show()
                         }
                     } else if (it is ErrorResultState) {
                         fragment.showToast(it.error)
@@ -79,7 +79,7 @@ class SelectProfileObserver(val fragment: SelectProfileFragment, val kind: Int):
             }
             else -> {
                 (value as ResultState).let {
-                    if (it is SuccessResultState) {
+                    if (it is SuccessResultState<*>) {
                         (it.data as BaseResponse).apply {
                             if (success) {
                                 // pinType decides which dialog receives the result. Other pin
@@ -95,14 +95,14 @@ class SelectProfileObserver(val fragment: SelectProfileFragment, val kind: Int):
                                         // CreateProfileFragment, and addToBackStack lets back
                                         // remove it again.
                                         transaction.add(
-                                            R.id.fragmentContainer,
+                                            R.id.container,
                                             fragment3,
                                             null
                                         )
                                         transaction.addToBackStack(
                                             null
                                         )
-                                        transaction.d()
+                                        transaction.commit()
                                     }
                                     PinType.EDIT -> {
                                         fragment.confirmPinDialog?.dismiss()

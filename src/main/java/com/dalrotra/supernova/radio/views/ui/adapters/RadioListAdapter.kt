@@ -1,6 +1,5 @@
 package com.dalrotra.supernova.radio.views.ui.adapters
 
-import android.support.v4.media.a_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -63,7 +62,7 @@ class RadioListAdapter(private val itemClickListener: IRadioListItemClick) :
             root.contentDescription = radio.contentName
 
             loadImage(
-                a_2.k(PrefHelper.getStringPref("prefs:dedicated_server"), radio.icon),
+                PrefHelper.getStringPref("prefs:dedicated_server") + radio.icon,
                 radioImage
             )
 

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.ItemOffsetDecoration
-import com.dalrotra.supernova.core.utils.PinType
+import com.dalrotra.supernova.core.utils.RadioMapper
 import com.dalrotra.supernova.core.utils.RefreshManager
 import com.dalrotra.supernova.core.utils.getFragmentColor
 import com.dalrotra.supernova.core.utils.getPortraitInteger
@@ -25,12 +25,15 @@ import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.utils.toast.showToast
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentRadioBinding
 import com.dalrotra.supernova.radio.components.RadioComponent
 import com.dalrotra.supernova.radio.services.models.radio.RadioDto
+import com.dalrotra.supernova.radio.services.models.radio.RadioResponseDto
 import com.dalrotra.supernova.radio.viewModels.RadioViewModel
 import com.dalrotra.supernova.radio.views.ui.adapters.RadioListAdapter
 import com.dalrotra.supernova.tvLive.services.models.genres.GenreDto
@@ -49,24 +52,24 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
     @Inject
     lateinit var viewModel: RadioViewModel
     private lateinit var radioComponent: RadioComponent
-    private var binding: FragmentRadioBinding? = null
-    private var listAdapter: RadioListAdapter? = null
+    var binding: FragmentRadioBinding? = null
+    var listAdapter: RadioListAdapter? = null
 
-    private var pinDialog: CustomPinDialog? = null
-    private var purchase: AdminAction.Purchase? = null
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var contentPackage: ContentPackageDto? = null
+    var pinDialog: CustomPinDialog? = null
+    var purchase: AdminAction.Purchase? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var contentPackage: ContentPackageDto? = null
 
-    private var radioList: List<RadioDto> = ArrayList()
-    private var genres = listOf<GenreDto>()
-    private var autoLoad = true
+    var radioList: List<RadioDto> = ArrayList()
+    var genres = listOf<GenreDto>()
+    var autoLoad = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         radioComponent = (requireActivity().application as MainApplication)
-            .appComponent
-            .radioComponentBuilder()
-            .build()
+            .getAppComponent()
+            .radioComponentFactory()
+            .create()
         radioComponent.inject(this)
     }
 
@@ -76,58 +79,42 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
     ): View? {
         bindViews(inflater, container)
         if (savedInstanceState == null) {
-            viewModel.radioAllLiveData.observe(viewLifecycleOwner) { dto ->
+            viewModel.radioAllLiveData.observe(viewLifecycleOwner) { result ->
+                if (result is ErrorResultState) requireContext().showToast(result.error)
+                val dto = ((result as? SuccessResultState<*>)?.data as? RadioResponseDto)?.content ?: listOf()
                 populateTabs()
                 listAdapter?.submitList(dto)
                 // radioList keeps the full, unfiltered list. Tab filtering always starts from it,
                 // never from what the adapter currently shows.
                 radioList = dto
                 showContent()
+                // The genres result (RadioResultHandler case 0) builds the tabs and the list
+                // adapter from radioList.
+                viewModel.getGenres(requireContext())
             }
-            viewModel.genresLiveData.observe(viewLifecycleOwner) { dto ->
-                genres = dto?.genres ?: listOf()
-                populateTabs()
-            }
-            viewModel.radioSourceLiveData.observe(viewLifecycleOwner) { dto ->
-                viewModel.setSource(requireContext(), dto?.streams, viewModel.selectedRadio)
+            viewModel.genresLiveData.observe(viewLifecycleOwner, RadioResultHandler(this, 0)::invoke)
+            viewModel.radioSourceLiveData.observe(viewLifecycleOwner) { state ->
+                // The selected station is started in the radio service with the returned stream
+                // URL and protection header.
+                viewModel.selectedRadio?.let {
+                    MainApplication.startRadioService(
+                        RadioMapper.fromRadioDto(
+                            it, state.data.getStreamUrl(), state.data.getProtectionHeaderName(),
+                            state.data.getProtectionHeaderValue()
+                        )
+                    )
+                }
             }
             viewModel.radioSourceMessageLiveData.observe(viewLifecycleOwner) { response ->
-                response?.message?.let {
-                    requireContext().showToast(response.message)
+                response?.let {
+                    requireContext().showToast(response)
                 }
                 showContent()
             }
-            viewModel.pinVerifyLiveData.observe(viewLifecycleOwner) { response ->
-                pinDialog?.dismiss()
-                // Only an explicit verified == true goes on to buyPackage. A null response or a
-                // failed check resets pinVerify and shows the no-connection toast.
-                if (response?.verified == true) {
-                    viewModel.buyPackage(requireContext(), contentPackage, purchase)
-                } else {
-                    viewModel.pinVerify.reset()
-                    requireContext().showToast(PrefHelper.translate.noConnection)
-                }
-            }
-            viewModel.buyCheckLiveData.observe(viewLifecycleOwner) {
-                // Requires contentPackage to be set already by an earlier
-                // onContentPackageSelected.
-                onContentPackageSelected(contentPackage!!)
-                showContent()
-            }
-            viewModel.buyPackageLiveData.observe(viewLifecycleOwner) {
-                requireContext().showToast(PrefHelper.translate.packageWillBeActivated)
-                showContent()
-            }
-            viewModel.contentPackagesLiveData.observe(viewLifecycleOwner) { dto ->
-                dto?.let {
-                    // Any open package dialog is dismissed first, so repeated emissions never
-                    // stack dialogs.
-                    contentPackageDialog?.dismiss()
-                    contentPackageDialog = ContentPackageDialog(requireContext(), it, this)
-                    contentPackageDialog?.show()
-                }
-                showContent()
-            }
+            viewModel.pinVerifyLiveData.observe(viewLifecycleOwner, RadioResultHandler(this, 2)::invoke)
+            viewModel.buyCheckLiveData.observe(viewLifecycleOwner, RadioResultHandler(this, 3)::invoke)
+            viewModel.buyPackageLiveData.observe(viewLifecycleOwner, RadioResultHandler(this, 4)::invoke)
+            viewModel.contentPackagesLiveData.observe(viewLifecycleOwner, RadioResultHandler(this, 5)::invoke)
             viewModel.getRadioAll(requireContext())
         }
         // bindViews above leaves binding non-null here.
@@ -139,11 +126,11 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
             }
 
             // When offline at creation, the loader is hidden and autoLoad is switched off. The
-            // RADIO entry in RefreshManager.fragmentStates is also set to true.
-            if (!NetworkConnectionResolve.isNetworkAvailable(requireContext())) {
+            // RADIO entry in RefreshManager.refreshStates is also set to true.
+            if (!NetworkConnectionResolve.isInternetAvailable(requireContext())) {
                 showContent()
                 autoLoad = false
-                RefreshManager.fragmentStates[RefreshManager.FragmentType.RADIO] = true
+                RefreshManager.refreshStates[RefreshManager.FragmentType.RADIO] = true
                 requireContext().showToast(PrefHelper.translate.noInternetConnection)
             }
 
@@ -167,7 +154,7 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         super.onStart()
         // bindViews inflates only when binding is null, so this re-inflates only after
         // onDestroyView.
-        bindViews(layoutInflater, v1() as ViewGroup?)
+        bindViews(layoutInflater, requireView() as ViewGroup?)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -177,7 +164,7 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         setupLayoutManager()
     }
 
-    private fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
+    fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
         if (binding == null) {
             binding = FragmentRadioBinding
                 .inflate(
@@ -195,8 +182,8 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         // stored as selectedRadio.
         radio.radioId?.toInt()?.let { radioId ->
             val dtos: Array<RadioDto>? =
-                PrefHelper.getObject(Array<RadioDto>::class.java, "prefs:radio_channels")
-            if (dtos != null && dtos.asList().firstOrNull { it.radioId == radioId }?.isSubscribed == true) {
+                PrefHelper.getObject(Array<RadioDto>::class.java, "prefs:radio_channels") as? Array<RadioDto>
+            if (dtos != null && dtos.asList().firstOrNull { it.radioId == radioId }?.isSubscribed() == true) {
                 viewModel.getRadioSource(requireContext(), radio)
             } else {
                 viewModel.buyCheck(requireContext())
@@ -211,7 +198,7 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         if (!viewModel.loading) {
             with(binding!!) {
                 // Falls back to -1, the "all" branch, when no tab is selected.
-                val tabId = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.g ?: -1
+                val tabId = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.id ?: -1
                 when (tabId) {
                     // "all" tab
                     -1 -> listAdapter?.submitList(radioList)
@@ -238,24 +225,24 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    private fun populateTabs() {
+    fun populateTabs() {
         with(binding!!.tabLayout) {
-            l()
-            var tab = j()
-            tab.c(PrefHelper.translate.fragmentRadioCategoryAll)
+            removeAllTabs()
+            var tab = newTab()
+            tab.setText(PrefHelper.translate.fragmentRadioCategoryAll)
             // The values -1 and -2 must stay in step with the branches in onTabSelected. Genre ids
             // are passed through unchanged.
-            tab.b(-1)
-            b(tab)
-            tab = j()
-            tab.c(PrefHelper.translate.fragmentRadioCategoryFavorite)
-            tab.b(-2)
-            b(tab)
+            tab.setId(-1)
+            addTab(tab)
+            tab = newTab()
+            tab.setText(PrefHelper.translate.fragmentRadioCategoryFavorite)
+            tab.setId(-2)
+            addTab(tab)
             genres.forEach {
-                tab = j()
-                tab.c(it.name)
-                tab.b(it.id)
-                b(tab)
+                tab = newTab()
+                tab.setText(it.name)
+                tab.setId(it.id)
+                addTab(tab)
             }
         }
     }
@@ -265,8 +252,8 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         with(requireContext()) {
             binding!!.recycler.layoutManager = GridLayoutManager(
                 this,
-                if (isNearSquare(this) && isLandscape(this)) {
-                    getPortraitInteger(R.integer.radio_columns_num)
+                if (isNearSquare() && isLandscape) {
+                    getPortraitInteger(this, R.integer.radio_columns_num)
                 } else {
                     span
                 }
@@ -276,10 +263,10 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
 
     override fun onRefresh() {
         with(binding!!) {
-            if (NetworkConnectionResolve.isNetworkAvailable(requireContext())) {
+            if (NetworkConnectionResolve.isInternetAvailable(requireContext())) {
                 // The current tab id is stored in selectedIndex and loading is set before the
                 // reload starts. When offline, only the spinner is stopped.
-                viewModel.selectedIndex = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.g ?: -1
+                viewModel.selectedIndex = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.id ?: -1
                 viewModel.loading = true
                 viewModel.getRadioAll(requireContext())
             } else {
@@ -292,8 +279,8 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
     override fun onPinEntered(pin: String) {
         // purchase stays null until a package is selected. A PIN entered before that is sent for
         // verification but not stored.
-        purchase?.adminPin2 = pin
-        viewModel.pinVerify(requireContext(), PinType.CUSTOMER, pin)
+        purchase?.adminPin = pin
+        viewModel.pinVerify(requireContext(), pin)
     }
 
     override fun onContentPackageSelected(contentPackage: ContentPackageDto) {
@@ -310,7 +297,7 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         with(binding!!) {
             // Every observer above ends here, so the pull-to-refresh spinner and the progress bar
             // are cleared after each response.

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RadioFragment_MembersInjector implements MembersInjector<RadioFragment> {
+  @Override
+  public void injectMembers(RadioFragment instance) {
+  }
 }

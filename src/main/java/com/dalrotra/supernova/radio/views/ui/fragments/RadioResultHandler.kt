@@ -1,7 +1,6 @@
 package com.dalrotra.supernova.radio.views.ui.fragments
 
 import android.os.Bundle
-import androidx.core.content.res.a_2
 import com.dalrotra.supernova.core.content.response.BaseResponse
 import com.dalrotra.supernova.core.content.response.ResponseError
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageResponseDto
@@ -44,7 +43,7 @@ class RadioResultHandler : (Any?) -> Unit {
                 val result = p0 as ResultState
                 val fragment = fragment
                 when (result) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val response = result.data as GenresResponseDto
 
                         val genres = response.content
@@ -93,13 +92,9 @@ class RadioResultHandler : (Any?) -> Unit {
                                     tab.select()
                                     // Posted so it runs on a later message-loop pass, after the
                                     // selection above has been applied.
-                                    tabLayout.post(
-                                        a_2(
-                                            tab,
-                                            14,
-                                            binding,
-                                        ),
-                                    )
+                                    tabLayout.post {
+                                        binding.tabLayout.setScrollPosition(tab.position, 0f, true)
+                                    }
                                 }
 
                                 // Loading and the refresh spinner are cleared only on this path.
@@ -118,7 +113,7 @@ class RadioResultHandler : (Any?) -> Unit {
 
                                 fragment.listAdapter =
                                     RadioListAdapter( fragment).also { listAdapter ->
-                                        listAdapter.setItems(fragment.radioList)
+                                        listAdapter.submitList(fragment.radioList)
                                         binding.recyclerView.adapter = listAdapter
                                     }
 
@@ -153,14 +148,14 @@ class RadioResultHandler : (Any?) -> Unit {
                 val result = p0 as ResultState
                 val fragment = fragment
                 when (result) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val response = result.data as BaseResponse
                         if (response.success) {
                             fragment.pinDialog?.dismiss()
                             fragment.purchase?.also {
                                 val packageId = fragment.contentPackage?.id
                                 val packageType = fragment.contentPackage?.type
-                                val adminPin2 = it.adminPin2
+                                val adminPin2 = it.adminPin
                                 // The buy request is skipped if the package id, type or admin pin
                                 // is missing.
                                 if (packageId != null && packageType != null && adminPin2 != null) {
@@ -189,12 +184,12 @@ class RadioResultHandler : (Any?) -> Unit {
                 val result = p0 as ResultState
                 val fragment = fragment
                 when (result) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val response = result.data as ResponseError
                         if (response.success) {
                             // A null contentId means no package request is made. Type 3 matches
                             // the content_package_type put in the dialog bundle.
-                            fragment.viewModel.currentRadioDto.contentId?.let {
+                            fragment.viewModel.selectedRadio?.contentId?.let {
                                 fragment.viewModel.getContentPackages(
                                     fragment.requireContext(),
                                     it,
@@ -224,7 +219,7 @@ class RadioResultHandler : (Any?) -> Unit {
                 // Cleared before the result is inspected, so it is reset on errors too.
                 fragment.contentPackage = null
                 when (result) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         // The pin dialog closes for any server reply, whether success or failure.
                         fragment.pinDialog?.dismiss()
                         val response = result.data as ResponseError
@@ -236,7 +231,7 @@ class RadioResultHandler : (Any?) -> Unit {
                             )
 
                             // The pin is blanked once the purchase succeeds.
-                            fragment.purchase?.adminPin2 = ""
+                            fragment.purchase?.adminPin = ""
 
                             fragment.contentPackageDialog?.dismiss()
                             fragment.onRefresh()
@@ -258,7 +253,7 @@ class RadioResultHandler : (Any?) -> Unit {
                 val fragment = fragment
                 val nullable = fragment
                 when (result) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val response = result.data as ContentPackageResponseDto
                         if (response.success) {
                             val packages = response.items
@@ -270,14 +265,14 @@ class RadioResultHandler : (Any?) -> Unit {
                                 if (contentPackageDialog == null || !contentPackageDialog.isAdded) {
                                     ContentPackageDialog().also {
                                         val bundle = Bundle()
-                                        bundle.putString("content_package_title", fragment.viewModel.currentRadioDto.contentName)
+                                        bundle.putString("content_package_title", fragment.viewModel.selectedRadio?.contentName)
                                         bundle.putInt("content_package_type", 3)
                                         bundle.putParcelableArrayList("content_package_dto_list", ArrayList(packages))
                                         it.arguments = bundle
                                         it.listener = fragment
                                         // The class name is the fragment tag, so the dialog can be
                                         // found again by that tag.
-                                        it.show(nullable.activityFragmentManager, ContentPackageDialog::class.java.name)
+                                        it.show(nullable.getActivityFragmentManager(), ContentPackageDialog::class.java.name)
                                         nullable.contentPackageDialog = it
                                     }
                                 }

@@ -18,21 +18,21 @@ public final class RecyclerScrollTask implements Runnable {
     public final void run() {
         // The kind selects which RecyclerView call is made with position 0.
         switch (this.kind) {
-            // Kinds 0 and 3 and any unlisted value reach j0(0); only kinds 1 and 2 reach g0(0).
+            // Kinds 0 and 3 and any unlisted value jump to position 0; only kinds 1 and 2 scroll smoothly.
             case 0:
-                this.recyclerView.j0(0);
+                this.recyclerView.scrollToPosition(0);
                 return;
             case 1:
-                this.recyclerView.g0(0);
+                this.recyclerView.smoothScrollToPosition(0);
                 return;
             case 2:
-                this.recyclerView.g0(0);
+                this.recyclerView.smoothScrollToPosition(0);
                 return;
             case 3:
-                this.recyclerView.j0(0);
+                this.recyclerView.scrollToPosition(0);
                 return;
             default:
-                this.recyclerView.j0(0);
+                this.recyclerView.scrollToPosition(0);
                 return;
         }
     }

@@ -65,17 +65,19 @@ class ReminderListAdapter(
                     PrefHelper.translate.contentDescriptionDeleteReminder + reminder.title
                 titleTextView.text = reminder.title
                 // Image paths are relative and are joined to the stored server address.
-                backgroundImageView.loadImage(
+                loadImage(
                     PrefHelper.getStringPref("prefs:dedicated_server") +
-                        reminder.background
+                        reminder.getBackground(),
+                    backgroundImageView
                 )
                 // With no channel for this contentId the logo is hidden. The explicit hide also
                 // clears a logo left by an earlier item in a recycled holder.
                 PrefHelper.findChannelById(reminder.contentId)
                     ?.let { model ->
-                        logoImageView.loadImage(
+                        loadImage(
                             PrefHelper.getStringPref("prefs:dedicated_server") +
-                                model.icon
+                                model.icon,
+                            logoImageView
                         )
                         logoImageView.show()
                     }

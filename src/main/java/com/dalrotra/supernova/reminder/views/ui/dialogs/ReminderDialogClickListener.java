@@ -9,7 +9,7 @@ import com.dalrotra.supernova.profile.views.ui.fragments.ProfileDialogClickListe
 import com.dalrotra.supernova.reminder.services.models.ReminderDto;
 
 /**
- * Click listener shared by ReminderItemDialog buttons; kind 0 calls B1 on the dialog, and every
+ * Click listener shared by ReminderItemDialog buttons; kind 0 dismisses the dialog, and every
  * other kind opens the delete confirmation.
  */
 public final class ReminderDialogClickListener implements View.OnClickListener {
@@ -25,30 +25,29 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.dialog.B1();
+                this.dialog.dismiss();
                 return;
             default:
                 {
                     // Asks for confirmation before the reminder is deleted.
                     ReminderItemDialog dialog = this.dialog;
-                    // Every label is read from PrefHelper.getTranslations() at click time, so it
+                    // Every label is read from PrefHelper.getTranslate() at click time, so it
                     // follows the current translations.
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialog.t1(), 0)
-                            .d(PrefHelper.getTranslations().getDialogReminderDeleteDialogTitle());
-                    String description = PrefHelper.getTranslations()
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialog.requireContext(), 0)
+                            .setTitle(PrefHelper.INSTANCE.getTranslate().getDialogReminderDeleteDialogTitle());
+                    String description = PrefHelper.INSTANCE.getTranslate()
                             .getDialogReminderDeleteDialogDescription();
-                    ReminderDto reminder = dialog.reminder;
+                    ReminderDto reminder = dialog.getReminderDto();
                     // The reminder title is passed as null when the dialog has no reminder set.
-                    String message = android.support.v4.media.a_2.D(description, " ",
-                            reminder != null ? reminder.getTitle() : null);
-                    builder.a.f = message;
+                    String message = description + " " + (reminder != null ? reminder.getTitle() : null);
+                    builder.setMessage(message);
                     // The negative and positive buttons get separate listeners; only the positive
                     // one is handed this dialog.
-                    builder.b(PrefHelper.getTranslations().getDialogReminderDeleteDialogNegativeButton(),
+                    builder.setNegativeButton(PrefHelper.INSTANCE.getTranslate().getDialogReminderDeleteDialogNegativeButton(),
                             new ProfileDialogClickListener(3));
-                    builder.c(PrefHelper.getTranslations().getDialogReminderDeleteDialogPositiveButton(),
+                    builder.setPositiveButton(PrefHelper.INSTANCE.getTranslate().getDialogReminderDeleteDialogPositiveButton(),
                             new DialogActionClickListener(2, dialog));
-                    builder.a();
+                    builder.show();
                     return;
                 }
         }

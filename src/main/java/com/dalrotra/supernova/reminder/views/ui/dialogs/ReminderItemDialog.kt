@@ -35,12 +35,12 @@ class ReminderItemDialog: BoundBaseBottomSheetDialog() {
         // Injection runs here so viewModel is set before onCreateView uses it. The cast throws if
         // the host is not MainActivity.
         super.onAttach(context)
-        (requireActivity() as MainActivity).component
+        (requireActivity() as MainActivity).mainComponent
             .inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DialogReminderItemBinding.inflate(inflater, container)
+        binding = DialogReminderItemBinding.inflate(inflater, container, false)
         // The reminder comes from arguments under "reminder_dto". If there are no arguments or the
         // value is not a ReminderDto, reminderDto stays null and no fields are filled.
         reminderDto = arguments?.let {
@@ -51,8 +51,8 @@ class ReminderItemDialog: BoundBaseBottomSheetDialog() {
         }
 
         // Only a success closes the sheet; on an error it stays open.
-        viewModel.deleteState.observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResultState) {
+        viewModel.deleteState.value.observe(viewLifecycleOwner) { result ->
+            if (result is SuccessResultState<*>) {
                 dismiss()
             }
         }
@@ -60,25 +60,25 @@ class ReminderItemDialog: BoundBaseBottomSheetDialog() {
             reminderDto?.let { reminderItem ->
                 image.contentDescription = reminderItem.title
                 header.title.text = reminderItem.title
-                subtitle.text = reminderItem.start.getDayName()
-                dateText.text = DateUtils.formatDate(reminderItem.start, "dd.MM.yyyy")
+                subtitle.text = getDayName(reminderItem.start)
+                title.text = DateUtils.formatDate(reminderItem.start, "dd.MM.yyyy")
                 // Shows the start and end times, e.g. "09:00 - 10:30".
                 timeText.text = String.format("%s - %s",
                     DateUtils.formatDate(reminderItem.start, "HH:mm"),
                     DateUtils.formatDate(reminderItem.end, "HH:mm"))
                 // The image URL is the stored server prefix joined directly to the background
                 // path, with no separator added.
-                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + reminderItem.background, image)
+                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + reminderItem.getBackground(), image)
                 // A null description shows as an empty text.
                 description.text = reminderItem.description ?: ""
             }
-            remove.text = PrefHelper.getLanguage().dialogReminderRemoveButton
-            header.icon.setOnClickListener { dialog?.dismiss() }
+            actionButton.text = PrefHelper.translate.dialogReminderRemoveButton
+            header.closeBtn.setOnClickListener { dialog?.dismiss() }
             // The button does nothing while reminderDto is null.
-            remove.setOnClickListener {
-                // Remove reminder item request
+            actionButton.setOnClickListener { view ->
+                // Remove reminder item request, after the delete confirmation
                 reminderDto?.let {
-                    viewModel.deleteReminderItem(it.id)
+                    ReminderDialogClickListener(this@ReminderItemDialog, 1).onClick(view)
                 }
             }
         }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReminderItemDialog_MembersInjector implements MembersInjector<ReminderItemDialog> {
+  @Override
+  public void injectMembers(ReminderItemDialog instance) {
+  }
 }

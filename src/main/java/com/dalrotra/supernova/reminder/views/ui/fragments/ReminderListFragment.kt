@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.notifications.cancelNotificationAlarm
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentReminderListBinding
 import com.dalrotra.supernova.main.ui.activities.MainActivity
+import com.dalrotra.supernova.reminder.services.models.ReminderDto
 import com.dalrotra.supernova.reminder.services.models.ReminderResponseDto
 import com.dalrotra.supernova.reminder.viewModels.ReminderViewModel
 import com.dalrotra.supernova.reminder.views.ui.adapters.ReminderListAdapter
@@ -34,7 +36,7 @@ class ReminderListFragment: BoundBaseFragment(), ReminderListAdapter.IReminderLi
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as MainActivity).component
+        (requireActivity() as MainActivity).mainComponent
             .inject(this)
     }
 
@@ -47,24 +49,24 @@ class ReminderListFragment: BoundBaseFragment(), ReminderListAdapter.IReminderLi
 
         // On a successful delete, shows a toast and reloads the list so the removed item
         // disappears.
-        viewModel.deleteState.observe(viewLifecycleOwner) { result ->
+        viewModel.deleteState.value.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is SuccessResultState -> {
-                    showToast(PrefHelper.getLanguage().fragmentReminderListSuccessDeleted)
+                is SuccessResultState<*> -> {
+                    showToast(PrefHelper.translate.fragmentReminderListSuccessDeleted)
 
                     viewModel.getReminders(requireContext())
                 }
                 is ErrorResultState -> showToast(result.error)
             }
         }
-        viewModel.remindersState.observe(viewLifecycleOwner) { result ->
+        viewModel.remindersState.value.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is SuccessResultState -> {
+                is SuccessResultState<*> -> {
                     // Assumes a successful result carries a ReminderResponseDto. Null content
                     // leaves the adapter's current items unchanged.
                     val contentList = (result.data as ReminderResponseDto).content
                     contentList?.let {
-                        adapter.setItems(it)
+                        adapter.submitList(it)
                     }
                     binding!!.secondRecyclerView.adapter = adapter
                 }
@@ -86,6 +88,26 @@ class ReminderListFragment: BoundBaseFragment(), ReminderListAdapter.IReminderLi
         if (binding == null) {
             binding = FragmentReminderListBinding.inflate(inflater, container, false)
         }
+    }
+
+    /**
+     * Opens the reminder details sheet; the reminder travels under "reminder_dto".
+     */
+    fun onReminderClick(reminder: ReminderDto) {
+        itemDialog = ReminderItemDialog().also {
+            it.arguments = Bundle().apply { putParcelable("reminder_dto", reminder) }
+            it.listFragment = this
+            it.show(getActivityFragmentManager(), ReminderItemDialog::class.java.name)
+        }
+    }
+
+    /**
+     * Deletes the reminder and cancels its local alarm, as the details sheet does. Both throw if
+     * epgId is null.
+     */
+    fun onDeleteReminderClick(reminder: ReminderDto) {
+        viewModel.deleteReminder(reminder.contentId, reminder.epgId!!, requireContext())
+        cancelNotificationAlarm(requireContext(), reminder.epgId!!.toInt())
     }
 
     override fun onDestroyView() {

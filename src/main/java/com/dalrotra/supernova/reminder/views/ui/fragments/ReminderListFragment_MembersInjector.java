@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReminderListFragment_MembersInjector implements MembersInjector<ReminderListFragment> {
+  @Override
+  public void injectMembers(ReminderListFragment instance) {
+  }
 }

@@ -23,8 +23,8 @@ class ReminderSettingsFragment : BoundBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         inflateBinding(inflater, container)
         binding!!.run {
-            titleText.text = PrefHelper.getLanguage().fragmentReminderSettingsDescriptionTitle
-            descriptionText.text = PrefHelper.getLanguage().fragmentReminderSettingsDescription
+            titleText.text = PrefHelper.translate.fragmentReminderSettingsDescriptionTitle
+            descriptionText.text = PrefHelper.translate.fragmentReminderSettingsDescription
 
             // timeModels outlives the view. Clearing it first stops a recreated view from getting
             // a second set of options.
@@ -43,7 +43,7 @@ class ReminderSettingsFragment : BoundBaseFragment() {
                     model.isSelected = true
                 }
                 // Saves on every click, even when the current option is tapped again.
-                val onTimeSelected = { PrefHelper.setIntPref("prefs:reminder_time", model.minutes) }
+                val onTimeSelected = { PrefHelper.putInt(model.minutes, "prefs:reminder_time") }
 
                 // Build one radio option bound to the group
                 val button = CustomRadioButton(requireContext(), null, 0)

@@ -42,7 +42,7 @@ class ContactInfoAdapter constructor(
         contactName.setText(item.contactName)
 
         // 0 marks a phone click, 1 an e-mail click
-        item.phone.takeIf { !it.isNullOrBlank() }?.let { phone ->
+        item.getPhone().takeIf { !it.isNullOrBlank() }?.let { phone ->
             phoneContainer.show()
             binding.phoneText.apply {
                 setText(phone)
@@ -52,7 +52,7 @@ class ContactInfoAdapter constructor(
             }
         } ?: phoneContainer.hide()
 
-        item.email.takeIf { !it.isNullOrBlank() }?.let { email ->
+        item.getEmail().takeIf { !it.isNullOrBlank() }?.let { email ->
             emailContainer.show()
             binding.emailText.apply {
                 setText(email)

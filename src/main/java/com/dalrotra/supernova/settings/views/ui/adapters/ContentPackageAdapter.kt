@@ -32,8 +32,8 @@ class ContentPackageAdapter constructor(): RecyclerView.Adapter<ContentPackageAd
         // The icon URL is the stored dedicated-server prefix followed directly by item.icon, with
         // no separator added. For example, "host/" and "img/a.png" give "host/img/a.png".
         loadImage(
-            with(PrefHelper.getString("prefs:dedicated_server")) {
-                "$this${item.icon}"
+            with(PrefHelper.getStringPref("prefs:dedicated_server")) {
+                "$this${item.getIcon()}"
             },
             binding.imageView
         )

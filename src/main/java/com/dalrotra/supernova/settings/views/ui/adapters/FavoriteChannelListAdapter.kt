@@ -1,7 +1,7 @@
 package com.dalrotra.supernova.settings.views.ui.adapters
 
 import android.annotation.SuppressLint
-import android.support.v4.media.a_2
+import com.dalrotra.supernova.component.views.ui.dialogs.DialogClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -57,13 +57,15 @@ class FavoriteChannelListAdapter(val dialog: FavouriteChannelsDialog) :
     })
 
 
-    override fun getItemCount() = differ.f.size
+    fun submitList(list: List<ChannelDto>) = differ.submitList(list)
+
+    override fun getItemCount() = differ.currentList.size
 
 
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ViewHolder, index: Int) {
-        differ.f[index].let { channelDto ->
+        differ.currentList[index].let { channelDto ->
             holder.binding.run {
 
                 holder.setFavouriteIcon(channelDto = channelDto)
@@ -75,17 +77,17 @@ class FavoriteChannelListAdapter(val dialog: FavouriteChannelsDialog) :
                 cardView.backgroundTintList = ContextCompat.getColorStateList(rootCard.context, R.color.archive_frame_color_unselected)
 
                 // The listener holds the channel from this bind; the next bind replaces it.
-                rootCard.setOnClickListener { dialog.onChannelDto(channelDto) }
+                rootCard.setOnClickListener(DialogClickListener(this@FavoriteChannelListAdapter, channelDto, holder, 4))
 
                 // The server value is read from preferences on every bind, so a new value applies
                 // only to rows bound later.
-                loadImage(a_2.k(PrefHelper.getStringPref("prefs:dedicated_server"), channelDto.icon), logoImage)
+                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + channelDto.icon, logoImage)
 
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemTvLiveChannelBinding.inflate(LayoutInflater.from(parent.context), parent))
+        return ViewHolder(ItemTvLiveChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrotra.supernova.settings.views.ui.adapters
 
 import android.annotation.SuppressLint
-import android.support.v4.media.a_2
+import com.dalrotra.supernova.component.views.ui.dialogs.DialogClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -58,11 +58,13 @@ class FavoriteRadioChannelsAdapter(val dialog: FavouriteChannelsDialog) :
     })
 
 
-    override fun getItemCount() = differ.f.size
+    fun submitList(list: List<RadioDto>) = differ.submitList(list)
+
+    override fun getItemCount() = differ.currentList.size
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ViewHolder, index: Int) {
-        differ.f[index].let { radioDto ->
+        differ.currentList[index].let { radioDto ->
             holder.binding.run {
 
                 holder.setFavouriteIcon(channelDto = radioDto)
@@ -72,17 +74,17 @@ class FavoriteRadioChannelsAdapter(val dialog: FavouriteChannelsDialog) :
                 // The tint is reset on each bind so a reused card never shows a leftover tint.
                 cardView.backgroundTintList = ContextCompat.getColorStateList(rootCard.context, R.color.archive_frame_color_unselected)
 
-                rootCard.setOnClickListener { dialog.onRadioDto(radioDto) }
+                rootCard.setOnClickListener(DialogClickListener(this@FavoriteRadioChannelsAdapter, radioDto, holder, 5))
 
                 // The server value comes from preferences on every bind, so a new value shows only
                 // on rows bound afterwards.
-                loadImage(a_2.k(PrefHelper.getStringPref("prefs:dedicated_server"), radioDto.icon), logoImage)
+                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + radioDto.icon, logoImage)
 
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemTvLiveChannelBinding.inflate(LayoutInflater.from(parent.context), parent))
+        return ViewHolder(ItemTvLiveChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

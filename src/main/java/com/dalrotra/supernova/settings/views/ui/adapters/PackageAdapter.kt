@@ -1,7 +1,6 @@
 package com.dalrotra.supernova.settings.views.ui.adapters
 
 import android.annotation.SuppressLint
-import android.support.v4.media.a_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +57,7 @@ class PackageAdapter(val dialog: PackageDialog): RecyclerView.Adapter<PackageAda
 
                 leftImage.run {
                     setOnClickListener(clickListener)
-                    loadImage(a_2.k(PrefHelper.getStringPref("prefs:dedicated_server"), dto.icon), this)
+                    loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + dto.icon, this)
                 }
 
                 thirdCard.run {
@@ -115,12 +114,12 @@ class PackageAdapter(val dialog: PackageDialog): RecyclerView.Adapter<PackageAda
                     }
                 }
 
-                divider.setHiddenState(holder.c() == packages.size - 1)
+                divider.setHiddenState(holder.bindingAdapterPosition == packages.size - 1)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemPackageBinding.inflate(LayoutInflater.from(parent.context), parent))
+        return ViewHolder(ItemPackageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrotra.supernova.settings.views.ui.adapters
 
-import android.support.v4.media.a_2
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -59,48 +59,23 @@ class ProfileListAdapter(val dialog: ProfileListDialog): androidx.recyclerview.w
                 root.setOnClickListener( if (isSelectedProfile || isMasterUser) View.OnClickListener { dialog.onProfileDto(dto) } else null
                 )
 
-                loadImage(a_2.k(PrefHelper.getStringPref("prefs:dedicated_server"), dto.logo), logoImage, true, R.drawable.icons_setting_profil_selected)
+                loadImage(PrefHelper.getStringPref("prefs:dedicated_server") + dto.logo, logoImage, true, R.drawable.icons_setting_profil_selected)
 
                 nameText.run {
                     text = dto.name
                     // A zero resource removes the end drawable, so non-master rows lose a badge
                     // left over from a reused row.
-                    setCompoundDrawablesWithIntrinsicBounds(0, 0, if(dto.isMaster) R.drawable.circle_purple_26x24 else 0, 0)
+                    setCompoundDrawablesWithIntrinsicBounds(0, 0, if(dto.isMaster()) R.drawable.circle_purple_26x24 else 0, 0)
                 }
 
-                divider.setHiddenState(holder.c() == itemCount - 1)
+                divider.setHiddenState(holder.bindingAdapterPosition == itemCount - 1)
 
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = a_2.c(parent, 2131558557, parent, false)
-        // Id of the required child view checked last, reported if it is missing
-        var missingId = 2131361937
-        // Children are checked in a fixed order; missingId is set before each lookup so the error
-        // names the first child not found.
-        val divider = ViewBindings.findChildViewById<View>(view, 2131361937)
-        if (divider != null) {
-            missingId = 2131362129
-            val arrowImage = ViewBindings.findChildViewById<ImageView>(view, 2131362129)
-            if (arrowImage != null) {
-                missingId = 2131362495
-                val nameText = ViewBindings.findChildViewById<TextView>(view, 2131362495)
-                if (nameText != null) {
-                    missingId = 2131362613
-                    val logoImage = ViewBindings.findChildViewById<ImageView>(view, 2131362613)
-                    if (logoImage != null) {
-                        // The root must be a LinearLayout; any other root type fails this cast.
-                        return ViewHolder(ItemProfileLandscapeBinding(view as LinearLayout, divider, arrowImage, nameText, logoImage))
-                    }
-                }
-            }
-        }
-        // getResourceName throws Resources.NotFoundException for an id with no resource, so that
-        // error would replace this message.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        return ViewHolder(ItemProfileLandscapeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.hide
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogAboutDeviceBinding
 
@@ -37,16 +37,16 @@ class AboutDeviceDialog : BoundBaseBottomSheetDialog() {
             }
 
             deviceModelItem.apply {
-                title = PrefHelper.translate.dialogAboutDeviceDeviceModel
+                setTitle(PrefHelper.translate.dialogAboutDeviceDeviceModel)
                 // When there is no customer or no device name, the subtitle keeps whatever the
                 // layout set.
-                PrefHelper.customer?.deviceName?.let { subtitle = it }
+                PrefHelper.getCustomer()?.deviceName?.let { setSubtitle(it) }
             }
 
             softwareVersionItem.apply {
-                title = PrefHelper.translate.dialogAboutDeviceSoftwareVersion
+                setTitle(PrefHelper.translate.dialogAboutDeviceSoftwareVersion)
                 val systemVersion = Build.VERSION.RELEASE
-                subtitle = systemVersion
+                setSubtitle(systemVersion)
             }
 
             // Split on the first "-": "3.0.9-200471" gives "3.0.9" as the application version and
@@ -59,18 +59,18 @@ class AboutDeviceDialog : BoundBaseBottomSheetDialog() {
             val codeVersion = splitVersion.drop(1).joinToString("-")
 
             applicationVersionItem.apply {
-                title = PrefHelper.translate.dialogAboutDeviceApplicationVersion
-                subtitle = appVersion ?: ""
+                setTitle(PrefHelper.translate.dialogAboutDeviceApplicationVersion)
+                setSubtitle(appVersion ?: "")
             }
 
             codeVersionItem.apply {
-                title = PrefHelper.translate.dialogAboutDeviceCodeVersion
-                subtitle = codeVersion
+                setTitle(PrefHelper.translate.dialogAboutDeviceCodeVersion)
+                setSubtitle(codeVersion)
             }
 
             deviceIDItem.apply {
-                title = PrefHelper.translate.dialogAboutDeviceDeviceId
-                PrefHelper.customer?.uid?.let { subtitle = it }
+                setTitle(PrefHelper.translate.dialogAboutDeviceDeviceId)
+                PrefHelper.getCustomer()?.uid?.let { setSubtitle(it) }
                 // Here `this.binding` is the row's own binding, not the dialog's, so only this row
                 // loses its arrow.
                 this.binding.arrow.hide()
@@ -88,6 +88,6 @@ class AboutDeviceDialog : BoundBaseBottomSheetDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translate.contentDescriptionAboutDeviceScreen) { }
+        showMessageFragment(PrefHelper.translate.contentDescriptionAboutDeviceScreen) { }
     }
 }

@@ -9,71 +9,75 @@ import androidx.appcompat.app.AlertDialog
 
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.PinType
+import com.dalrotra.supernova.core.content.response.BaseResponse
+import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.setHiddenState
 import com.dalrotra.supernova.core.utils.setVisibleState
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.toast.showToast
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.ResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomCodeDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinConfirmDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.databinding.DialogAccountBinding
 import com.dalrotra.supernova.settings.components.SettingsComponent
+import com.dalrotra.supernova.settings.services.models.device.DeviceDto
 import com.dalrotra.supernova.settings.viewModels.AccountViewModel
 import com.dalrotra.supernova.settings.views.ui.adapters.DeviceAdapter
 
 class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemClick,
     CustomCodeDialog.ICodeSubmit, CustomPinConfirmDialog.ICodeSubmit, CustomPinDialog.ICodeSubmit {
 
-    private lateinit var viewModel: AccountViewModel
+    lateinit var viewModel: AccountViewModel
 
     private lateinit var settingsComponent: SettingsComponent
 
-    private var _binding: DialogAccountBinding? = null
+    var _binding: DialogAccountBinding? = null
     /**
      * Non-null only between onCreateView and onDestroyView. Observers run with viewLifecycleOwner,
      * so they stay inside that window.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private var codeDialog: CustomCodeDialog? = null
+    var codeDialog: CustomCodeDialog? = null
     private var alertDialog: AlertDialog? = null
     /**
      * Built with the dialog, and the dialog itself receives the device item clicks.
      */
-    private val deviceAdapter = DeviceAdapter(this)
+    val deviceAdapter = DeviceAdapter(this)
 
-    private var tvDevices: List<TvDeviceDto>? = null
-    private var mobileDevices: List<MobileDeviceDto>? = null
-
-    /**
-     * Must be set before devicesState or deleteDeviceState deliver a success. Otherwise reading it
-     * throws UninitializedPropertyAccessException.
-     */
-    private lateinit var deviceType: DeviceType
-
-    private var pinDialog: CustomPinDialog? = null
-    private var adminPinAction: AdminPinAction? = null
-    private var pinConfirmDialog: CustomPinConfirmDialog? = null
+    var tvDevices: List<DeviceDto>? = null
+    var mobileDevices: List<DeviceDto>? = null
 
     /**
-     * Submit from the PIN entry dialog resets the PIN with the entered value.
+     * The device list the user asked for; null until one of the two device rows is tapped.
      */
-    override fun onCodeSubmit(pin: String) {
-        viewModel.resetPin(requireContext(), pin)
+    var deviceType: DeviceType? = null
+
+    var pinDialog: CustomPinDialog? = null
+    var adminPinAction: AdminPinAction? = null
+    var pinConfirmDialog: CustomPinConfirmDialog? = null
+
+    /**
+     * Submit from the new-PIN dialog resets the admin PIN with the entered value.
+     */
+    override fun onCodeSubmit(code: String) {
+        viewModel.pinReset(requireContext(), code)
     }
 
-    override fun onPinEntered(pin: String) {
+    override fun onPinEntered(code: String) {
         // Verified as a CUSTOMER PIN. The result comes back through pinVerifyState.
-        viewModel.verifyPin(requireContext(), pin, PinType.CUSTOMER)
+        viewModel.pinVerify(requireContext(), code)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to finish here, before onCreateView reads the lateinit viewModel.
         settingsComponent =
-            (requireActivity().application as MainApplication).appComponent.settingsComponentFactory().create()
+            (requireActivity().application as MainApplication).getAppComponent().settingsComponentFactory().create()
         settingsComponent.injectAccountDialog(this)
     }
 
@@ -85,169 +89,40 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
         _binding = DialogAccountBinding.inflate(inflater, container, false)
 
         viewModel.apply {
-            accountInfoState.observe(viewLifecycleOwner) {
+            accountInfoState.value.observe(viewLifecycleOwner) { AccountDialogResultHandler(this@AccountDialog, 0)(it as ResultState?) }
+            devicesState.value.observe(viewLifecycleOwner) { AccountDialogResultHandler(this@AccountDialog, 1)(it as ResultState?) }
+            deleteDeviceState.value.observe(viewLifecycleOwner) { AccountDialogResultHandler(this@AccountDialog, 2)(it as ResultState?) }
+            logoutState.value.observe(viewLifecycleOwner) { AccountDialogResultHandler(this@AccountDialog, 3)(it as ResultState?) }
+            registerDeviceState.value.observe(viewLifecycleOwner) { AccountDialogResultHandler(this@AccountDialog, 4)(it as ResultState?) }
+            pinResetState.value.observe(viewLifecycleOwner) { AccountDialogResultHandler(this@AccountDialog, 5)(it as ResultState?) }
+
+            pinVerifyState.value.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultOf.Success -> {
-                        it.data?.let { value ->
-                            with(binding) {
-                                // Null fields are skipped, so those rows keep their previous
-                                // subtitle.
-                                value.email?.let { it1 -> emailItem.subtitle = it1 }
-                                value.customerName?.let { it1 -> customerNameItem.subtitle = it1 }
-                                value.customerMark?.let { it1 -> customerIdItem.subtitle = it1 }
-                                value.customerUID.let { it1 -> mobileDeviceIdItem.subtitle = it1 }
-                                value.customerLink?.let { it1 -> tenantIdItem.subtitle = it1 }
-                            }
+                    is SuccessResultState<*> -> {
+                        val response = it.data as BaseResponse
+                        if (!response.success) {
+                            pinDialog?.showError(response.message)
+                            return@observe
                         }
-                    }
-
-                    is ResultOf.Failure -> {
-                        // A failure with no exception is dropped without any message.
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
-                }
-
-            }
-
-            devicesState.observe(viewLifecycleOwner) {
-                when (it) {
-                    is ResultOf.Success -> {
-
-                        // The branch follows deviceType as it is when the result arrives, not when
-                        // the request was made.
-                        when (deviceType) {
-
-                            DeviceType.TV -> {
-                                // Unchecked cast. The list type must match deviceType, or a later
-                                // element access fails with ClassCastException.
-                                tvDevices = it.data as List<TvDeviceDto>
-                                showTvDevices()
-                            }
-
-                            DeviceType.MOBILE -> {
-                                mobileDevices = it.data as List<MobileDeviceDto>
-                                showMobileDevices()
-                            }
-                        }
-                    }
-
-                    is ResultOf.Failure -> {
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
-                }
-            }
-
-            deleteDeviceState.observe(viewLifecycleOwner) {
-                when (it) {
-                    is ResultOf.Success -> {
-                        requireContext().showToast(PrefHelper.translate.dialogTVDeviceDeleteSuccess)
-                        // Reloads the list for the current deviceType so the deleted device
-                        // disappears.
-                        viewModel.getDevices(requireContext(), deviceType)
-                    }
-
-                    is ResultOf.Failure -> {
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
-                }
-            }
-
-            logoutState.observe(viewLifecycleOwner) {
-                when (it) {
-                    is ResultOf.Success -> {
-                        requireContext().moveToSuperLogin(true)
-                    }
-
-                    is ResultOf.Failure -> {
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
-                }
-            }
-
-            registerDeviceState.observe(viewLifecycleOwner) {
-                when (it) {
-                    is ResultOf.Success -> {
-                        requireContext().showToast(PrefHelper.translate.dialogAccountDeviceRegistered)
-                    }
-
-                    is ResultOf.Failure -> {
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
-                }
-            }
-
-            pinVerifyState.observe(viewLifecycleOwner) {
-                when (it) {
-                    is ResultOf.Success -> {
-
+                        pinDialog?.dismiss()
                         // With no pending action, a successful verification does nothing.
-                        adminPinAction?.let { action ->
-                            when (action) {
-
-                                AdminPinAction.RESET -> {
-                                    // A dialog that is still showing is reused rather than
-                                    // recreated.
-                                    if (pinDialog == null || pinDialog?.isShowing == false) {
-                                        pinDialog = CustomPinDialog.newInstance(
-                                            this@AccountDialog,
-                                            PrefHelper.appInfo?.pinLength?.toIntOrNull() ?: 4
-                                        )
-                                    }
-
-                                    pinDialog?.show(requireActivity().supportFragmentManager, CustomPinDialog.TAG)
-                                }
-
-                                AdminPinAction.DELETE_DEVICE -> {
-                                    // Unlike RESET, show is called only when a new dialog is
-                                    // created, so a dialog already showing is not shown a second
-                                    // time.
-                                    if (pinConfirmDialog == null || pinConfirmDialog?.isShowing == false) {
-                                        pinConfirmDialog =
-                                            CustomPinConfirmDialog.newInstance(
-                                                this@AccountDialog,
-                                                PrefHelper.appInfo?.pinLength?.toIntOrNull()
-                                                    ?: 4,
-                                                4,
-                                            )
-                                        pinConfirmDialog?.show(
-                                            requireActivity().supportFragmentManager,
-                                            CustomPinConfirmDialog.TAG
-                                        )
-                                    }
+                        when (adminPinAction) {
+                            // The verified PIN is kept by the view model; the new one is asked for
+                            // next and sent by onCodeSubmit.
+                            AdminPinAction.RESET_ADMIN_PIN -> {
+                                pinConfirmDialog = CustomPinConfirmDialog(requireContext(), binding.root).apply {
+                                    codeSubmitListener = this@AccountDialog
+                                    show()
                                 }
                             }
+
+                            AdminPinAction.DELETE_DEVICE -> viewModel.confirm(requireContext())
+
+                            null -> {}
                         }
                     }
 
-                    is ResultOf.Failure -> {
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
-                }
-            }
-
-            pinResetState.observe(viewLifecycleOwner) {
-                when (it) {
-                    is ResultOf.Success -> {
-                        requireContext().showToast(PrefHelper.translate.dialogAdminPinResetSuccess)
-                    }
-
-                    is ResultOf.Failure -> {
-                        it.exception?.let { exception ->
-                            showMessageDialog(requireContext(), exception)
-                        }
-                    }
+                    is ErrorResultState -> showToast(it.error)
                 }
             }
         }
@@ -283,6 +158,13 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
         viewModel.registerAnotherDevice(requireContext(), code)
     }
 
+    /**
+     * Hides the loading view; the account details stay as they are.
+     */
+    fun hideLoading() {
+        binding.progressBar.hide()
+    }
+
     fun showAccount() {
         binding.header.apply {
             icon.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
@@ -294,8 +176,9 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
 
         // Returns to the account details and restores the close action that the device lists
         // replace.
-        setHiddenState(binding.accountDetailContainer, false)
-        setVisibleState(binding.recyclerView, false)
+        binding.progressBar.hide()
+        binding.accountDetailContainer.setHiddenState(false)
+        binding.recyclerView.setVisibleState(false)
     }
 
     fun showMobileDevices() {
@@ -318,10 +201,10 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
             }
         }
 
-        setHiddenState(binding.accountDetailContainer, true)
-        setVisibleState(binding.recyclerView, true)
+        binding.accountDetailContainer.setHiddenState(true)
+        binding.recyclerView.setVisibleState(true)
 
-        deviceAdapter.views(mobileDevices)
+        deviceAdapter.submitList(mobileDevices)
     }
 
     fun showTvDevices() {
@@ -340,13 +223,13 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
             }
         }
 
-        setHiddenState(binding.accountDetailContainer, true)
-        setVisibleState(binding.recyclerView, true)
+        binding.accountDetailContainer.setHiddenState(true)
+        binding.recyclerView.setVisibleState(true)
 
-        deviceAdapter.views(tvDevices)
+        deviceAdapter.submitList(tvDevices)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translate.contentDescriptionAccountScreen) { }
+        showMessageFragment(PrefHelper.translate.contentDescriptionAccountScreen) { }
     }
 }

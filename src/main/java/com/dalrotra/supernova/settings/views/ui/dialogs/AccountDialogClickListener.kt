@@ -23,18 +23,19 @@ class AccountDialogClickListener(private val dialog: AccountDialog, private val 
                 dialog.apply {
                     // A new pin dialog is created on every click and replaces the one the account
                     // dialog held before.
-                    pinDialog = CustomPinDialog(requireContext(), binding.root)
+                    val pinDialog = CustomPinDialog(requireContext(), binding.root)
+                    this.pinDialog = pinDialog
                     // The action is stored before the dialog is shown, so it is already set when a
                     // PIN is submitted back to the account dialog.
                     adminPinAction = AdminPinAction.RESET_ADMIN_PIN
-                    pinDialog!!.codeSubmitListener = this
-                    with(pinDialog!!.binding) {
+                    pinDialog.codeSubmitListener = this
+                    with(pinDialog.binding) {
                         title.text = PrefHelper.translate.dialogAdminPinTitle
                         description.text = PrefHelper.translate.dialogAdminPinInsertPin
                     }
-                    pinDialog!!.show()
+                    pinDialog.show()
                     // Focus is requested only after show(), once the input is on screen.
-                    pinDialog!!.focusInput()
+                    pinDialog.focusInput()
                 }
             }
             // отображаем мобильные устройства
@@ -42,25 +43,26 @@ class AccountDialogClickListener(private val dialog: AccountDialog, private val 
                 deviceType = DeviceType.MOBILE
                 // The flag is cleared on both paths. A null list means "not loaded yet", while an
                 // empty list counts as loaded and is shown as is.
-                viewModel.isDeviceLoaded = false
+                viewModel.deviceDeleted = false
                 // если cписок мобильных устройств ещё не загружен
-                if (mobileDevices == null) viewModel.loadDevices(requireContext())
+                if (mobileDevices == null) viewModel.getDevices(requireContext())
                 // если список мобильных устройств уже загружен
                 else showMobileDevices()
             }
             // отображаем BigScreen устройства
             2 -> dialog.apply {
                 deviceType = DeviceType.BIG_SCREEN
-                viewModel.isDeviceLoaded = false
+                viewModel.deviceDeleted = false
                 // если cписок BigScreen устройств ещё не загружен
-                if (tvDevices == null) viewModel.loadDevices(requireContext())
+                if (tvDevices == null) viewModel.getDevices(requireContext())
                 // если список BigScreen устройств уже загружен
                 else  showTvDevices()
             }
             // вызов диалога ввода кода
             3 -> {
                 dialog.apply {
-                    codeDialog = CustomCodeDialog(requireContext(), binding.root)
+                    val codeDialog = CustomCodeDialog(requireContext(), binding.root)
+                    this.codeDialog = codeDialog
                     codeDialog.submitListener = this
                     with(codeDialog.binding) {
                         title.text = PrefHelper.translate.dialogCodeTitle
@@ -71,7 +73,7 @@ class AccountDialogClickListener(private val dialog: AccountDialog, private val 
                         // The field gets focus before the keyboard is requested, because the soft
                         // keyboard works with the focused view.
                         requestFocus()
-                        showKeyboard(this)
+                        showKeyboard()
                     }
                 }
             }

@@ -31,7 +31,7 @@ class AccountDialogResultHandler(
         when (selector) {
             //region get Account info result handler
             0 -> {
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     // The cast throws if the selector does not match the request that produced
                     // this result.
                     if ((result.data as AccountInfoResponseDto).success) {
@@ -39,98 +39,72 @@ class AccountDialogResultHandler(
                             binding!!.apply {
                                 showAccount()
 
-                                userItem.title = PrefHelper.translate.dialogAccountUserName
+                                userItem.setTitle(PrefHelper.translate.dialogAccountUserName)
                                 // With no customer email, the subtitle keeps whatever it had
                                 // before.
-                                PrefHelper.customer?.email?.let {
-                                    userItem.subtitle = it
+                                PrefHelper.getCustomer()?.email?.let {
+                                    userItem.setSubtitle(it)
                                 }
 
                                 adminPinItem.apply {
-                                    startIcon = getFragmentDrawable(
-                                        R.drawable.icon_edit_svg, dialog
-                                    )
-                                    title = PrefHelper.translate.dialogAdminPinEditTitle
-                                    icon = getFragmentDrawable(
-                                        R.drawable.arrow_right, dialog
-                                    )
-                                    callback = AccountDialogClickListener(
-                                        dialog, 0
-                                    )
+                                    setStartIcon(getFragmentDrawable(R.drawable.icon_edit_svg))
+                                    setTitle(PrefHelper.translate.dialogAdminPinEditTitle)
+                                    setIcon(getFragmentDrawable(R.drawable.arrow_right))
+                                    setCallback(AccountDialogClickListener(this@with, 0))
                                 }
 
                                 mobileDevicesItem.apply {
-                                    startIcon = getFragmentDrawable(
-                                        R.drawable.icon_mobile_network, dialog
-                                    )
+                                    setStartIcon(getFragmentDrawable(R.drawable.icon_mobile_network))
 
-                                    title = PrefHelper.translate.dialogAccountMobileDevices
+                                    setTitle(PrefHelper.translate.dialogAccountMobileDevices)
                                     // Formats used against max, e.g. used 2 and max 5 give "2 /
                                     // 5"; missing account info gives "null / null".
-                                    description = String.format(
+                                    setDescription(String.format(
                                         "%s / %s",
                                         viewModel.accountInfo?.mobDev?.used,
                                         viewModel.accountInfo?.mobDev?.max
-                                    )
-                                    icon = getFragmentDrawable(
-                                        R.drawable.arrow_right, dialog
-                                    )
-                                    callback = AccountDialogClickListener(
-                                        dialog, 1
-                                    )
+                                    ))
+                                    setIcon(getFragmentDrawable(R.drawable.arrow_right))
+                                    setCallback(AccountDialogClickListener(this@with, 1))
                                 }
 
                                 tvDevicesItem.apply {
-                                    startIcon = getFragmentDrawable(
-                                        R.drawable.ic_account_tv, dialog
-                                    )
+                                    setStartIcon(getFragmentDrawable(R.drawable.ic_account_tv))
 
-                                    title = PrefHelper.translate.dialogAccountTvDevices
-                                    description =
+                                    setTitle(PrefHelper.translate.dialogAccountTvDevices)
+                                    setDescription(
                                         String.format(
                                             "%s / %s",
                                             viewModel.accountInfo?.bigDev?.used,
                                             viewModel.accountInfo?.bigDev?.max
-                                        )
-                                    icon = getFragmentDrawable(
-                                        R.drawable.arrow_right, dialog
-                                    )
-                                    callback = AccountDialogClickListener(
-                                        dialog, 2
-                                    )
+                                        ))
+                                    setIcon(getFragmentDrawable(R.drawable.arrow_right))
+                                    setCallback(AccountDialogClickListener(this@with, 2))
                                 }
 
                                 insertCodeItem.apply {
-                                    startIcon = getFragmentDrawable(
-                                        R.drawable.ic_add_device, dialog
-                                    )
+                                    setStartIcon(getFragmentDrawable(R.drawable.ic_add_device))
 
-                                    icon = getFragmentDrawable(
-                                        R.drawable.arrow_right, dialog
-                                    )
-                                    title = PrefHelper.translate.dialogAccountInsertCode
-                                    callback = AccountDialogClickListener(
-                                        dialog, 3
-                                    )
+                                    setIcon(getFragmentDrawable(R.drawable.arrow_right))
+                                    setTitle(PrefHelper.translate.dialogAccountInsertCode)
+                                    setCallback(AccountDialogClickListener(this@with, 3))
                                 }
 
                                 logoutItem.apply {
-                                    icon = getFragmentDrawable(
-                                        R.drawable.ic_account_logout, dialog
-                                    )
-                                    title = PrefHelper.translate.dialogAccountLogout
+                                    setIcon(getFragmentDrawable(R.drawable.ic_account_logout))
+                                    setTitle(PrefHelper.translate.dialogAccountLogout)
                                     // Shows the content layout first, then starts logout; the
                                     // result arrives through selector 3.
                                     setClickCallback({
                                         binding!!.contentLayout.show()
 
-                                        viewModel.logout()
+                                        viewModel.logoutUser(requireContext())
                                     }, true)
                                 }
 
                                 //region recycler view
                                 contentLayout.show()
-                                devicesRecycler.apply {
+                                recyclerView.apply {
                                     // The list switches between mobile and TV devices, so its size
                                     // is not fixed.
                                     setHasFixedSize(false)
@@ -154,7 +128,7 @@ class AccountDialogResultHandler(
 
             //region get devices handler
             1 -> {
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     (result.data as DeviceResponseDto).apply {
                         // A null list keeps the previously stored devices instead of clearing
                         // them.
@@ -175,7 +149,7 @@ class AccountDialogResultHandler(
 
                                 showMobileDevices()
                             }
-                            DeviceType.TV -> {
+                            DeviceType.BIG_SCREEN -> {
                                 deviceAdapter.submitList(tvDevices)
 
                                 showTvDevices()
@@ -202,7 +176,7 @@ class AccountDialogResultHandler(
 
             //region logout handler
             3 -> {
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     if ((result.data as BaseResponse).success)
                         // On success, user data is cleared; loading state is not touched in this
                         // branch.
@@ -223,7 +197,7 @@ class AccountDialogResultHandler(
                     (dialog.codeDialog as CustomCodeDialog).isShowing) {
                     val codeDialog = dialog.codeDialog as CustomCodeDialog
 
-                    if (result is SuccessResultState) {
+                    if (result is SuccessResultState<*>) {
                         if (((result.data) as ResponseSuccessWithCode).success) {
                             // The code dialog is dismissed before the success dialog is shown over
                             // the account view.
@@ -236,7 +210,7 @@ class AccountDialogResultHandler(
                                 }
                                 binding.apply {
                                     titleText.text = PrefHelper.translate.activityDeepLinkRegisterSuccessTitle
-                                    Glide.with(context).i().into(logoImage)
+                                    Glide.with(context).asDrawable().into(logoImage)
                                     descriptionText.text = PrefHelper.translate.activityDeepLinkRegisterSuccessDescription
                                     confirmButton.text = PrefHelper.translate.activityDeepLinkRegisterConfirm
                                 }
@@ -260,7 +234,7 @@ class AccountDialogResultHandler(
 
             //region edit admin pin handler
             else -> {
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     if ((result.data as BaseResponse).success) {
                         // The success toast is shown even when no PIN confirm dialog is open.
                         dialog.showToast(PrefHelper.translate.dialogAdminPinEditSuccessMessage)

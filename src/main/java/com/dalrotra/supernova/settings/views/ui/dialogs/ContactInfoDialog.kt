@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogContactInfoBinding
 import com.dalrotra.supernova.profile.views.ui.fragments.IntentExtrasReader
+import com.dalrotra.supernova.settings.services.models.contactInfo.ContactInfoDto
 import com.dalrotra.supernova.settings.views.ui.adapters.ContactInfoAdapter
 
 class ContactInfoDialog : BoundBaseBottomSheetDialog(), ContactInfoAdapter.IContactInfoAdapterItemClick {
@@ -35,7 +36,7 @@ class ContactInfoDialog : BoundBaseBottomSheetDialog(), ContactInfoAdapter.ICont
             // From API 33 the list is read through IntentExtrasReader. Older releases use the
             // untyped getParcelableArrayList with the "contact_info_dto_list" key.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtrasReader.getContactInfoDtoList(it)
+                IntentExtrasReader.getContactInfoDtoList(it) as ArrayList<ContactInfoDto>?
             } else {
                 it.getParcelableArrayList<ContactInfoDto>("contact_info_dto_list")
             }
@@ -56,7 +57,7 @@ class ContactInfoDialog : BoundBaseBottomSheetDialog(), ContactInfoAdapter.ICont
             }
         } else {
             // Reached when the arguments are null or the list is missing or empty.
-            B1()
+            dismiss()
         }
 
         return binding.root
@@ -68,7 +69,7 @@ class ContactInfoDialog : BoundBaseBottomSheetDialog(), ContactInfoAdapter.ICont
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translate.contentDescriptionContactInfoScreen) { }
+        showMessageFragment(PrefHelper.translate.contentDescriptionContactInfoScreen) { }
     }
 
     companion object

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogFavouriteChannelsBinding
 import com.dalrotra.supernova.settings.components.SettingsComponent
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelListAdapter.IChannelMoveSort,
     TabLayout.OnTabSelectedListener, FavoriteRadioChannelsAdapter.IRadioChannelMoveSort {
 
-    private var dialogBinding: DialogFavouriteChannelsBinding? = null
+    var dialogBinding: DialogFavouriteChannelsBinding? = null
     /**
      * Throws if used before onCreateView or after onDestroyView. Only call it while the view
      * exists.
@@ -38,7 +38,7 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (requireActivity().application as MainApplication).appComponent
+        val appComponent = (requireActivity().application as MainApplication).getAppComponent()
         settingsComponent = appComponent.settingsComponentFactory().create()
 
         // Injection must finish here, because onCreateView reads viewModel right away.
@@ -77,7 +77,7 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translations.contentDescriptionFavouriteChannelsScreen) {}
+        showMessageFragment(PrefHelper.translate.contentDescriptionFavouriteChannelsScreen) {}
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -91,10 +91,10 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
     /**
      * The adapters belong to the fragment, not the view, so they survive view recreation.
      */
-    private val channelListAdapter = FavoriteChannelListAdapter(this)
+    val channelListAdapter = FavoriteChannelListAdapter(this)
 
     // define radiolist adapter
-    private val radioListAdapter = FavoriteRadioChannelsAdapter(this)
+    val radioListAdapter = FavoriteRadioChannelsAdapter(this)
 
     /**
      * A single helper serves both adapters. It is attached to or detached from the RecyclerView in
@@ -125,13 +125,13 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
         ItemTouchHelper(simpleItemTouchCallback)
     }
 
-    private fun updateActiveList() = binding.run {
+    fun updateActiveList() = binding.run {
         // Check what tab is selected.
         val selectedTab = tabs.getTabAt(tabs.selectedTabPosition)
 
-        // Tab 1 is TV and tab 2 is radio. Any other position, including -1 when no tab is
+        // Tab id 1 is TV and tab id 2 is radio. Any other id, including -1 when no tab is
         // selected, keeps the current activeList but still refreshes the list.
-        when (selectedTab?.position ?: -1) {
+        when (selectedTab?.id ?: -1) {
             1 -> {
                 if (viewModel.sortMode) {
                     viewModel.activeList =
@@ -155,7 +155,7 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
         refreshChannelList()
     }
 
-    private fun refreshChannelList() = binding.run {
+    fun refreshChannelList() = binding.run {
         val titleView = header.tvTitle
         val channels = viewModel
         val tvChannelsAdapter = channelListAdapter
@@ -163,7 +163,7 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
 
         when (channels.activeList) {
             FavouriteChannelsViewModel.ActiveList.TV_SORT -> {
-                titleView.text = PrefHelper.translations.dialogFavouriteChannelsTitleSort
+                titleView.text = PrefHelper.translate.dialogFavouriteChannelsTitleSort
                 // Drag is enabled only in the two sort lists. The list modes detach it by passing
                 // null.
                 itemTouchHelper.attachToRecyclerView(recyclerView)
@@ -174,21 +174,21 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
                 recyclerView.post { recyclerView.scrollToPosition(0) }
             }
             FavouriteChannelsViewModel.ActiveList.RADIO_SORT -> {
-                titleView.text = PrefHelper.translations.dialogFavouriteChannelsTitleSort
+                titleView.text = PrefHelper.translate.dialogFavouriteChannelsTitleSort
                 itemTouchHelper.attachToRecyclerView(recyclerView)
                 radiosAdapter.submitList(channels.radioSortChannels)
                 recyclerView.adapter = radiosAdapter
                 recyclerView.post { recyclerView.scrollToPosition(0) }
             }
             FavouriteChannelsViewModel.ActiveList.TV_LIST -> {
-                titleView.text = PrefHelper.translations.dialogFavouriteChannelsTitle
+                titleView.text = PrefHelper.translate.dialogFavouriteChannelsTitle
                 itemTouchHelper.attachToRecyclerView(null)
                 tvChannelsAdapter.submitList(channels.tvChannels)
                 recyclerView.adapter = tvChannelsAdapter
                 recyclerView.post { recyclerView.scrollToPosition(0) }
             }
             FavouriteChannelsViewModel.ActiveList.RADIO_LIST -> {
-                titleView.text = PrefHelper.translations.dialogFavouriteChannelsTitle
+                titleView.text = PrefHelper.translate.dialogFavouriteChannelsTitle
                 itemTouchHelper.attachToRecyclerView(null)
                 radiosAdapter.submitList(channels.radioChannels)
                 recyclerView.adapter = radiosAdapter

@@ -29,7 +29,7 @@ class FavouriteChannelsResultObserver(
             // вкладка "Избранные ТВ каналы"
             0 -> {
                 // если запрос успешный
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     (result.data as ChannelResponseDto).content?.let {
                         // If content is null the model keeps its previous lists, but the tabs are
                         // still built and the list refreshed below. A favourite needs the flag to
@@ -39,7 +39,7 @@ class FavouriteChannelsResultObserver(
                             channels = it
                             favouriteChannels = it.filter { item ->
                                 item.favourite == true
-                            }.sortedBy { item -> item.name }
+                            }.sortedBy { item -> item.contentName }
                         }
 
                     }
@@ -85,14 +85,14 @@ class FavouriteChannelsResultObserver(
             // вкладка "Избранные радиостанции"
             else -> {
                 // если запрос успешный
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     (result.data as RadioResponseDto).content?.let {
                         // The radio branch only updates the model and refreshes nothing itself.
                         with(model) {
                             radios = it
                             favouriteRadios = it.filter { item ->
                                 item.favourite == true
-                            }.sortedBy { item -> item.name }
+                            }.sortedBy { item -> item.contentName }
                         }
                     }
                     // произошла ошибка

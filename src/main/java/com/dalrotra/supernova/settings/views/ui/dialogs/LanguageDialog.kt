@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogLanguageBinding
 import com.dalrotra.supernova.settings.components.SettingsComponent
@@ -14,19 +14,19 @@ import com.dalrotra.supernova.settings.viewModels.LanguageViewModel
 import javax.inject.Inject
 
 /**
- * Bottom sheet for choosing the language. Its header texts come from PrefHelper.translations.
+ * Bottom sheet for choosing the language. Its header texts come from PrefHelper.translate.
  */
 class LanguageDialog : BoundBaseBottomSheetDialog() {
 
     @Inject
     lateinit var viewModel: LanguageViewModel
-    private var dialogBinding: DialogLanguageBinding? = null
+    var dialogBinding: DialogLanguageBinding? = null
     private val binding get() = dialogBinding!!
     private lateinit var settingsComponent: SettingsComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (requireActivity().application as MainApplication).appComponent
+        val appComponent = (requireActivity().application as MainApplication).getAppComponent()
         settingsComponent = appComponent.settingsComponentFactory().create()
 
         // Must run before onCreateView, which uses viewModel.
@@ -42,23 +42,19 @@ class LanguageDialog : BoundBaseBottomSheetDialog() {
 
         // Tied to viewLifecycleOwner, so these observers end in onDestroyView and are added again
         // on each view creation without piling up.
-        viewModel.languagesLiveData.observe(viewLifecycleOwner) { locales ->
-            viewModel.setLocales(locales)
-        }
+        viewModel.languages.observe(viewLifecycleOwner, LanguageResultObserver(this, 0)::invoke)
 
-        viewModel.translationsLiveData.observe(viewLifecycleOwner) { translations ->
-            viewModel.setTranslations(translations)
-        }
+        viewModel.translations.observe(viewLifecycleOwner, LanguageResultObserver(this, 1)::invoke)
 
         // Apply the translations.
         val header = binding.header
         // These texts are read once, when the view is created. Later translation updates do not
         // change them here.
-        header.btnCloseIcon.contentDescription = PrefHelper.translations.contentDescriptionCloseButton
-        header.tvTitle.text = PrefHelper.translations.dialogLanguageTitle
+        header.btnCloseIcon.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
+        header.tvTitle.text = PrefHelper.translate.dialogLanguageTitle
         header.btnCloseIcon.setOnClickListener { dismiss() }
 
-        viewModel.loadTranslations(requireContext())
+        viewModel.loadLanguages(requireContext())
 
         return binding.root
     }
@@ -69,6 +65,6 @@ class LanguageDialog : BoundBaseBottomSheetDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translations.contentDescriptionVideoLanguagesScreen) {}
+        showMessageFragment(PrefHelper.translate.contentDescriptionVideoLanguagesScreen) {}
     }
 }

@@ -2,6 +2,7 @@ package com.dalrotra.supernova.settings.views.ui.dialogs
 
 import android.view.LayoutInflater
 import android.view.View
+import app.ui.click.ClickDispatcher
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.customs.settings.CustomLanguageRadioButton
@@ -29,9 +30,9 @@ class LanguageResultObserver(
             // загрузка языков
             0 -> {
                 // успешно загрузили языки
-                if (result is SuccessResultState)
+                if (result is SuccessResultState<*>)
                     (result.data as LanguageResponseDto).content?.let { list ->
-                        val selectedLanguage = PrefHelper.localeId
+                        val selectedLanguage = PrefHelper.getLocaleId()
                         // For an empty list this is -1, so no button is created and no divider is
                         // hidden.
                         val lastLanguage = list.size - 1
@@ -39,13 +40,11 @@ class LanguageResultObserver(
                         // отображаем весь список языков
                         list.forEachIndexed { index, language ->
                             // проверяем язык на выбранность
-                            language.isSelected = language.lang == selectedLanguage
+                            language.selected = language.lang == selectedLanguage
                             // The selection compares lang with the stored localeId.
                             val languageGroup = dialog.dialogBinding!!.radioGroup
                             // сохраняем выбранный язык
-                            val onLanguageClick = {
-                                dialog.viewModel.changeLanguage(dialog.requireContext(), language, 1)
-                            }
+                            val onLanguageClick = ClickDispatcher(dialog, ClickDispatcher.KIND_LANGUAGE_DIALOG_0, language)
                             // создаём кнопку выбора языка
                             CustomLanguageRadioButton(
                                 dialog.requireContext(), null, 0).apply {
@@ -58,16 +57,16 @@ class LanguageResultObserver(
                                 itemBinding.title.text = language.name
                                 // The stored language is checked at creation without calling
                                 // changeLanguage; only a tap requests a change.
-                                if (language.isSelected) languageGroup.setIsChecked(itemBinding.radioButton)
+                                if (language.selected) languageGroup.setIsChecked(itemBinding.radioButton)
                                 // The row and the button react the same way, so a tap anywhere on
                                 // the row selects the language.
                                 itemBinding.root.setOnClickListener {
                                     languageGroup.setIsChecked(itemBinding.radioButton)
-                                    onLanguageClick()
+                                    onLanguageClick.onClick(it)
                                 }
                                 itemBinding.radioButton.setOnClickListener {
                                     languageGroup.setIsChecked(itemBinding.radioButton)
-                                    onLanguageClick()
+                                    onLanguageClick.onClick(it)
                                 }
                                 // скрываем разделитель у последнего языка
                                 if (index == lastLanguage) itemBinding.divider.visibility = View.INVISIBLE
@@ -87,7 +86,7 @@ class LanguageResultObserver(
             // смена языка
             else -> {
                 // успешно сменили языки
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     // сохраняем переводы
                     (result.data as TranslateResponseDto).translateDto?.let {
                         // Translations are saved before the startup screen is relaunched. If

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import com.dalrotra.supernova.MainApplication
-import com.dalrotra.supernova.R
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.databinding.DialogPackageBinding
@@ -31,7 +30,8 @@ import javax.inject.Inject
 class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemClick,
     CustomPinDialog.ICodeSubmit {
 
-    private var binding: DialogPackageBinding? = null
+    private var _binding: DialogPackageBinding? = null
+    val binding get() = _binding!!
 
     /**
      * Текущий выбранный пакет подписки
@@ -45,7 +45,7 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
      *
      * @see CustomPinDialog
      */
-    private var pinDialog: CustomPinDialog? = null
+    var pinDialog: CustomPinDialog? = null
 
     @Inject
     lateinit var viewModel: PackageViewModel
@@ -55,7 +55,7 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
     /**
      * Адаптер для списка пакетов
      */
-    private val packageAdapter = PackageAdapter(this)
+    val packageAdapter = PackageAdapter(this)
 
     /**
      * This holds the PIN between onPinEntered and the verification result, because the purchase
@@ -96,63 +96,37 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layout = inflater.inflate(R.layout.dialog_package, container, false)
-        binding = DialogPackageBinding.bind(layout)
+        _binding = DialogPackageBinding.inflate(inflater, container, false)
         val vm = viewModel
-        // The package details are requested only when the check reports true and a package is
-        // already selected. Any other result is ignored.
-        vm.buyCheckLiveData.observe(viewLifecycleOwner) { available ->
-            val selected = packageDto
-            if (available == true && selected != null) vm.infoPackage(selected.id)
+        // Once the purchase check answers, the package list is loaded.
+        vm.buyCheckLiveData.value.observe(viewLifecycleOwner) { result ->
+            if (result is ErrorResultState) showToast(result.error)
+            else vm.getPackages(requireContext())
         }
 
-        vm.packagesLiveData.observe(viewLifecycleOwner) { packages ->
-            binding?.recyclerView?.run {
-                setHasFixedSize(true)
-                adapter = packageAdapter
-            }
-            packageAdapter.items = packages
-        }
+        vm.packagesLiveData.value.observe(viewLifecycleOwner, PackageResultObserver(this, 0)::invoke)
 
-        // The PIN dialog is closed on every result. The purchase uses the PIN saved by
-        // onPinEntered and runs only while the selected package still has an id.
-        vm.pinVerifyLiveData.observe(viewLifecycleOwner) { verified ->
-            pinDialog?.dismiss()
-            if (verified == true) {
-                packageDto?.id?.let { viewModel.buyPackage(requireContext(), pin, it) }
-            }
-        }
+        vm.pinVerifyLiveData.value.observe(viewLifecycleOwner, PackageResultObserver(this, 1)::invoke)
 
-        vm.buyPackageLiveData.observe(viewLifecycleOwner) { bought ->
-            if (bought == true) dismiss()
-        }
+        vm.buyPackageLiveData.value.observe(viewLifecycleOwner, PackageResultObserver(this, 2)::invoke)
 
-        vm.infoPackageLiveData.observe(viewLifecycleOwner) { content ->
-            PackageInfoDialog().apply {
-                // This key must match the one PackageInfoDialog reads its arguments with.
-                arguments = bundleOf("content_package_info_dto" to content)
-                // This lets the info dialog's close button dismiss this list sheet too.
-                bottomSheet = this@PackageDialog
-            }.show(parentFragmentManager, null)
-        }
+        vm.infoPackageLiveData.value.observe(viewLifecycleOwner, PackageResultObserver(this, 3)::invoke)
 
-        binding?.header.run {
-            this?.icon.run {
-                this?.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
-                this?.setOnClickListener { dismiss() }
+        binding.header.run {
+            icon.run {
+                contentDescription = PrefHelper.translate.contentDescriptionCloseButton
+                setOnClickListener { dismiss() }
             }
 
-            this?.title.run {
-                this?.text = PrefHelper.translate.dialogPackageTitle
+            title.run {
+                text = PrefHelper.translate.dialogPackageTitle
             }
         }
         // The check is started only after all observers are registered, so its result reaches the
         // observer above.
         viewModel.buyCheck(requireContext())
 
-        // The binding is set above, so its root is normally returned. The inflated layout is a
-        // fallback.
-        return binding?.root ?: layout
+        return binding.root
     }
 
     /**
@@ -162,11 +136,11 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
         super.onDestroyView()
         // All binding uses are null-safe, so clearing the binding here only drops the references
         // to destroyed views.
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translate.contentDescriptionVideoPackagesScreen) { }
+        showMessageFragment(PrefHelper.translate.contentDescriptionVideoPackagesScreen) { }
     }
 
     /**
@@ -179,6 +153,14 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
      *
      * @see CustomPinDialog.ICodeSubmit
      */
+    /**
+     * Activate on a package: its details are requested and shown in PackageInfoDialog.
+     */
+    fun onPackageClick(packageDto: PackageDto) {
+        this.packageDto = packageDto
+        packageDto.id?.let { viewModel.getInfoPackage(requireContext(), it) }
+    }
+
     override fun onPinEntered(pin: String) {
         // With no selected package id there is nothing to buy, so the PIN is neither stored nor
         // verified.

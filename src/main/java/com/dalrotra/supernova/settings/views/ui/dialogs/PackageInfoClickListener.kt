@@ -13,19 +13,19 @@ class PackageInfoClickListener(private val dialog: PackageInfoDialog, private va
 
     override fun onClick(view: View?) {
         when (mode) {
-            0 -> dialog.hideLoader()
+            0 -> dialog.dismiss()
             else -> {
                 // ask for the admin pin...
                 val pinDialog = CustomPinDialog(dialog.requireContext(), dialog.binding!!.root)
                 // Stored on the dialog so the prompt stays reachable after this click returns.
                 dialog.pinDialog = pinDialog
-                pinDialog.listener = dialog
+                pinDialog.codeSubmitListener = dialog
                 val pinBinding = pinDialog.binding
                 pinBinding.title.text = PrefHelper.translate.dialogAdminPinTitle
                 pinBinding.description.text = PrefHelper.translate.dialogAdminPinInsertPin
                 pinDialog.show()
                 // Focus is requested after show(), once the prompt is on screen.
-                pinDialog.requestInputFocus()
+                pinDialog.focusInput()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.ItemOffsetDecoration
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
@@ -43,7 +43,8 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
 
     lateinit var settingsComponent: SettingsComponent
 
-    private var binding: DialogInfoPackageBinding? = null
+    private var _binding: DialogInfoPackageBinding? = null
+    val binding get() = _binding!!
 
     /**
      * Диалог для ввода PIN-кода
@@ -116,23 +117,11 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layout = inflater.inflate(R.layout.dialog_info_package, container, false)
-        binding = DialogInfoPackageBinding.bind(layout)
-        // The observers are registered before the argument check, so they exist even when the
-        // dialog dismisses itself for a missing package.
-        viewModel.pinVerifyLiveData.observe(viewLifecycleOwner) { verified ->
-            pinDialog?.dismiss()
-            if (verified == true) {
-                packageInfoDto?.id?.let { viewModel.buyPackage(requireContext(), pin, it) }
-            }
-        }
+        _binding = DialogInfoPackageBinding.inflate(inflater, container, false)
+        viewModel.pinVerifyLiveData.value.observe(viewLifecycleOwner, PackageInfoResultObserver(this, 0)::invoke)
 
-        viewModel.buyPackageLiveData.observe(viewLifecycleOwner) { bought ->
-            if (bought == true) dismiss()
-        }
+        viewModel.buyPackageLiveData.value.observe(viewLifecycleOwner, PackageInfoResultObserver(this, 1)::invoke)
 
-        // The key must match the one PackageDialog writes. From API 33 the typed getParcelable is
-        // used, and older versions fall back to the deprecated untyped call.
         val dto = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("content_package_info_dto", PackageInfoDto::class.java)
@@ -151,12 +140,12 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
         // onCreateView is non-null.
         if (dto == null) {
             dismiss()
-            return binding?.root ?: layout
+            return binding.root
         }
 
         // When items is null the adapter keeps its empty list and the list gets no adapter at all.
         dto.items?.let { content ->
-            binding?.run {
+            binding.run {
                 contentAdapter.items = content
 
                 recyclerView.addItemDecoration(
@@ -169,10 +158,10 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
             }
         }
 
-        binding?.header.run {
-            this?.icon.run {
-                this?.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
-                this?.setOnClickListener {
+        binding.header.run {
+            icon.run {
+                contentDescription = PrefHelper.translate.contentDescriptionCloseButton
+                setOnClickListener {
                     // The close button also dismisses the sheet that opened this dialog, so both
                     // disappear together.
                     bottomSheet?.dismiss() // close sheet
@@ -181,12 +170,12 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
             }
         }
 
-        binding?.run {
+        binding.run {
             // packageInfoDto was just set from dto, which is non-null past the check above, so
             // this block always runs.
             packageInfoDto?.also { dto ->
                 loadImage(
-                    "${PrefHelper.getStringPref("prefs:dedicated_server")}${dto.icon}",
+                    "${PrefHelper.getStringPref("prefs:dedicated_server")}${dto.getIcon()}",
                     image,
                 )
 
@@ -201,7 +190,7 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
                 // The leading space separates this from the price. For example, duration 1 and
                 // type text "month" give " / 1 month".
                 var duration = " / ${dto.duration}"
-                duration += " ${dto.durationTypeText}"
+                duration += " ${dto.getDurationTypeText()}"
                 this.duration.text = duration
 
                 description.text = dto.description
@@ -209,14 +198,14 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
 
             content.text = PrefHelper.translate.dialogPackageContent
 
-            packageButton.text = PrefHelper.translate.dialogPackageButtonActivate
-            packageButton.setOnClickListener {
+            packageButton.setText(PrefHelper.translate.dialogPackageButtonActivate)
+            packageButton.setCallback {
                 // A reference is kept so the verification observer can close this PIN dialog.
-                pinDialog = CustomPinDialog().also { it.show(childFragmentManager, null) }
+                PackageInfoClickListener(this@PackageInfoDialog, 1).onClick(it)
             }
         }
 
-        return binding?.root ?: layout
+        return binding.root
     }
 
     /**
@@ -224,11 +213,11 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(PrefHelper.translate.contentDescriptionVideoPackagesScreen) { }
+        showMessageFragment(PrefHelper.translate.contentDescriptionVideoPackagesScreen) { }
     }
 
     /**

@@ -23,7 +23,7 @@ class PackageInfoResultObserver(
             // проверяем пин-код
             0 -> {
                 // успешно проверили пин-код
-                if (result is SuccessResultState)
+                if (result is SuccessResultState<*>)
                     (result.data as BaseResponse).let {
                         // пин-код верный
                         if (it.success) {
@@ -36,7 +36,7 @@ class PackageInfoResultObserver(
                             dialog.packageInfoDto?.id?.toInt()
                                 ?.let { id ->
                                     dialog.viewModel.buyPackage(
-                                        dialog.requireContext(), id, 0, dialog.pinCode)
+                                        dialog.requireContext(), id, 0, dialog.pin)
                                 }
                         }
                         // пин-код неверный
@@ -50,7 +50,7 @@ class PackageInfoResultObserver(
             // покупка пакета
             else -> {
                 // успешно купили пакет
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     // приобретено - сбрасываем выбранный пакет
                     with(dialog) {
                         packageInfoDto = null

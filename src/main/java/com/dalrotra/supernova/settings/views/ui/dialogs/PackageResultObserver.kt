@@ -27,14 +27,14 @@ class PackageResultObserver(
             // загрузка пакетов
             0 -> {
                 // успешно загрузили пакеты
-                if (result is SuccessResultState)
+                if (result is SuccessResultState<*>)
                     (result.data as PackageResponseDto).packages?.let {
                         dialog.apply {
                             with(binding) {
                                 // отображаем полученные данные на экран
                                 packageAdapter.packages = it
                                 // The PIN state is read once, when the list arrives.
-                                packageAdapter.isPinChecked = viewModel.isPinChecked
+                                packageAdapter.clickable = viewModel.pinChecked
                                 // настраиваем recyclerView
                                 recyclerView.apply {
                                     // A fixed size lets the RecyclerView skip relayout of itself
@@ -52,7 +52,7 @@ class PackageResultObserver(
             // проверяем пин-код
             1 -> {
                 // успешно проверили пин-код
-                if (result is SuccessResultState)
+                if (result is SuccessResultState<*>)
                     (result.data as BaseResponse).let {
                         // пин-код верный
                         if (it.success) {
@@ -65,7 +65,7 @@ class PackageResultObserver(
                             dialog.packageDto?.id?.toInt()
                                 ?.let { id ->
                                     dialog.viewModel.buyPackage(
-                                        dialog.requireContext(), id, 0, dialog.pinCode)
+                                        dialog.requireContext(), id, 0, dialog.pin)
                                 }
                         }
                         // пин-код неверный
@@ -80,7 +80,7 @@ class PackageResultObserver(
             // покупка пакета
             2 -> {
                 // успешно купили пакет
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     // приобретено - сбрасываем выбранный пакет
                     dialog.packageDto = null
                     // packageDto is cleared before closing, so a later purchase has to select a
@@ -104,7 +104,7 @@ class PackageResultObserver(
             // запрос на подробную информацию пакета
             else -> {
                 // успешно загрузили более расширенную информацию о данном пакете
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     // сбрасываем выбранный пакет
                     dialog.packageDto = null
                     // The selection is cleared even when content is null and no card is shown.
@@ -117,7 +117,7 @@ class PackageResultObserver(
                             arguments = bundle
                             // The card keeps this package dialog as bottomSheet, so a successful
                             // purchase from the card can close both.
-                            bottomSheet = dialog
+                            bottomSheet = this@PackageResultObserver.dialog
                         }.show(dialog.parentFragmentManager, PackageInfoDialog::class.java.name)
                     }
                 // произошла ошибка

@@ -20,7 +20,7 @@ class ProfileListResultHandler(private val dialog: ProfileListDialog, private va
         when (mode) {
             0 -> {
                 val adapter = dialog.profileAdapter
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     // In mode 0, success data must be a ProfileResponseDto, or this cast throws.
                     val profileResponse = result.data as ProfileResponseDto
                     // A null profile list leaves the adapter untouched, but the header, list and
@@ -53,7 +53,7 @@ class ProfileListResultHandler(private val dialog: ProfileListDialog, private va
                 }
             }
             else -> {
-                if (result is SuccessResultState) {
+                if (result is SuccessResultState<*>) {
                     val response = result.data as BaseResponse
                     // A request can succeed yet carry success = false. In that case the PIN prompt
                     // stays open and shows the server message.

@@ -10,7 +10,7 @@ class ProfileListScroller(private val dialog: ProfileListDialog, private val mod
             // Posting defers the mode 1 step to a later pass of the list view's message queue,
             // instead of running it inside the commit callback.
             0 -> dialog.binding!!.profileList.post(ProfileListScroller(dialog, 1))
-            else -> dialog.binding!!.profileList.g0(0)
+            else -> dialog.binding!!.profileList.scrollToPosition(0)
         }
     }
 }

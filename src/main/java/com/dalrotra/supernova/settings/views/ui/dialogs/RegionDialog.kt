@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.assignToolTipText
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.hideKeyboard
 import com.dalrotra.supernova.core.utils.customs.settings.CustomRegionRadioButton
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
-import com.dalrotra.supernova.core.views.ui.dialogs.AlertCustomDialog
+import com.dalrotra.supernova.core.utils.alertDialog.showInfoAlertDialog
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.databinding.CustomRegionRadioButtonBinding
 import com.dalrotra.supernova.databinding.DialogRegionBinding
 import com.dalrotra.supernova.settings.components.SettingsComponent
@@ -28,13 +30,13 @@ class RegionDialog : BoundBaseBottomSheetDialog() {
      * Fetched once per dialog instance, on first use. A recreated view reuses the same list.
      */
     private val regions: List<RegionDto> by lazy {
-        viewModel.getRegions()
+        requireArguments().getParcelableArrayList<RegionDto>("region_dto_list") ?: emptyList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        component = (requireActivity().application as MainApplication).getAppComponent().settingsComponent()
-            .build()
+        component = (requireActivity().application as MainApplication).getAppComponent().settingsComponentFactory()
+            .create()
         component.injectRegionDialog(this)
     }
 
@@ -46,28 +48,23 @@ class RegionDialog : BoundBaseBottomSheetDialog() {
         _binding = DialogRegionBinding.inflate(inflater, container, false)
         viewModel.setRegionLiveData.observe(viewLifecycleOwner) { response ->
             binding.header.icon.isEnabled = true
-            response
-                .doOnProcessing {
-                    // Closing is blocked while a region change is in flight.
-                    binding.header.icon.isEnabled = false
-                }.doOnError {
+            when (response) {
+                is ErrorResultState -> {
                     binding.header.icon.contentDescription =
-                        PrefHelper.getTranslate().getContentDescriptionCloseButton()
-                    AlertCustomDialog(
+                        PrefHelper.getTranslate().contentDescriptionCloseButton
+                    showInfoAlertDialog(
                         requireContext(),
                         null,
-                        PrefHelper.getTranslate().getErrorUnKnock(),
-                        PrefHelper.getTranslate().getBtnOk()
-                    ).show()
+                        PrefHelper.getTranslate().unknownErrorMessage
+                    )
                 }
-                .doOnSuccess {
-                    // The dialog closes only after the region has been saved.
-                    dismiss()
-                }
+                // The dialog closes only after the region has been saved.
+                is SuccessResultState<*> -> dismiss()
+            }
         }
 
-        binding.header.title.text = PrefHelper.getTranslate().getDialogRegionTitle()
-        binding.header.icon.contentDescription = PrefHelper.getTranslate().getContentDescriptionCloseButton()
+        binding.header.title.text = PrefHelper.getTranslate().dialogRegionTitle
+        binding.header.icon.contentDescription = PrefHelper.getTranslate().contentDescriptionCloseButton
         binding.header.icon.setOnClickListener {
             it.hideKeyboard()
             dismiss()
@@ -78,7 +75,7 @@ class RegionDialog : BoundBaseBottomSheetDialog() {
             val radioGroup = binding.radioGroup
             // The region is captured per row. The context is fetched when the row is tapped, not
             // when it is built.
-            val onClick = { viewModel.setRegion(region = region, context = requireContext()) }
+            val onClick = { region.regionId?.let { viewModel.updateCustomerRegion(requireContext(), it) } }
             val button = CustomRegionRadioButton(context, null, 0)
             val buttonBinding = CustomRegionRadioButtonBinding.inflate(
                 LayoutInflater.from(button.context), button, true
@@ -117,7 +114,7 @@ class RegionDialog : BoundBaseBottomSheetDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        assignToolTipText(PrefHelper.getTranslate().getContentDescriptionVideoRegionScreen())
+        showMessageFragment(PrefHelper.getTranslate().contentDescriptionVideoRegionScreen) {}
     }
 
     companion object

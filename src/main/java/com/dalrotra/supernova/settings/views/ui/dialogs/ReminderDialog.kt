@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.assignToolTipText
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.hideKeyboard
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogReminderBinding
@@ -36,14 +36,14 @@ class ReminderDialog : BoundBaseBottomSheetDialog(),
         reminderList = ReminderListFragment()
         reminderSettings = ReminderSettingsFragment()
 
-        binding.header.title.text = PrefHelper.getTranslate().getDialogReminderTitle()
+        binding.header.title.text = PrefHelper.getTranslate().dialogReminderTitle
         binding.header.icon.contentDescription =
-            PrefHelper.getTranslate().getContentDescriptionCloseButton()
+            PrefHelper.getTranslate().contentDescriptionCloseButton
         binding.header.icon.setOnClickListener {
             it.hideKeyboard()
             dismiss()
         }
-        val tabsFont = PrefHelper.getTranslate().getActivityReminderTabItemAdded()
+        val tabsFont = PrefHelper.getTranslate().activityReminderTabItemAdded
         val colorStateList = ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_selected),
@@ -71,7 +71,7 @@ class ReminderDialog : BoundBaseBottomSheetDialog(),
         ((binding.tabs.getTabAt(0)?.view?.getChildAt(1)) as? TextView)
             ?.setCompoundDrawablesWithIntrinsicBounds(null, null, dot, null)
         binding.tabs.addTab(binding.tabs.newTab().apply {
-            text = PrefHelper.getTranslate().getActivityReminderTabItemSettings()
+            text = PrefHelper.getTranslate().activityReminderTabItemSettings
             id = 2
         })
 
@@ -89,7 +89,7 @@ class ReminderDialog : BoundBaseBottomSheetDialog(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        assignToolTipText(PrefHelper.getTranslate().getContentDescriptionVideoReminderScreen())
+        showMessageFragment(PrefHelper.getTranslate().contentDescriptionVideoReminderScreen) {}
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

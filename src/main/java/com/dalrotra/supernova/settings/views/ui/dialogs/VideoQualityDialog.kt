@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.models.QualityItemStorage
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.customs.settings.CustomQualityRadioButton
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.CustomVideoQualityRadioButtonBinding
@@ -138,7 +138,7 @@ class VideoQualityDialog : BoundBaseBottomSheetDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showFragmentMessage(
+        showMessageFragment(
             PrefHelper.translate.contentDescriptionVideoQualityScreen
         ) {}
     }

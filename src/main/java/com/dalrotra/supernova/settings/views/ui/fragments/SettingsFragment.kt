@@ -71,9 +71,9 @@ class SettingsFragment : BoundBaseFragment() {
         // Injection happens here so the lateinit viewModel is set before onCreateView reads it.
         super.onAttach(context)
         val application = requireActivity().application as MainApplication
-        val settingsComponent = application.appComponent.settingsComponent().create()
+        val settingsComponent = application.getAppComponent().settingsComponentFactory().create()
         component = settingsComponent
-        settingsComponent.inject(this)
+        settingsComponent.injectSettingsFragment(this)
     }
 
     fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
@@ -95,7 +95,7 @@ class SettingsFragment : BoundBaseFragment() {
         // Region result → handler mode 1 → fetchContactInfo → contactInfoLiveData → bindMenuItems.
         // Both observers end with the view lifecycle.
         model.customerRegionLiveData.observe(
-            viewLifecycleOwner, SettingsFragmentResultHandler(this, 1)
+            viewLifecycleOwner, SettingsFragmentResultHandler(this, 1)::invoke
         )
         model.contactInfoLiveData.observe(viewLifecycleOwner) {
             // bind menu-items once contact info is loaded...
@@ -163,7 +163,7 @@ class SettingsFragment : BoundBaseFragment() {
      */
     fun bindMenuItems() {
         val ui = binding!!
-        val loginResponse = PrefHelper.getLoginResponse()
+        val loginResponse = PrefHelper.getCustomer()
         // Without a stored login response, the profile item gets no data and no click action.
         if (loginResponse != null) {
             val profileItem = ui.profileItem
@@ -175,16 +175,15 @@ class SettingsFragment : BoundBaseFragment() {
                     PrefHelper.getStringPref("prefs:dedicated_server") + profile.logo
                 )
                 profile.name?.let { profileItem.setFullName(it) }
-                profileItem.setIsMaster(profile.isMaster)
+                profileItem.setIsMaster(profile.isMaster())
             }
-            val profileAction = SettingsMenuAction(this, 3)
+            val profileAction = SettingsFragmentAction(this, 3)
             // profile click: debounced action or a plain click listener...
             val debounced: Boolean? = true
-            val profileBinding = profileItem.binding
             if (debounced == true) {
-                profileBinding.root.setOnClickAction { profileAction() }
+                profileItem.setOnClickAction { profileAction() }
             } else {
-                profileBinding.root.setOnClickListener { profileAction() }
+                profileItem.setOnClickListener { profileAction() }
             }
         }
         ui.updateTitle.text = PrefHelper.translate.fragmentSettingsUpdateAppTitle
@@ -201,46 +200,46 @@ class SettingsFragment : BoundBaseFragment() {
         // Each item passes its own SettingsMenuAction code. Codes 0 to 10 are each used once in
         // this method, 3 by the profile item.
         val editProfileItem = ui.editProfileItem
-        editProfileItem.setIcon(getFragmentDrawable(2131231089, this))
+        editProfileItem.setIcon(getFragmentDrawable(2131231089))
         editProfileItem.setTitle(PrefHelper.translate.fragmentSettingsEditProfile)
-        editProfileItem.setClickAction(SettingsMenuAction(this, 6), true)
+        editProfileItem.setClickCallback(SettingsFragmentAction(this, 6), true)
         val aboutDeviceItem = ui.aboutDeviceItem
-        aboutDeviceItem.setIcon(getFragmentDrawable(2131231048, this))
+        aboutDeviceItem.setIcon(getFragmentDrawable(2131231048))
         aboutDeviceItem.setTitle(PrefHelper.translate.fragmentSettingsAboutDevice)
         // The second argument is false only for about device and video quality.
-        aboutDeviceItem.setClickAction(SettingsMenuAction(this, 7), false)
+        aboutDeviceItem.setClickCallback(SettingsFragmentAction(this, 7), false)
         val accountItem = ui.accountItem
-        accountItem.setIcon(getFragmentDrawable(2131231049, this))
+        accountItem.setIcon(getFragmentDrawable(2131231049))
         accountItem.setTitle(PrefHelper.translate.fragmentSettingsAccount)
-        accountItem.setClickAction(SettingsMenuAction(this, 8), true)
+        accountItem.setClickCallback(SettingsFragmentAction(this, 8), true)
         val videoQualityItem = ui.videoQualityItem
-        videoQualityItem.setIcon(getFragmentDrawable(2131231325, this))
+        videoQualityItem.setIcon(getFragmentDrawable(2131231325))
         videoQualityItem.setTitle(PrefHelper.translate.fragmentSettingsVideoQuality)
-        videoQualityItem.setClickAction(SettingsMenuAction(this, 9), false)
+        videoQualityItem.setClickCallback(SettingsFragmentAction(this, 9), false)
         val favouriteChannelsItem = ui.favouriteChannelsItem
-        favouriteChannelsItem.setIcon(getFragmentDrawable(2131231095, this))
+        favouriteChannelsItem.setIcon(getFragmentDrawable(2131231095))
         favouriteChannelsItem.setTitle(PrefHelper.translate.fragmentSettingsFavouriteChannels)
-        favouriteChannelsItem.setClickAction(SettingsMenuAction(this, 10), true)
+        favouriteChannelsItem.setClickCallback(SettingsFragmentAction(this, 10), true)
         val languageItem = ui.languageItem
-        languageItem.setIcon(getFragmentDrawable(2131231139, this))
+        languageItem.setIcon(getFragmentDrawable(2131231139))
         languageItem.setTitle(PrefHelper.translate.fragmentSettingsChangeLanguage)
-        languageItem.setClickAction(SettingsMenuAction(this, 0), true)
+        languageItem.setClickCallback(SettingsFragmentAction(this, 0), true)
         val regionItem = ui.regionItem
-        regionItem.setIcon(getFragmentDrawable(2131231309, this))
+        regionItem.setIcon(getFragmentDrawable(2131231309))
         regionItem.setTitle(PrefHelper.translate.fragmentSettingsChangeRegion)
-        regionItem.setClickAction(SettingsMenuAction(this, 1), true)
+        regionItem.setClickCallback(SettingsFragmentAction(this, 1), true)
         val reminderItem = ui.reminderItem
-        reminderItem.setIcon(getFragmentDrawable(2131231310, this))
+        reminderItem.setIcon(getFragmentDrawable(2131231310))
         reminderItem.setTitle(PrefHelper.translate.fragmentSettingsReminder)
-        reminderItem.setClickAction(SettingsMenuAction(this, 2), true)
+        reminderItem.setClickCallback(SettingsFragmentAction(this, 2), true)
         val packagesItem = ui.packagesItem
-        packagesItem.setIcon(getFragmentDrawable(2131231321, this))
+        packagesItem.setIcon(getFragmentDrawable(2131231321))
         packagesItem.setTitle(PrefHelper.translate.fragmentSettingsPackagesAndServices)
-        packagesItem.setClickAction(SettingsMenuAction(this, 4), true)
+        packagesItem.setClickCallback(SettingsFragmentAction(this, 4), true)
         val contactInfoItem = ui.contactInfoItem
-        contactInfoItem.setIcon(getFragmentDrawable(2131231074, this))
+        contactInfoItem.setIcon(getFragmentDrawable(2131231074))
         contactInfoItem.setTitle(PrefHelper.translate.fragmentSettingsContactInfo)
-        contactInfoItem.setClickAction(SettingsMenuAction(this, 5), true)
+        contactInfoItem.setClickCallback(SettingsFragmentAction(this, 5), true)
         // hide progress, show content...
         val currentBinding = binding!!
         currentBinding.progressBar.hide()

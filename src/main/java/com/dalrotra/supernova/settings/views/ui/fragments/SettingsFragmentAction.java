@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 class serves every settings entry. actionId picks the dialog or screen to open on
  * the given host fragment.
  */
-public final class SettingsFragmentAction implements Function0 {
+public final class SettingsFragmentAction implements Function0<Unit> {
     public final int actionId;
     public final SettingsFragment settingsFragment;
 
@@ -44,7 +44,7 @@ public final class SettingsFragmentAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Ids 0 to 9 are mapped explicitly. Any other id, negative ones included, falls through to
         // the favourite channels dialog. Every branch returns Unit.INSTANCE.
         switch (this.actionId) {
@@ -52,13 +52,13 @@ public final class SettingsFragmentAction implements Function0 {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.languageDialog;
                 // A new dialog is built only when none is stored yet or the stored one returns
-                // false from Y0(). The new instance then replaces the stored reference, so the
+                // false from isAdded(). The new instance then replaces the stored reference, so the
                 // next call checks that one. Cases 2, 4, 5, 6, 7, 8, 9 and default repeat this
                 // guard.
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     LanguageDialog languageDialog = new LanguageDialog();
                     // The dialog class name is passed as the tag.
-                    languageDialog.G1(host.C1(), LanguageDialog.class.getName());
+                    languageDialog.show(host.getParentFragmentManager(), LanguageDialog.class.getName());
                     host.languageDialog = languageDialog;
                 }
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class SettingsFragmentAction implements Function0 {
                 SettingsFragment host = this.settingsFragment;
                 // The dialog opens only for a SuccessResultState whose data is a RegionResponseDto
                 // with valid content. Any other state, or null, makes this call do nothing.
-                Object resultState = host.getViewModel().getRegions().d();
+                Object resultState = host.getViewModel().getCustomerRegionLiveData().getValue();
                 SuccessResultState successResultState = resultState instanceof SuccessResultState ? (SuccessResultState) resultState : null;
                 Object data = successResultState != null ? successResultState.data : null;
                 RegionResponseDto regionResponseDto = data instanceof RegionResponseDto ? (RegionResponseDto) data : null;
@@ -77,22 +77,22 @@ public final class SettingsFragmentAction implements Function0 {
                     List regionList = content == null ? EmptyList.INSTANCE : content;
                     // Bundle.putParcelableArrayList takes an ArrayList, hence the copy.
                     ArrayList regions = new ArrayList(regionList);
-                    // The host keeps no reference to this dialog and there is no Y0() guard, so
+                    // The host keeps no reference to this dialog and there is no isAdded() guard, so
                     // each call builds a new RegionDialog.
                     RegionDialog regionDialog = new RegionDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("region_dto_list", regions);
-                    regionDialog.x1(bundle);
-                    regionDialog.G1(host.C1(), RegionDialog.class.getName());
+                    regionDialog.setArguments(bundle);
+                    regionDialog.show(host.getParentFragmentManager(), RegionDialog.class.getName());
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.reminderDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     ReminderDialog reminderDialog = new ReminderDialog();
-                    reminderDialog.G1(host.C1(), ReminderDialog.class.getName());
+                    reminderDialog.show(host.getParentFragmentManager(), ReminderDialog.class.getName());
                     host.reminderDialog = reminderDialog;
                 }
                 return Unit.INSTANCE;
@@ -100,39 +100,39 @@ public final class SettingsFragmentAction implements Function0 {
             case 3: {
                 // The profile screen is launched through MainActivity's activityLauncher. If the
                 // host activity is some other type, or null, nothing happens.
-                FragmentActivity activity = this.settingsFragment.v0();
+                FragmentActivity activity = this.settingsFragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    mainActivity.activityLauncher.a(new Intent(mainActivity, ProfileActivity.class));
+                    mainActivity.getActivityResultLauncher().launch(new Intent(mainActivity, ProfileActivity.class));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.packageDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     PackageDialog packageDialog = new PackageDialog();
-                    packageDialog.G1(host.C1(), PackageDialog.class.getName());
+                    packageDialog.show(host.getParentFragmentManager(), PackageDialog.class.getName());
                     host.packageDialog = packageDialog;
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 SettingsFragment host = this.settingsFragment;
-                Collection contactInfoDtoList = host.getViewModel().contactInfoList;
+                Collection contactInfoDtoList = host.getViewModel().getContactInfoList();
                 // A null or empty contact list skips the dialog before the existing-dialog check
                 // runs.
                 if (contactInfoDtoList != null && !contactInfoDtoList.isEmpty()) {
                     Fragment fragment = host.contactInfoDialog;
-                    if (fragment == null || !fragment.Y0()) {
+                    if (fragment == null || !fragment.isAdded()) {
                         // The copy is an ArrayList, as the Bundle requires. Later changes to the
                         // view model's collection do not reach these arguments.
                         ArrayList contactInfoList = new ArrayList(contactInfoDtoList);
                         ContactInfoDialog contactInfoDialog = new ContactInfoDialog();
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("contact_info_dto_list", contactInfoList);
-                        contactInfoDialog.x1(bundle);
-                        contactInfoDialog.G1(host.C1(), ContactInfoDialog.class.getName());
+                        contactInfoDialog.setArguments(bundle);
+                        contactInfoDialog.show(host.getParentFragmentManager(), ContactInfoDialog.class.getName());
                         host.contactInfoDialog = contactInfoDialog;
                     }
                 }
@@ -141,9 +141,9 @@ public final class SettingsFragmentAction implements Function0 {
             case 6: {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.profileListDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     ProfileListDialog profileListDialog = new ProfileListDialog();
-                    profileListDialog.G1(host.C1(), ProfileListDialog.class.getName());
+                    profileListDialog.show(host.getParentFragmentManager(), ProfileListDialog.class.getName());
                     host.profileListDialog = profileListDialog;
                 }
                 return Unit.INSTANCE;
@@ -151,9 +151,9 @@ public final class SettingsFragmentAction implements Function0 {
             case 7: {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.aboutDeviceDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     AboutDeviceDialog aboutDeviceDialog = new AboutDeviceDialog();
-                    aboutDeviceDialog.G1(host.C1(), AboutDeviceDialog.class.getName());
+                    aboutDeviceDialog.show(host.getParentFragmentManager(), AboutDeviceDialog.class.getName());
                     host.aboutDeviceDialog = aboutDeviceDialog;
                 }
                 return Unit.INSTANCE;
@@ -161,9 +161,9 @@ public final class SettingsFragmentAction implements Function0 {
             case 8: {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.accountDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     AccountDialog accountDialog = new AccountDialog();
-                    accountDialog.G1(host.C1(), AccountDialog.class.getName());
+                    accountDialog.show(host.getParentFragmentManager(), AccountDialog.class.getName());
                     host.accountDialog = accountDialog;
                 }
                 return Unit.INSTANCE;
@@ -171,9 +171,9 @@ public final class SettingsFragmentAction implements Function0 {
             case 9: {
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.videoQualityDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     VideoQualityDialog videoQualityDialog = new VideoQualityDialog();
-                    videoQualityDialog.G1(host.C1(), VideoQualityDialog.class.getName());
+                    videoQualityDialog.show(host.getParentFragmentManager(), VideoQualityDialog.class.getName());
                     host.videoQualityDialog = videoQualityDialog;
                 }
                 return Unit.INSTANCE;
@@ -182,9 +182,9 @@ public final class SettingsFragmentAction implements Function0 {
                 // Fallback for every id not matched above.
                 SettingsFragment host = this.settingsFragment;
                 Fragment fragment = host.favouriteChannelsDialog;
-                if (fragment == null || !fragment.Y0()) {
+                if (fragment == null || !fragment.isAdded()) {
                     FavouriteChannelsDialog favouriteChannelsDialog = new FavouriteChannelsDialog();
-                    favouriteChannelsDialog.G1(host.C1(), FavouriteChannelsDialog.class.getName());
+                    favouriteChannelsDialog.show(host.getParentFragmentManager(), FavouriteChannelsDialog.class.getName());
                     host.favouriteChannelsDialog = favouriteChannelsDialog;
                 }
                 return Unit.INSTANCE;

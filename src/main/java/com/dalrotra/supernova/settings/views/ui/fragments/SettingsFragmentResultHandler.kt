@@ -26,7 +26,7 @@ class SettingsFragmentResultHandler(private val fragment: SettingsFragment, priv
             }
             else -> {
                 val state = result as ResultState?
-                if (state is SuccessResultState) {
+                if (state is SuccessResultState<*>) {
                     val regionResponse = state.data as RegionResponseDto
                     // The region item is shown only when the response has valid content. Otherwise
                     // it is hidden.

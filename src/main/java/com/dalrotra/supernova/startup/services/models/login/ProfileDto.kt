@@ -57,7 +57,7 @@ data class ProfileDto(
      * True only when this id equals the profile id kept in PrefHelper.
      */
     fun isCurrentProfile(): Boolean {
-        return id == PrefHelper.profileId
+        return id == PrefHelper.getProfileId()
     }
 
     /**

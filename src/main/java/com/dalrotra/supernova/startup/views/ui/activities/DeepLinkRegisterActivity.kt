@@ -1,12 +1,16 @@
 package com.dalrotra.supernova.startup.views.ui.activities
 
-import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.core.content.response.ResponseSuccessWithCode
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.appCode.resolveAppCodeMessage
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.ResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomInfoDialog
 import com.dalrotra.supernova.databinding.ActivityDeepLinkRegisterBinding
@@ -23,7 +27,7 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val application = this.application as MainApplication
-        val activityComponent = application.appComponent.startupComponentFactory()
+        val activityComponent = application.getAppComponent().startupComponentFactory()
         component = activityComponent.create()
         // Injection runs before super.onCreate, so the lateinit viewModel is set before anything
         // can read it; reading it earlier throws UninitializedPropertyAccessException.
@@ -39,7 +43,7 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
         setContentView(layout)
 
         // Handle display insets
-        applyEdgeToEdge(15, binding.root, false)
+        binding.root.applyEdgeToEdge()
 
         // Observe the register result
         viewModel.registerResult.observe(this, this::handleRegisterResult)
@@ -50,12 +54,12 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
                 // If the extra exists but is not a String, getStringExtra returns null and no
                 // dialog is shown at all.
                 intent.getStringExtra("code")?.let { code ->
-                    if (code.length == 6 && PrefHelper.isAuthValid) {
+                    if (code.length == 6 && PrefHelper.isAuthValid()) {
                         viewModel.registerAnotherDevice(this, code)
                     } else {
                         // Invalid auth takes precedence, so a wrong-length code with invalid auth
                         // reports the auth failure, not the length error.
-                        if (!PrefHelper.isAuthValid) {
+                        if (!PrefHelper.isAuthValid()) {
                             showInfoDialog(
                                 title = PrefHelper.translate.activityDeepLinkRegisterFailureTitle,
                                 description = PrefHelper.translate.activityDeepLinkRegisterFailureDescription,
@@ -82,12 +86,12 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
     fun showInfoDialog(title: String, description: String) {
         // The confirm button only dismisses; the dismiss listener then runs for this and every
         // other way the dialog closes.
-        val dialog = CustomInfoDialog(this, binding.root, { dialog, _ ->
+        val dialog = CustomInfoDialog(this, binding.root, { dialog ->
             dialog.dismiss()
         })
         dialog.setOnDismissListener(DeepLinkDismissListener())
         dialog.binding.titleText.text = title
-        Glide.with(dialog.context).i()
+        Glide.with(dialog.context).asDrawable()
             .into(dialog.binding.iconImage)
         dialog.binding.descriptionText.text = description
         dialog.binding.confirmButton.text =
@@ -96,13 +100,23 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
     }
 
     /**
-     * Receives each value of the register result.
+     * Receives each value of the register result: a connected or a failed dialog.
      */
-    private fun handleRegisterResult(result: Any?) {
-    }
-
-    private class DeepLinkDismissListener : DialogInterface.OnDismissListener {
-        override fun onDismiss(dialog: DialogInterface?) {
+    private fun handleRegisterResult(result: ResultState) {
+        when (result) {
+            is SuccessResultState<*> -> (result.data as ResponseSuccessWithCode).let {
+                if (it.success) showInfoDialog(
+                    title = PrefHelper.translate.activityDeepLinkRegisterSuccessTitle,
+                    description = PrefHelper.translate.activityDeepLinkRegisterSuccessDescription,
+                ) else showInfoDialog(
+                    title = PrefHelper.translate.activityDeepLinkRegisterFailureTitle,
+                    description = resolveAppCodeMessage(it.appCode, it.uid),
+                )
+            }
+            is ErrorResultState -> showInfoDialog(
+                title = PrefHelper.translate.activityDeepLinkRegisterFailureTitle,
+                description = result.error,
+            )
         }
     }
 

@@ -19,7 +19,7 @@ class StartupActivity : BoundBaseActivity() {
         val application = this.application as MainApplication
         // The component is built before super.onCreate because fragments restored there call
         // onAttach, read this lateinit and inject from it.
-        component = application.appComponent.startupComponentFactory().create()
+        component = application.getAppComponent().startupComponentFactory().create()
 
         super.onCreate(savedInstanceState)
 
@@ -36,6 +36,6 @@ class StartupActivity : BoundBaseActivity() {
         binding = ActivityStartupBinding(layout)
         setContentView(layout)
 
-        applyEdgeToEdge(15, binding.root, false)
+        binding.root.applyEdgeToEdge()
     }
 }

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.core.utils.getPortraitDimensionPx
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
 import com.dalrotra.supernova.core.utils.setHorizontalMargins
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentLoginBinding
@@ -91,7 +91,7 @@ class LoginFragment : BoundBaseFragment() {
 
         // Tied to viewLifecycleOwner, so the observer goes away with the view and a recreated view
         // registers only one.
-        viewModel.loginResult.observe(viewLifecycleOwner, this::handleLoginResult)
+        viewModel.getLoginResult().observe(viewLifecycleOwner, ResultObserver(this, 2))
 
         // Init input labels and buttons
         binding!!.apply {
@@ -109,9 +109,9 @@ class LoginFragment : BoundBaseFragment() {
 
             // Init button
             binding!!.submitButton.apply {
-                text = PrefHelper.translate.fragmentLoginSubmitButton
-                callback = { }
-                // The button starts enabled, and its callback does nothing on press.
+                setText(PrefHelper.translate.fragmentLoginSubmitButton)
+                setCallback(ButtonClickListener(this@LoginFragment, 1))
+                // The button starts enabled.
                 setIsEnabled(true)
             }
         }
@@ -119,10 +119,10 @@ class LoginFragment : BoundBaseFragment() {
         val context = requireContext()
 
         // If near square, set the margins for landscape
-        if (context.isNearSquare() && context.isLandscape()) {
+        if (context.isNearSquare() && context.isLandscape) {
             // On near-square screens in landscape, both the form and the button get side margins
             // equal to the portrait dimension in pixels.
-            val pixels = context.getPortraitDimensionPx().toInt()
+            val pixels = getPortraitDimensionPx(context).toInt()
 
             binding!!.apply {
                 contentLayout.setHorizontalMargins(pixels)
@@ -133,14 +133,8 @@ class LoginFragment : BoundBaseFragment() {
         return binding!!.root
     }
 
-    /**
-     * Receives each value of the login result.
-     */
-    private fun handleLoginResult(result: Any?) {
-    }
-
-    override fun k1() {
-        super.k1()
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // Inflates only when the binding is null; requireView() throws if the fragment has no view
         // at that point.
         inflateBinding(layoutInflater, requireView() as ViewGroup)
@@ -156,7 +150,7 @@ class LoginFragment : BoundBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the screen's message once the view exists; the completion callback does nothing.
-        showFragmentMessage(
+        showMessageFragment(
             PrefHelper.translate.contentDescriptionLoginScreen
         ) { }
     }

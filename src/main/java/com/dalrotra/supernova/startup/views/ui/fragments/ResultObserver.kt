@@ -26,8 +26,8 @@ internal class ResultObserver(
     when (kind) {
       0 -> (fragment as SelectPartnerFragment).let { fr ->
         when (val data = result as ResultState) {
-          is SuccessResultState -> (data.data as PartnersResponseDto).partnersDto?.also {
-            fr.adapter.apply {
+          is SuccessResultState<*> -> (data.data as PartnersResponseDto).partnersDto?.also {
+            fr.adapter?.apply {
               partners = it
               notifyDataSetChanged()
             }
@@ -54,7 +54,7 @@ internal class ResultObserver(
 
       1 -> (fragment as SelectPartnerFragment).let { fr ->
         when (val data = result as ResultState) {
-          is SuccessResultState -> {
+          is SuccessResultState<*> -> {
             PrefHelper.putObject(data.data as TranslateDto, "prefs:translate")
             fr.binding!!.apply {
               with(partnerDropdown) {
@@ -67,12 +67,12 @@ internal class ResultObserver(
                   setText(PrefHelper.translate.fragmentSelectPartnerSubmit)
                   setCallback(ButtonClickListener(fr, 2))
                 }
-                partnerInputLayout.setHint(PrefHelper.translate.fragmentSelectPartnerHint)
+                partnerLayout.setHint(PrefHelper.translate.fragmentSelectPartnerHint)
                 setOnItemClickListener(PartnerItemClickListener(fr))
               }
             }
             fr.binding!!.apply {
-              partnerInputLayout.show()
+              partnerLayout.show()
               submitButton.show()
             }
           }
@@ -85,7 +85,7 @@ internal class ResultObserver(
 
       else -> (fragment as LoginFragment).let { fr ->
         when (val data = result as ResultState) {
-          is SuccessResultState -> {
+          is SuccessResultState<*> -> {
             fr.findNavController().apply {
               // The login screen is popped first so Back from startup does not return to it.
               popBackStack()
@@ -94,7 +94,7 @@ internal class ResultObserver(
           }
 
           is ErrorResultState -> {
-            fr.requireContext().showInfoAlertDialog(
+            showInfoAlertDialog(fr.requireContext(),
                 title = PrefHelper.translate.fragmentLoginErrorInfoAlertDialogTitle,
                 message = data.error)
           }

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.core.utils.getPortraitDimensionPx
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
 import com.dalrotra.supernova.core.utils.setHorizontalMargins
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentSelectPartnerBinding
@@ -89,8 +89,8 @@ class SelectPartnerFragment : BoundBaseFragment() {
         with(viewModel) {
             // All three observers are tied to viewLifecycleOwner, so they end with the view and
             // are not duplicated when it is recreated.
-            partnersResult.observe(viewLifecycleOwner, this@SelectPartnerFragment::handlePartnersResult)
-            translateResult.observe(viewLifecycleOwner, this@SelectPartnerFragment::handleTranslateResult)
+            partnersResult.observe(viewLifecycleOwner, ResultObserver(this@SelectPartnerFragment, 0))
+            translateResult.observe(viewLifecycleOwner, ResultObserver(this@SelectPartnerFragment, 1))
             connectionError.observe(viewLifecycleOwner) { }
         }
 
@@ -108,10 +108,10 @@ class SelectPartnerFragment : BoundBaseFragment() {
         val context = requireContext()
 
         // If near square, set the margins for landscape
-        if (context.isNearSquare() && context.isLandscape()) {
+        if (context.isNearSquare() && context.isLandscape) {
             // On near-square screens in landscape, the content and the button get side margins
             // equal to the portrait dimension in pixels.
-            val pixels = context.getPortraitDimensionPx().toInt()
+            val pixels = getPortraitDimensionPx(context).toInt()
 
             binding!!.apply {
                 contentLayout.setHorizontalMargins(pixels)
@@ -122,20 +122,8 @@ class SelectPartnerFragment : BoundBaseFragment() {
         return binding!!.root
     }
 
-    /**
-     * Receives each value of the partners result.
-     */
-    private fun handlePartnersResult(result: Any?) {
-    }
-
-    /**
-     * Receives each value of the translate result.
-     */
-    private fun handleTranslateResult(result: Any?) {
-    }
-
-    override fun k1() {
-        super.k1()
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // Inflates only when the binding is null; requireView() throws if the fragment has no view
         // at that point.
         inflateBinding(layoutInflater, requireView() as ViewGroup)
@@ -151,7 +139,7 @@ class SelectPartnerFragment : BoundBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showFragmentMessage(
+        showMessageFragment(
             PrefHelper.translate.contentDescriptionSelenPartnerScreen
         ) { }
     }

@@ -27,7 +27,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
                 return;
             default:
                 // Any value other than 0 quits the app.
-                AppStoreKt.quitApp(this.fragment.t1());
+                AppStoreKt.quitApp(this.fragment.requireActivity());
                 dialog.dismiss();
                 return;
         }

@@ -32,7 +32,7 @@ class SplashFragment : BoundBaseFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as StartupActivity).component.inject(this)
+    (activity as StartupActivity).component.injectSplashFragment(this)
   }
 
   override fun onCreateView(
@@ -58,7 +58,7 @@ class SplashFragment : BoundBaseFragment() {
       // takeIf yields null when there is no connection, so the elvis branch shows the no-internet
       // error instead of starting the splash checks.
       SplashStartAction(fragment = this).takeIf {
-        NetworkConnectionResolve.isConnected(requireContext())
+        NetworkConnectionResolve.isInternetAvailable(requireContext())
       }?.invoke() ?: run {
         MainApplication.showNoInternetError()
       }
@@ -82,7 +82,7 @@ class SplashFragment : BoundBaseFragment() {
     // An empty stored token means no session. Splash is popped before navigating so Back from
     // login does not return here.
     if (token.isNotEmpty()) {
-      viewModel.fetchProfiles(requireContext())
+      viewModel.getProfiles(requireContext())
     }
     else {
       findNavController().apply {

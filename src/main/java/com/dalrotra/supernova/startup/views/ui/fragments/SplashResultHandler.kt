@@ -43,19 +43,19 @@ class SplashResultHandler(
                             PrefHelper.putInt(appInfo.versionCode, "prefs:version_code")
                             val builder =
                                 MaterialAlertDialogBuilder(fragment.requireContext())
-                                    .d(PrefHelper.translate.dialogForceUpdateTitle)
-                            // Message and cancelable flag are written straight into the dialog params
-                            builder.a.f = PrefHelper.translate.dialogForceUpdateDescription
-                            builder.a.k = false
-                            builder.b(PrefHelper.translate.dialogForceUpdateNegativeButton) { _, _ ->
+                                    .setTitle(PrefHelper.translate.dialogForceUpdateTitle)
+                            // Message and cancelable flag
+                            builder.setMessage(PrefHelper.translate.dialogForceUpdateDescription)
+                            builder.setCancelable(false)
+                            builder.setNegativeButton(PrefHelper.translate.dialogForceUpdateNegativeButton) { _, _ ->
                                 // Respond to negative button press
                                 fragment.checkAuthAndProceed()
                             }
-                            builder.c(PrefHelper.translate.dialogForceUpdatePositiveButton) { _, _ ->
+                            builder.setPositiveButton(PrefHelper.translate.dialogForceUpdatePositiveButton) { _, _ ->
                                 // Respond to positive button press
                                 openAppStore(fragment.requireContext())
                             }
-                            builder.a()
+                            builder.show()
                         }
                     } else {
                         fragment.checkAuthAndProceed()
@@ -70,12 +70,12 @@ class SplashResultHandler(
             1 -> {
                 if (state is SuccessResultState<*>) {
                     // The success payload is not read; it only starts the translation fetch.
-                    fragment.viewModel.fetchTranslate(
+                    fragment.viewModel.getTranslate(
                         fragment.requireContext(),
                     )
                 } else {
                     if (state is ErrorResultState) {
-                        fragment.showToast(error = state.error)
+                        fragment.showToast(message = state.error)
                     }
                 }
             }
@@ -85,11 +85,11 @@ class SplashResultHandler(
                     // The translation is saved before navigating, so the stored copy exists when
                     // the startup destination opens.
                     PrefHelper.putObject(translateResponse, "prefs:translate")
-                    fragment.findNavController().b()
-                    fragment.findNavController().a(R.id.navigateToStartup)
+                    fragment.findNavController().popBackStack()
+                    fragment.findNavController().navigate(R.id.navigateToStartup)
                 } else {
                     if (state is ErrorResultState) {
-                        fragment.showToast(error = state.error)
+                        fragment.showToast(message = state.error)
                     }
                 }
             }

@@ -15,13 +15,13 @@ internal class SplashStartAction(
     when (kind) {
       0 -> (fragment as SplashFragment).apply {
         viewModel.apply {
-          appVersionState.observe(viewLifecycleOwner, SplashResultHandler(fr = this@SplashStartAction.fragment as SplashFragment, type = 0))
-          profilesState.observe(viewLifecycleOwner, SplashResultHandler(fr = (fragment as SplashFragment), type = 1))
-          translateState.observe(viewLifecycleOwner, SplashResultHandler(fr = (fragment as SplashFragment), type = 2))
+          getAppVersionState().observe(viewLifecycleOwner, SplashResultHandler(fragment = this@SplashStartAction.fragment as SplashFragment, branch = 0))
+          getProfilesState().observe(viewLifecycleOwner, SplashResultHandler(fragment = (fragment as SplashFragment), branch = 1))
+          getTranslateState().observe(viewLifecycleOwner, SplashResultHandler(fragment = (fragment as SplashFragment), branch = 2))
           // The empty body only keeps connectionState observed for this view's lifecycle.
-          connectionState.observe(viewLifecycleOwner) { }
+          getConnectionState().observe(viewLifecycleOwner) { }
         }
-        viewModel.fetchAppVersion(requireContext())
+        viewModel.getAppVersion(requireContext())
       }
       else -> (fragment as LoginFragment).binding!!.usernameInput.requestFocus()
     }

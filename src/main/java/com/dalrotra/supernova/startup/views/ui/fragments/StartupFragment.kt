@@ -8,9 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.R
-import com.dalrotra.supernova.component.viewModels.LiveDataProvider
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showFragmentMessage
+import com.dalrotra.supernova.core.utils.showMessageFragment
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentStartupBinding
 import com.dalrotra.supernova.main.ui.activities.MainActivity
@@ -18,7 +17,7 @@ import com.dalrotra.supernova.startup.viewModels.StartupViewModel
 import com.dalrotra.supernova.startup.views.ui.activities.StartupActivity
 
 class StartupFragment : BoundBaseFragment() {
-  private var binding: FragmentStartupBinding? = null
+  var binding: FragmentStartupBinding? = null
   /**
    * While false, the end of the animation does nothing, so reaching main from here depends on this
    * flag being true when the animation finishes.
@@ -63,7 +62,7 @@ class StartupFragment : BoundBaseFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as StartupActivity).component.inject(this)
+    (activity as StartupActivity).component.injectStartupFragment(this)
   }
 
   override fun onCreateView(
@@ -88,10 +87,10 @@ class StartupFragment : BoundBaseFragment() {
     viewModel.apply {
       // The kind number tells the shared handler which of the four results it receives; keep each
       // number paired with its LiveData.
-      languagesResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, kind = 0))
-      channelsResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, kind = 1))
-      radioChannelsResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, kind = 2))
-      primaryResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, kind = 3))
+      languagesResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, branch = 0))
+      channelsResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, branch = 1))
+      radioChannelsResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, branch = 2))
+      primaryResult.observe(viewLifecycleOwner, StartupResultHandler(fragment = this@StartupFragment, branch = 3))
       // The empty body only keeps errorEvents observed for this view's lifecycle.
       errorEvents.observe(viewLifecycleOwner) { }
     }
@@ -110,8 +109,8 @@ class StartupFragment : BoundBaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    showFragmentMessage(fragment = this@StartupFragment, message = PrefHelper.translate.contentDescriptionAppLaunching, liveDataProvider = LiveDataProvider(8))
+    showMessageFragment(PrefHelper.translate.contentDescriptionAppLaunching) { }
     // Languages are requested after the observers above are registered on the view lifecycle.
-    viewModel.loadLanguages(requireContext())
+    viewModel.getLanguages(requireContext())
   }
 }

@@ -25,7 +25,7 @@ class StartupResultHandler(
                     // With null content, the languages are not saved and channels are never
                     // fetched, so the chain stops here without a toast.
                     languagesResponse.content?.let { languages ->
-                        fragment.viewModel.fetchChannels(fragment.requireContext())
+                        fragment.viewModel.getChannels(fragment.requireContext())
                         PrefHelper.putObject(languages, "prefs:languages")
                     }
                 } else {
@@ -41,7 +41,7 @@ class StartupResultHandler(
                     tvLiveChannelResponse.content?.let { channel ->
                         PrefHelper.putObject(channel, "prefs:channels")
                     }
-                    fragment.viewModel.fetchRadioChannels(fragment.requireContext())
+                    fragment.viewModel.getRadioChannels(fragment.requireContext())
                 } else {
                     if (state is ErrorResultState) {
                         fragment.showToast(state.error)
@@ -54,13 +54,13 @@ class StartupResultHandler(
                     radioChannelResponse.content?.let { channel ->
                         PrefHelper.putObject(channel, "prefs:radio_channels")
                     }
-                    fragment.viewModel.completeStartup(fragment.requireContext())
+                    fragment.viewModel.getComponentPages(fragment.requireContext())
                 } else {
                     // A radio failure does not stop startup: after the toast, completion runs
                     // anyway, unlike the earlier steps.
                     if (state is ErrorResultState) {
                         fragment.showToast(state.error)
-                        fragment.viewModel.completeStartup(fragment.requireContext())
+                        fragment.viewModel.getComponentPages(fragment.requireContext())
                     }
                 }
             }
@@ -71,7 +71,7 @@ class StartupResultHandler(
                     fragment.navigateOnAnimationEnd = true
 
                     // If animation already finished, navigate immediately
-                    if (!fragment.binding.animation.u.j()) {
+                    if (!fragment.binding!!.animation.isAnimating) {
                         fragment.navigateToMainWithNotification()
                     }
                 } else {

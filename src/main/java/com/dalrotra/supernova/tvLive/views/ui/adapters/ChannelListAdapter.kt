@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.dalrotra.supernova.component.viewModels.CallbackDispatcher
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.core.utils.hide
@@ -15,12 +16,12 @@ import com.dalrotra.supernova.tvLive.views.ui.fragments.TvLiveChannelFragment
 
 class ChannelListAdapter(val fragment: TvLiveChannelFragment) : ListAdapter<ChannelDto, ChannelListAdapter.ViewHolder>(DiffCallback()) {
 
-    inner class ViewHolder(val binding: ItemTvLiveChannelBinding) : RecyclerView.ViewHolder(binding.rootCard)
+    inner class ViewHolder(val binding: ItemTvLiveChannelBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         /**
          * Each row view is created from ItemTvLiveChannelBinding with the parent passed in;
-         * rootCard is the holder's view.
+         * root is the holder's view.
          */
         return ViewHolder(ItemTvLiveChannelBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
@@ -28,19 +29,17 @@ class ChannelListAdapter(val fragment: TvLiveChannelFragment) : ListAdapter<Chan
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            rootCard.contentDescription = item.contentName
-            rootCard.setOnClickAction {
-                fragment.setSelectedChannel(item).also {
-                    // A channel without a liveId is still selected, but no EPG fetch is started
-                    // for it.
-                    item.liveId?.let { it1 -> fragment.fetchEpgById(it1) }
-                }
+            root.contentDescription = item.contentName
+            // The click runs the channel selection (subscription and parental checks, then the
+            // live source) in CallbackDispatcher kind 9.
+            root.setOnClickAction {
+                CallbackDispatcher(this@ChannelListAdapter, 9, item).invoke()
             }
-            hide(badgeImage)
+            badgeImage.hide()
             logoImage.apply {
                 // The logo URL is the stored dedicated server prefix followed by the channel's
                 // icon path.
-                val logoUrl = PrefHelper.getString("prefs:dedicated_server") + item.icon
+                val logoUrl = PrefHelper.getStringPref("prefs:dedicated_server") + item.icon
                 loadImage(
                     logoUrl,
                     this

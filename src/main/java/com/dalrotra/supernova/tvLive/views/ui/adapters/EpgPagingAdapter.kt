@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.dalrotra.supernova.component.viewModels.CallbackDispatcher
 import com.dalrotra.supernova.core.models.epg.EpgDto
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.DateUtils
@@ -37,7 +38,7 @@ class EpgPagingAdapter(val fragment: TvLiveEpgFragment) : PagingDataAdapter<EpgD
 
                 // image
                 loadImage(
-                    url = "${PrefHelper.getString("prefs:dedicated_server")}${item.pictureUrl}",
+                    url = "${PrefHelper.getStringPref("prefs:dedicated_server")}${item.pictureUrl}",
                     imageView = picture)
 
                 liveName.text = item.liveName
@@ -46,8 +47,10 @@ class EpgPagingAdapter(val fragment: TvLiveEpgFragment) : PagingDataAdapter<EpgD
                 if(item.epgId != null) {
                     // The pattern puts the time first, then day.month.year with a trailing dot.
                     time.text = item.start?.let { start -> DateUtils.formatDate(start.toLong(), "HH:mm - dd.MM.yyyy.") }
+                    // The click runs the parental gate for this programme in CallbackDispatcher
+                    // kind 10.
                     root.setOnClickAction {
-                        fragment.setSelectedChannel(item)
+                        CallbackDispatcher(this@EpgPagingAdapter, 10, item).invoke()
                     }
                 }
                 else {

@@ -22,7 +22,7 @@ class ResultStateHandler internal constructor(private val fragment: TvLiveChanne
     override fun invoke(it: ResultState) {
         when (kind) {
             0 -> {
-                if (it is SuccessResultState) {
+                if (it is SuccessResultState<*>) {
                     // Success data must be a BaseResponse, or the cast throws.
                     it.data.let { res ->
                         res as BaseResponse
@@ -56,7 +56,7 @@ class ResultStateHandler internal constructor(private val fragment: TvLiveChanne
                 } else if (it is ErrorResultState) fragment.showToast(it.error)
             }
             1 -> {
-                if (it is SuccessResultState) {
+                if (it is SuccessResultState<*>) {
                     it.data.let { res ->
                         res as ResponseError
                         if (res.success)
@@ -80,7 +80,7 @@ class ResultStateHandler internal constructor(private val fragment: TvLiveChanne
                 // Cleared before the result is inspected, so a failed purchase also drops the
                 // selected package.
                 fragment.contentPackage = null
-                if (it is SuccessResultState) {
+                if (it is SuccessResultState<*>) {
                     it.data.let { res ->
                         fragment.pinDialog?.dismiss()
 
@@ -110,7 +110,7 @@ class ResultStateHandler internal constructor(private val fragment: TvLiveChanne
                     fragment.showToast(it.error)
             }
             else -> {
-                if (it is SuccessResultState) {
+                if (it is SuccessResultState<*>) {
                     it.data.let { res ->
                         res as ContentPackageResponseDto
                         if (res.success) {
@@ -126,7 +126,7 @@ class ResultStateHandler internal constructor(private val fragment: TvLiveChanne
                                     }
                                     listener = fragment
                                 }.apply {
-                                    show(fragment.activityFragmentManager, ContentPackageDialog::class.java.name)
+                                    show(fragment.getActivityFragmentManager(), ContentPackageDialog::class.java.name)
                                     // Kept so later results can check its visibility and dismiss
                                     // it after a purchase.
                                     fragment.contentPackageDialog = this

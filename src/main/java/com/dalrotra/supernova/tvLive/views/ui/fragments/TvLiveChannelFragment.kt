@@ -32,17 +32,17 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
 
     private var _binding: FragmentTvLiveChannelBinding? = null
     private var component: TvLiveComponent? = null
-    private var channels: MutableList<ChannelDto> = mutableListOf()
-    private var channel: ChannelDto? = null
-    private var adapter: ChannelListAdapter? = null
-    private var pinDialog: CustomPinDialog? = null
-    private var adminAction: AdminAction? = null
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var contentPackage: ContentPackageDto? = null
+    var channels: MutableList<ChannelDto> = mutableListOf()
+    var channel: ChannelDto? = null
+    var adapter: ChannelListAdapter? = null
+    var pinDialog: CustomPinDialog? = null
+    var adminAction: AdminAction? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var contentPackage: ContentPackageDto? = null
     /**
      * Throws if read before initBinding has run or after onDestroyView has cleared it.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @Inject
     lateinit var viewModel: TvLiveViewModel
@@ -51,8 +51,8 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
         super.onAttach(context)
         // The view model is injected here, so this must run before onCreateView reads it.
         val builder =
-            (requireActivity().application as MainApplication).appComponent.tvLiveComponentBuilder()
-        component = builder.build()
+            (requireActivity().application as MainApplication).getAppComponent().tvLiveComponentFactory()
+        component = builder.create()
         component?.injectTvLiveChannelFragment(this)
     }
 
@@ -78,7 +78,7 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
             adapter = ChannelListAdapter(this)
             // The adapter receives this same list instance, which mapChannelResults refills in
             // place.
-            adapter?.setChannels(channels)
+            adapter?.submitList(channels)
             recyclerView.apply {
                 addItemDecoration(
                     ItemOffsetDecoration(
@@ -136,11 +136,11 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
 
     override fun onPinEntered(pin: String) {
         // The PIN is stored on the pending action before verification starts.
-        adminAction?.setAdminPin(pin)
+        adminAction?.adminPin = pin
         viewModel.pinVerify(requireContext(), pin)
     }
 
-    private fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
+    fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
         if (_binding == null) {
             _binding = FragmentTvLiveChannelBinding.inflate(inflater, container, false)
         }
@@ -152,7 +152,7 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
         // Clearing and refilling keeps the list instance shared with the adapter.
         channels.clear()
         channels.addAll(list.filterIsInstance<ChannelDto>())
-        adapter?.setChannels(channels)
+        adapter?.submitList(channels)
     }
 
     private fun verifyPinInfo(verified: Any?) {
@@ -180,15 +180,15 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
         }
     }
 
-    private fun showPinDialog(adminAction: AdminAction) {
+    fun showPinDialog(adminAction: AdminAction) {
         // Remembered so onPinEntered can attach the entered PIN to this action.
         this.adminAction = adminAction
         // Each call replaces the field, so only the latest dialog is dismissed by the state
         // observers.
         pinDialog = CustomPinDialog(requireContext(), binding.root).apply {
             codeSubmitListener = this@TvLiveChannelFragment
-            binding.dialogTitle.text = PrefHelper.translate.getDialogAdminPinTitle()
-            binding.dialogMessage.text = PrefHelper.translate.getDialogAdminPinInsertPin()
+            binding.dialogTitle.text = PrefHelper.translate.dialogAdminPinTitle
+            binding.dialogMessage.text = PrefHelper.translate.dialogAdminPinInsertPin
             show()
             focusInput()
         }
@@ -199,13 +199,13 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
         var spanCount = resources.getInteger(R.integer.tv_live_channel_fragment_span)
         // On near-square screens held in landscape, the portrait span count is kept, so the grid
         // does not change column count on rotation.
-        if (context.isNearSquare() && context.isLandscape()) {
-            spanCount = context.getPortraitInteger(R.integer.tv_live_channel_fragment_span)
+        if (context.isNearSquare() && context.isLandscape) {
+            spanCount = getPortraitInteger(context, R.integer.tv_live_channel_fragment_span)
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
     }
 
-    override fun onContentPackageSelected(contentPackage: ContentPackageDto?) {
+    override fun onContentPackageSelected(contentPackage: ContentPackageDto) {
         // Kept until the PIN flow that follows needs it.
         this.contentPackage = contentPackage
         showPinDialog(AdminAction.Purchase())

@@ -30,7 +30,7 @@ public final class TvLiveEpgAction implements Function0 {
                 break;
             // Any value other than 0 or 1 runs the purchase check.
             default:
-                this.fragment.getViewModel().buyCheck(this.fragment.t1());
+                this.fragment.getViewModel().buyCheck(this.fragment.requireContext());
                 break;
         }
         return Unit.INSTANCE;

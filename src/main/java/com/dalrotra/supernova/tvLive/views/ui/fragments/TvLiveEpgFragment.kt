@@ -31,18 +31,18 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
     CustomPinDialog.ICodeSubmit, ContentPackageDialog.IContentPackage {
 
     private var _binding: FragmentTvLiveEpgBinding? = null
-    private var channelId: Int? = null
-    private var epgDay: Int? = null
+    var channelId: Int? = null
+    var epgDay: Int? = null
     private var component: TvLiveComponent? = null
-    private var adapter: EpgPagingAdapter? = null
-    private var pinDialog: CustomPinDialog? = null
-    private var adminAction: AdminAction? = null
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var contentPackage: ContentPackageDto? = null
+    var adapter: EpgPagingAdapter? = null
+    var pinDialog: CustomPinDialog? = null
+    var adminAction: AdminAction? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var contentPackage: ContentPackageDto? = null
     /**
      * Throws if read before initBinding has run or after onDestroyView has cleared it.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @Inject
     lateinit var viewModel: TvLiveViewModel
@@ -51,8 +51,8 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
         super.onAttach(context)
         // The view model is injected here, so this must run before onCreateView reads it.
         val builder =
-            (requireActivity().application as MainApplication).appComponent.tvLiveComponentBuilder()
-        component = builder.build()
+            (requireActivity().application as MainApplication).getAppComponent().tvLiveComponentFactory()
+        component = builder.create()
         component?.injectTvLiveEpgFragment(this)
     }
 
@@ -90,7 +90,7 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
                     if (::viewModel.isInitialized) {
                         // Publishes a filter built from the current channelId and epgDay, either
                         // of which may still be null.
-                        viewModel.epgFilter.value =
+                        viewModel.epgState.value =
                             EpgFilterModel(requireContext(), channelId, epgDay)
                     }
                 }
@@ -121,11 +121,11 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
 
     override fun onPinEntered(pin: String) {
         // The PIN is stored on the pending action before verification starts.
-        adminAction?.setAdminPin(pin)
+        adminAction?.adminPin = pin
         viewModel.pinVerify(requireContext(), pin)
     }
 
-    private fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
+    fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
         if (_binding == null) {
             _binding = FragmentTvLiveEpgBinding.inflate(inflater, container, false)
         }
@@ -163,21 +163,21 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
         }
     }
 
-    private fun showPinDialog(adminAction: AdminAction) {
+    fun showPinDialog(adminAction: AdminAction) {
         // Remembered so onPinEntered can attach the entered PIN to this action.
         this.adminAction = adminAction
         // Each call replaces the field, so only the latest dialog is dismissed by the state
         // observers.
         pinDialog = CustomPinDialog(requireContext(), binding.root).apply {
             codeSubmitListener = this@TvLiveEpgFragment
-            binding.dialogTitle.text = PrefHelper.translate.getDialogAdminPinTitle()
-            binding.dialogMessage.text = PrefHelper.translate.getDialogAdminPinInsertPin()
+            binding.dialogTitle.text = PrefHelper.translate.dialogAdminPinTitle
+            binding.dialogMessage.text = PrefHelper.translate.dialogAdminPinInsertPin
             show()
             focusInput()
         }
     }
 
-    private fun updateActivityTitle() {
+    fun updateActivityTitle() {
         // Does nothing without a current EPG entry. With one, a null start, liveId or contentId
         // throws.
         viewModel.epg?.let {
@@ -194,13 +194,13 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
         var spanCount = resources.getInteger(R.integer.tv_live_epg_fragment_span)
         // On near-square screens held in landscape, the portrait span count is kept, so the grid
         // does not change column count on rotation.
-        if (context.isNearSquare() && context.isLandscape()) {
-            spanCount = context.getPortraitInteger(R.integer.tv_live_epg_fragment_span)
+        if (context.isNearSquare() && context.isLandscape) {
+            spanCount = getPortraitInteger(context, R.integer.tv_live_epg_fragment_span)
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
     }
 
-    override fun onContentPackageSelected(contentPackage: ContentPackageDto?) {
+    override fun onContentPackageSelected(contentPackage: ContentPackageDto) {
         // Kept until the PIN flow that follows needs it.
         this.contentPackage = contentPackage
         showPinDialog(AdminAction.Purchase())

@@ -50,10 +50,10 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                                 // The purchase only proceeds when both the package id and the
                                 // admin pin are present. Otherwise nothing happens.
                                 if (baseId != null && adminPin != null) {
-                                    epgFragment.viewModel.purchaseContentPackage(
+                                    epgFragment.viewModel.buyPackage(
                                         epgFragment.requireContext(),
                                         baseId,
-                                        payMethod = 0,
+                                        extraId = 0,
                                         adminPin
                                     )
                                 }
@@ -68,7 +68,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                         }
                     }
 
-                    is ErrorResultState<*> -> {
+                    is ErrorResultState -> {
                         // Error payloads are assumed to be strings.
                         epgFragment.showToast((state.error as String))
                     }
@@ -80,11 +80,11 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                     is SuccessResultState<*> -> {
                         val responseError = (state.data as ResponseError)
                         if (responseError.success) {
-                            val epgDto = epgFragment.viewModel.selectedEpg
+                            val epgDto = epgFragment.viewModel.epg
                             val contentId = epgDto?.contentId
                             // Without a selected EPG or content id, the access check is skipped.
                             if (contentId != null) {
-                                epgFragment.viewModel.checkEpgAccess(epgFragment.requireContext(), contentId, 1)
+                                epgFragment.viewModel.getContentPackages(epgFragment.requireContext(), contentId, 1)
                             }
                         } else {
                             showInfoAlertDialog(
@@ -95,7 +95,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                         }
                     }
 
-                    is ErrorResultState<*> -> {
+                    is ErrorResultState -> {
                         showInfoAlertDialog(
                             epgFragment.requireContext(),
                             null,
@@ -125,7 +125,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                             // The package dialog closes only on a completed purchase. On failure
                             // it stays open.
                             epgFragment.contentPackageDialog?.dismiss()
-                            (epgFragment.currentFragment as? TvLiveFragment)?.refreshContent()
+                            (epgFragment.requireParentFragment() as? TvLiveFragment)?.onRefresh()
                         } else {
                             showInfoAlertDialog(
                                 epgFragment.requireContext(),
@@ -135,7 +135,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                         }
                     }
 
-                    is ErrorResultState<*> -> {
+                    is ErrorResultState -> {
                         epgFragment.showToast((state.error as String))
                     }
                 }
@@ -157,7 +157,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                                     val args = Bundle()
                                     args.putString(
                                         "content_package_title",
-                                        epgFragment.viewModel.selectedEpg?.liveName
+                                        epgFragment.viewModel.epg?.liveName
                                     )
                                     args.putInt("content_package_type", 1)
                                     // The items are copied into an ArrayList because Bundle stores
@@ -170,7 +170,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                                     // The fragment receives the dialog's callbacks.
                                     contentPackageDialog.listener = epgFragment
                                     contentPackageDialog.show(
-                                        epgFragment.activityFragmentManager,
+                                        epgFragment.getActivityFragmentManager(),
                                         ContentPackageDialog::class.java.name
                                     )
                                     // Kept for the duplicate check above and for dismissal after a
@@ -181,7 +181,7 @@ class TvLiveEpgResultHandler(private val epgFragment: TvLiveEpgFragment, private
                         }
                     }
 
-                    is ErrorResultState<*> -> {
+                    is ErrorResultState -> {
                         showInfoAlertDialog(
                             epgFragment.requireContext(),
                             null,

@@ -42,7 +42,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
     private val channelFragment = TvLiveChannelFragment()
     private val epgFragment = TvLiveEpgFragment()
 
-    private var currentFragment: BoundBaseFragment? = null
+    var currentFragment: BoundBaseFragment? = null
 
     private lateinit var tvLiveComponent: TvLiveComponent
 
@@ -61,7 +61,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
         super.onAttach(context)
 
         val appComponent = (requireActivity().application as MainApplication).getAppComponent()
-        tvLiveComponent = appComponent.tvLiveComponentBuilder().build()
+        tvLiveComponent = appComponent.tvLiveComponentFactory().create()
         tvLiveComponent.injectTvLiveFragment(this)
     }
 
@@ -78,7 +78,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
             //channels observer
             viewModel.channels.observe(viewLifecycleOwner) {
                 when (it) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         // The cast is unchecked. Success data must be a pair of genres (first) and
                         // channels (second).
                         val data = it.data as Pair<List<GenreDto>, List<ChannelDto>>
@@ -93,13 +93,13 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
                             firstLoad = false
                         } else channelFragment.adapter?.run {
                             submitList(
-                                if (viewModel.selectedTabIndex == -2)
+                                if (viewModel.selectedChannelIndex == -2)
                                     channels.filter { ch -> ch.favourite == true }.sortedBy { ch -> ch.favouritePosition }
-                                else if (viewModel.selectedTabIndex == -1)
+                                else if (viewModel.selectedChannelIndex == -1)
                                     channels
                                 else
                                     channels.filter { ch ->
-                                        ch.categories!!.any { c -> c.liveCategoryId == viewModel.selectedTabIndex }
+                                        ch.categories!!.any { c -> c.liveCategoryId == viewModel.selectedChannelIndex }
                                     }, ScrollToTopRunnable(channelFragment)
                             )
                         }
@@ -118,7 +118,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
             //favourites observer
             viewModel.favouriteState.observe(viewLifecycleOwner) {
                 when (it) {
-                    is SuccessResultState -> getCategoryChannels()
+                    is SuccessResultState<*> -> getCategoryChannels()
                     is ErrorResultState -> requireContext().showToast(it.error)
                     else -> {}
                 }
@@ -138,11 +138,11 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
         // When offline, the spinner is replaced by content and firstLoad is cleared, so a later
         // successful load takes the reload path instead of building tabs. The TV_LIVE refresh
         // state is also flagged.
-        if (!NetworkConnectionResolve.isNetworkAvailable(requireContext())) {
+        if (!NetworkConnectionResolve.isInternetAvailable(requireContext())) {
             showContent()
 
             firstLoad = false
-            RefreshManager.fragmentStates[RefreshManager.FragmentType.TV_LIVE] = true
+            RefreshManager.refreshStates[RefreshManager.FragmentType.TV_LIVE] = true
             requireContext().showToast(PrefHelper.getTranslate().noInternetConnection)
         }
 
@@ -152,7 +152,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
     /**
      * Inflates at most once. The binding is reused until onDestroyView clears it.
      */
-    private fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
+    fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
         if (binding == null) {
             FragmentTvLiveBinding.inflate(inflater, container, false)
                 .apply {
@@ -177,11 +177,11 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
     }
 
     override fun onRefresh() {
-        if (NetworkConnectionResolve.isNetworkAvailable(requireContext())) {
+        if (NetworkConnectionResolve.isInternetAvailable(requireContext())) {
             viewModel.run {
                 // Remembers the selected category id (-1 when no tab is selected) so the channels
                 // observer can re-filter after the reload.
-                selectedTabIndex = binding!!.categoryTabs.run { getTabAt(selectedTabPosition) }?.id ?: -1
+                selectedChannelIndex = binding!!.categoryTabs.run { getTabAt(selectedTabPosition) }?.id ?: -1
                 isInitialized = true
             }
             viewModel.getChannels(requireContext())
@@ -223,7 +223,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
                         else
                             this@TvLiveFragment.channels.filter { ch ->
                                 ch.categories!!.any { c -> c.liveCategoryId == selectedTabIndex }
-                            })
+                            }).toMutableList()
                     adapter?.submitList(this.channels, ScrollToTopRunnable(channelFragment))
                 }
             }
@@ -240,8 +240,8 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
 
                     // If the EPG child has no view model yet, the values are only stored on its
                     // fields.
-                    if (viewModelOrNullWithNavController != null)
-                        getViewModel().epgState.value = EpgFilterModel(requireContext(), channelId, epgDay)
+                    if (isAdded)
+                        viewModel.epgState.value = EpgFilterModel(requireContext(), channelId, epgDay)
                 }
             }
         }

@@ -65,18 +65,18 @@ data class VodSeriesContentDto(
 
     fun getPictureBackground(): String {
         // Empty string when there is no picture or no background.
-        return pictureDto?.getBackgroundOrEmpty().orEmpty()
+        return pictureDto?.background.orEmpty()
     }
 
     fun getContinueFrom(): Double? {
-        return watchedStatusDto?.continueFrom
+        return watchedStatusDto?.getContinueFrom()
     }
 
     // Prefers the stored position in seconds, else derives it from the watched percentage; defaults to one second.
     fun getContinueFromMillisecond(): Long {
         return watchedStatusDto?.let { dto ->
-            val continueFromSeconds = dto.getContinueFromSobOrNull()?.times(1000)
-            val continueFromPercentage = dto.getContinueFromOrNull()?.let {
+            val continueFromSeconds = dto.continueFromSecBoxed?.times(1000)
+            val continueFromPercentage = dto.continueFromBoxed?.let {
                 // Integer division drops the remainder: duration 5400 gives 54, and 50 percent
                 // then gives 2700 s, 2,700,000 ms. A duration under 100, or none, makes the ratio
                 // 0.
@@ -91,7 +91,7 @@ data class VodSeriesContentDto(
     }
 
     fun getContinueFromSec(): Long? {
-        return watchedStatusDto?.continueFromSec
+        return watchedStatusDto?.getContinueFromSec()
     }
 
     /**

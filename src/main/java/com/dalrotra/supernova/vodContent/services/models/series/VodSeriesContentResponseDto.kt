@@ -55,7 +55,7 @@ data class VodSeriesContentResponseDto(
         return continueFromSec ?: progressCurrent?.times(1000L) ?: 1000L
     } ?: 1000L // 1 second if there is no continue from
 
-    fun getPictureBackground(): String = getCurrentContent()?.pictureBackground ?: ""
+    fun getPictureBackground(): String = getCurrentContent()?.getPictureBackground() ?: ""
 
     /**
      * Initialises lazily on first use. If content is null the result stays null, and
@@ -113,8 +113,8 @@ data class VodSeriesContentResponseDto(
             setCurrentContent(it)
             // Update watched status to reset duration
             it.watchedStatusDto?.apply {
-                continueFrom = 0.0
-                continueFromSec = 1
+                continueFromBoxed = 0.0
+                continueFromSecBoxed = 1
             }.also { watchedStatus ->
                 updateWatchedStatusVodDto(it)
             }
@@ -135,8 +135,8 @@ data class VodSeriesContentResponseDto(
         // selection.
         content?.find { it.vodId == getCurrentContent()?.vodId }?.run {
             watchedStatusDto?.apply {
-                this.continueFrom = continueFrom
-                this.continueFromSec = continueFromSec
+                this.continueFromBoxed = continueFrom
+                this.continueFromSecBoxed = continueFromSec
             }
         }
     }

@@ -28,7 +28,7 @@ class VodContentActivity: BoundBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component is created and injected before super.onCreate. Fragments recreated inside
         // super.onCreate can then already reach it.
-        component = (application as MainApplication).appComponent.vodContentComponent().create()
+        component = (application as MainApplication).getAppComponent().vodContentComponentFactory().create()
         component.inject(this)
         super.onCreate(savedInstanceState)
         // The layout is inflated by hand and the container is checked. A missing
@@ -111,8 +111,8 @@ class VodContentActivity: BoundBaseActivity() {
         super.onResume()
         // Restoring is posted 500 ms later on the main thread, not run during onResume. The post
         // is not cancelled if the activity leaves the screen first.
-        if (PipStateManager.isPipActive) {
-            Handler(Looper.getMainLooper()).postDelayed({ PipStateManager.restorePip() }, 500)
+        if (PipStateManager.pipActive) {
+            Handler(Looper.getMainLooper()).postDelayed({ PipStateManager.pipCallback?.invoke() }, 500)
         }
     }
 

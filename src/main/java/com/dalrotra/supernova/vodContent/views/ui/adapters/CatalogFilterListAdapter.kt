@@ -62,5 +62,6 @@ class CatalogFilterListAdapter(
     }
 
     interface IFilterListItemClick {
+        fun onFilterItemClick(item: CatalogFilterItemModel)
     }
 }

@@ -15,7 +15,7 @@ import com.dalrotra.supernova.vodContent.services.models.similar.SimilarDto
  * A plain adapter. Assigning items does not refresh the list, so the caller must call a notify
  * method afterwards.
  */
-class SimilarAdapter(private val listener: ISimilarAdapter) : RecyclerView.Adapter<SimilarAdapter.ItemPortraitMViewHolder>() {
+class SimilarAdapter(val listener: ISimilarAdapter) : RecyclerView.Adapter<SimilarAdapter.ItemPortraitMViewHolder>() {
     lateinit var bindingPortraitM: ItemComponentPortraitMBinding
     var items: List<SimilarDto> = listOf()
 

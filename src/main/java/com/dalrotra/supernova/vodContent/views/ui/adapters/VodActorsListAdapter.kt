@@ -60,5 +60,6 @@ class VodActorsListAdapter(
     }
 
     interface IActorListItemClick {
+        fun onActorItemClick(actor: ActorDto)
     }
 }

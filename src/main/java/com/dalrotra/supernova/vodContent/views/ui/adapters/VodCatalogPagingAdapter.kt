@@ -19,7 +19,7 @@ import com.dalrotra.supernova.vodContent.views.ui.fragments.VodCatalogFragment
  * to the owning fragment.
  */
 class VodCatalogPagingAdapter(
-    private val fragment: VodCatalogFragment
+    val fragment: VodCatalogFragment
 ) : PagingDataAdapter<VodCatalogContentDto, VodCatalogPagingAdapter.ViewHolder>(
     DiffCallback()
 ) {
@@ -58,7 +58,7 @@ class VodCatalogPagingAdapter(
                     // Image paths are relative and get the dedicated server prefix from
                     // preferences.
                     loadImage(
-                        PrefHelper.getString("prefs:dedicated_server") + it,
+                        PrefHelper.getStringPref("prefs:dedicated_server") + it,
                         binding.icon,
                         false,
                         null,
@@ -70,7 +70,7 @@ class VodCatalogPagingAdapter(
             // The mark is shown only from this load callback, so it never appears before its
             // poster.
             loadImage(
-                PrefHelper.getString("prefs:dedicated_server") + item.picturePoster,
+                PrefHelper.getStringPref("prefs:dedicated_server") + item.picturePoster,
                 binding.image
             ){
                 // Show the poster mark once the poster has been loaded

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.vodContent.services.models.series.VodSeriesContent
  * so setting either takes effect on the next bind.
  */
 class VodSeriesSeasonListAdapter(
-    private val listener: IEpisodeListItemClick
+    val listener: IEpisodeListItemClick
 ) : ListAdapter<VodSeriesContentDto,
         VodSeriesSeasonListAdapter.ViewHolder>(DiffCallback()) {
 
@@ -87,9 +87,9 @@ class VodSeriesSeasonListAdapter(
                 episodeNameLabel.text = String.format(
                     "%s%s %s%s",
                     PrefHelper.getTranslate().fragmentVodSeriesSeasonShort,
-                    item.formatSeason,
+                    item.getFormatSeason(),
                     PrefHelper.getTranslate().fragmentVodSeriesEpisodeShort,
-                    item.formatEpisode
+                    item.getFormatEpisode()
                 )
             }
 
@@ -107,7 +107,7 @@ class VodSeriesSeasonListAdapter(
                 // Watched takes precedence and fills the bar to 100. Otherwise continueFrom is
                 // used as is, and with neither the bar is 0.
                 item.watchedStatusDto?.watched == true -> 100
-                item.watchedStatusDto?.continueFrom != null -> item.watchedStatusDto?.continueFrom!!.toInt()
+                item.watchedStatusDto?.continueFromBoxed != null -> item.watchedStatusDto?.continueFromBoxed!!.toInt()
                 else -> 0
             }
 
@@ -115,7 +115,7 @@ class VodSeriesSeasonListAdapter(
 
             // Image
             loadImage(
-                PrefHelper.getString("prefs:dedicated_server") + item.pictureBackground,
+                PrefHelper.getStringPref("prefs:dedicated_server") + item.getPictureBackground(),
                 image
             )
 

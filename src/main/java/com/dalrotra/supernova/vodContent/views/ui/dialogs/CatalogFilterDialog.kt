@@ -14,6 +14,7 @@ import com.dalrotra.supernova.core.components.SharedFilterDialogComponent
 import com.dalrotra.supernova.core.utils.intentExtra.CatalogFilterIntentExtraData
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogCatalogFilterBinding
+import com.dalrotra.supernova.vodContent.services.models.catalog.CatalogFilterItemModel
 import com.dalrotra.supernova.vodContent.views.ui.adapters.CatalogFilterListAdapter
 
 /**
@@ -21,7 +22,7 @@ import com.dalrotra.supernova.vodContent.views.ui.adapters.CatalogFilterListAdap
  * "catalog_filter_intent_data".
  */
 class CatalogFilterDialog(
-    private val resultCallback: (List<String>?) -> Unit,
+    private val resultCallback: (CatalogFilterItemModel) -> Unit,
 ) : BoundBaseBottomSheetDialog(), CatalogFilterListAdapter.IFilterListItemClick {
 
     private lateinit var filterComponent: SharedFilterDialogComponent
@@ -39,7 +40,7 @@ class CatalogFilterDialog(
         // Built in onAttach so the component exists before onCreate. This requires the activity's
         // application to be MainApplication.
         filterComponent = (requireActivity().application as MainApplication)
-            .appComponent.sharedFilterDialogComponent().create()
+            .getAppComponent().sharedFilterDialogComponentFactory().create()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,6 +107,15 @@ class CatalogFilterDialog(
                 layoutParams.height = -1
             }
         }
+    }
+
+    /**
+     * A tapped row is reported to the caller and the sheet closes, so the caller's dismiss
+     * callback runs right after.
+     */
+    override fun onFilterItemClick(item: CatalogFilterItemModel) {
+        resultCallback(item)
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

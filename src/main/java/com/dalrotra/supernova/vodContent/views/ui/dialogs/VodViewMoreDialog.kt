@@ -12,11 +12,12 @@ import com.dalrotra.supernova.core.utils.intentExtra.models.VodViewMoreIntentExt
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogVodViewMoreBinding
+import com.dalrotra.supernova.vodContent.services.models.ActorDto
 import com.dalrotra.supernova.vodContent.services.models.catalog.VodFilterModel
 import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
 import com.dalrotra.supernova.vodContent.views.ui.adapters.VodActorsListAdapter
 
-internal class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAdapter.IActorListItemClick {
+class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAdapter.IActorListItemClick {
 
     /*
     ::: Variables.
@@ -33,12 +34,17 @@ internal class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAd
     /*
     ::: Overridden methods.
      */
-    override fun onAttach(context: Context) {
-        // The host must be VodContentActivity: the cast below throws for any other activity, after
-        // the base class has already attached.
-        super.onAttach(context)
-        (activity as VodContentActivity).onViewMoreDialogAttached()
+    /**
+     * A tapped actor opens the catalog filtered by that actor. The host must be
+     * VodContentActivity, which shows catalog type 9 (actor).
+     */
+    override fun onActorItemClick(actor: ActorDto) {
+        val actorId = actor.actorId ?: return
+        filterModel.actorId = actorId
+        (activity as VodContentActivity).openVodContent(9, actorId, filterModel)
+        dismiss()
     }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogVodViewMoreBinding.inflate(inflater, container, false)
 
@@ -50,7 +56,7 @@ internal class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAd
         extraData = data
 
         // Set the actors.
-        data?.actors?.let { if (it.isNotEmpty()) actorsAdapter.submitList(it) }
+        data?.actor?.let { if (it.isNotEmpty()) actorsAdapter.submitList(it) }
 
         binding!!.run {
 
@@ -67,7 +73,7 @@ internal class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAd
                     genresContainer.show()
                     genresTitle.text = PrefHelper.translate.dialogVodViewMoreGenres
                     // Categories named "Drama" and "Comedy" give "Drama, Comedy".
-                    genresText.text = categories.joinToString(separator = ", ") { category -> category.name }
+                    genresText.text = categories.joinToString(separator = ", ") { category -> category.name.orEmpty() }
                 } }
 
                 // Set the director.
@@ -85,7 +91,7 @@ internal class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAd
                 }
 
                 // Set the actors.
-                intentData.actors?.let { actors -> if (actors.isNotEmpty()) {
+                intentData.actor?.let { actors -> if (actors.isNotEmpty()) {
                     // The list was already submitted above. The adapter is attached only when
                     // there is at least one actor.
                     castContainer.show()
@@ -96,7 +102,7 @@ internal class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAd
             }
 
             // Set the close button listener.
-            bottomSheetHeader.closeIcon.setOnClickListener { dismiss() }
+            bottomSheetHeader.closeBtn.setOnClickListener { dismiss() }
 
         }
         return binding!!.root

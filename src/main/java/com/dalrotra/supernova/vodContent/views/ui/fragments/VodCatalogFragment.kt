@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.vodContent.views.ui.fragments
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -21,15 +22,15 @@ import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.intentExtra.CatalogFilterIntentExtraData
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
-import com.dalrotra.supernova.core.utils.onHeightReady
+import com.dalrotra.supernova.core.utils.getHeightOnReady
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentVodCatalogBinding
-import com.dalrotra.supernova.profile.views.ui.fragments.IntentExtrasReader
 import com.dalrotra.supernova.vodContent.services.models.catalog.CatalogFilterItemModel
+import com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogContentDto
 import com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogFilterModel
 import com.dalrotra.supernova.vodContent.services.models.catalog.VodFilterModel
 import com.dalrotra.supernova.vodContent.services.models.filters.SortTypeDto
@@ -59,7 +60,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as VodContentActivity).vodContentComponent.inject(this)
+        (activity as VodContentActivity).component.injectVodCatalog(this)
     }
 
     override fun onCreateView(
@@ -71,7 +72,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         val b = binding!!
 
         // Filter bar click wiring
-        b.filter.icon.contentDescription = PrefHelper.getTranslations().contentDescriptionBackButton
+        b.filter.icon.contentDescription = PrefHelper.getTranslate().contentDescriptionBackButton
         b.filter.filterBar.show()
         b.filter.icon.setOnClickListener { hideLoader() }
         b.filter.actionText.setOnClickListener {
@@ -121,7 +122,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
             // getter with a safe cast. A missing or wrong-typed value keeps the default
             // VodFilterModel.
             val received = if (Build.VERSION.SDK_INT >= 33) {
-                IntentExtrasReader.getFilterObject(it)
+                it.getParcelable("filter_object", VodFilterModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable("filter_object") as? VodFilterModel
@@ -172,11 +173,11 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyEdgeToEdge(applyTop = false)
-        binding!!.filter.badge.applyEdgeToEdge(applyBottom = false)
+        view.applyEdgeToEdge(handleTop = false)
+        binding!!.filter.badge.applyEdgeToEdge(handleBottom = false)
         // The recycler's top padding is set to the filter bar's height so the first row starts
         // below the bar.
-        binding!!.filter.root.onHeightReady { height ->
+        binding!!.filter.root.getHeightOnReady { height ->
             val b = binding!!
             b.recycler.setPadding(
                 b.recycler.paddingLeft,
@@ -191,7 +192,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         }
         viewModel.vodFilters.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is SuccessResultState -> {
+                is SuccessResultState<*> -> {
                     // This must be assigned before bindFilterLabels, which reads it.
                     vodFiltersResponseDto = result.data as VodFiltersResponseDto
                     bindFilterLabels()
@@ -205,7 +206,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         }
         viewModel.pinResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is SuccessResultState -> {
+                is SuccessResultState<*> -> {
                     val response = result.data as BaseResponse
                     if (response.success) {
                         pinDialog?.dismiss()
@@ -231,6 +232,21 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         viewModel.pinVerify(requireContext(), pin)
     }
 
+    /**
+     * Only subtypes 2 (movie) and 5 (series) open the content screen; series open as item type 3,
+     * movies as item type 2. Every other subtype, including null, does nothing.
+     */
+    fun onCatalogFragmentItemViewClick(content: VodCatalogContentDto) {
+        val contentSubTypeId = content.contentSubTypeId
+        if (contentSubTypeId == 2 || contentSubTypeId == 5) {
+            startActivity(
+                Intent(context, VodContentActivity::class.java)
+                    .putExtra("component_item_id", content.contentId)
+                    .putExtra("component_item_type", if (contentSubTypeId != 5) 2 else 3)
+            )
+        }
+    }
+
     private fun fetchCatalog() {
         // Each call publishes a new filter snapshot built from the current filterModel fields.
         viewModel.catalogFilter.value =
@@ -253,8 +269,8 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         val preferred = resources.getInteger(R.integer.grid_columns)
         // On near-square screens in landscape, the portrait column count is used instead of the
         // landscape resource value.
-        val columns = if (requireContext().isNearSquare && requireContext().isLandscape) {
-            requireContext().getPortraitInteger(R.integer.grid_columns)
+        val columns = if (requireContext().isNearSquare() && requireContext().isLandscape) {
+            getPortraitInteger(requireContext(), R.integer.grid_columns)
         } else {
             preferred
         }
@@ -286,7 +302,8 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
                 "catalog_filter_catalog" -> {
                     // A catalog choice is not applied at once. It waits in pendingCatalogItem
                     // until the PIN check in the pinResult observer succeeds.
-                    pinDialog = CustomPinDialog(requireContext(), this)
+                    pinDialog = CustomPinDialog(requireContext(), binding!!.root)
+                    pinDialog?.codeSubmitListener = this
                     pinDialog?.setCancelable(false)
                     pinDialog?.show()
                     pendingCatalogItem = catalogFilterItemModel
@@ -297,7 +314,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
                     fetchCatalog()
                 }
                 "catalog_filter_sort" -> {
-                    filterModel.sort = catalogFilterItemModel.getSelect()
+                    filterModel.sort = catalogFilterItemModel.sort
                     bindFilterLabels()
                     fetchCatalog()
                 }
@@ -307,7 +324,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
             putParcelable("catalog_filter_intent_data", catalogFilterData)
         }
         filterDialog?.onDismissCallback = { setFilterItemsEnabled(true) }
-        filterDialog?.show(activityFragmentManager, CatalogFilterDialog::class.java.name)
+        filterDialog?.show(requireActivity().supportFragmentManager, CatalogFilterDialog::class.java.name)
     }
 
     private fun setFilterItemsEnabled(enabled: Boolean) {
@@ -323,15 +340,15 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         val dto = vodFiltersResponseDto.content
         b.filter.actionText.text =
             (dto.tags.find { it.tagId == filterModel.tagId }
-                ?: VodTagDto(0, PrefHelper.getTranslations().fragmentVodCatalogFilterType)).name
+                ?: VodTagDto(0, PrefHelper.getTranslate().fragmentVodCatalogFilterType)).name
         b.filter.subtitleText.text =
             (dto.categories.find { it.categoryId == filterModel.categoryId }
-                ?: VodCategoryDto(0, PrefHelper.getTranslations().fragmentVodCatalogFilterGenre)).name
+                ?: VodCategoryDto(0, PrefHelper.getTranslate().fragmentVodCatalogFilterGenre)).name
         b.filter.titleText.text =
             (dto.catalogs.find { it.catalogId == filterModel.catalogId }
-                ?: VodCatalogDto(0, PrefHelper.getTranslations().fragmentVodCatalogFilterCatalog, false)).name
+                ?: VodCatalogDto(0, PrefHelper.getTranslate().fragmentVodCatalogFilterCatalog, false)).name
         b.filter.countText.text =
             (dto.sortTypes.find { it.sort == filterModel.sort }
-                ?: SortTypeDto("", PrefHelper.getTranslations().fragmentVodCatalogFilterSort)).name
+                ?: SortTypeDto("", PrefHelper.getTranslate().fragmentVodCatalogFilterSort)).name
     }
 }

@@ -22,10 +22,9 @@ import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.AdminAction
-import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.utils.VodMovieContentDtoMapper
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
-import com.dalrotra.supernova.core.utils.converter.toHoursMinutes
+import com.dalrotra.supernova.core.utils.converter.formatHoursMinutes
 import com.dalrotra.supernova.core.utils.getLandscapeInflater
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.core.utils.glide.loadImageWithCallback
@@ -37,6 +36,9 @@ import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDto
+import app.activities.playerMovieLaunchAction
 import com.dalrotra.supernova.databinding.FragmentVodMovieBinding
 import com.dalrotra.supernova.vodContent.services.models.movie.VodMovieContentDto
 import com.dalrotra.supernova.vodContent.services.models.similar.SimilarDto
@@ -49,18 +51,18 @@ import javax.inject.Inject
 class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
     PlayerView.ControllerVisibilityListener, CustomPinDialog.ICodeSubmit,
     ContentPackageDialog.IContentPackage, Player.Listener {
-    private var binding: FragmentVodMovieBinding? = null
+    var binding: FragmentVodMovieBinding? = null
 
     @Inject
     lateinit var viewModel: VodContentViewModel
-    private lateinit var vodMovieContent: VodMovieContentDto
-    private var adminAction: AdminAction? = null
-    private var similarAdapter: SimilarAdapter? = null
+    lateinit var vodMovieContent: VodMovieContentDto
+    var adminAction: AdminAction? = null
+    var similarAdapter: SimilarAdapter? = null
     private var viewMoreDialog: VodViewMoreDialog? = null
     private var isSimilarSelected = false
-    private var pinDialog: CustomPinDialog? = null
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var contentPackage: ContentPackageDto? = null
+    var pinDialog: CustomPinDialog? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var contentPackage: ContentPackageDto? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -79,11 +81,11 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        (activity as VodContentActivity).vodContentComponent.inject(this)
+        (activity as VodContentActivity).component.injectVodMovie(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val localizedInflater = if (requireContext().isLandscape()) {
+        val localizedInflater = if (requireContext().isLandscape) {
             requireContext().getLandscapeInflater(inflater)
         } else {
             inflater
@@ -91,7 +93,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
         inflateBinding(localizedInflater, container)
 
         // The player controller layout must contain all of its required views
-        val controllerView = binding!!.playerView.findViewById<View>(2131362065)
+        val controllerView = binding!!.playerView.findViewById<View>(2131362065)!!
         // Each required child of the controller layout is checked in order, and the first missing
         // ID is the one reported.
         val missingViewId = when {
@@ -110,15 +112,26 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
         }
 
         with(viewModel) {
-            movieContent.observe(viewLifecycleOwner) { content ->
-                vodMovieContent = content
-                populateViews()
-            }
-            similarContent.observe(viewLifecycleOwner) { similar ->
-                similarAdapter = SimilarAdapter(similar, this@VodMovieFragment)
-                binding!!.similarRecycler.adapter = similarAdapter
-            }
-            playerReady.observe(viewLifecycleOwner) {
+            // Each result stream is handled by its VodMovieStateHandler case.
+            vodMovieContent.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 2).invoke(it) }
+            similarContent.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 3).invoke(it) }
+            favourite.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 4).invoke(it) }
+            position.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 5).invoke(it) }
+            muteStatus.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 6).invoke(it) }
+            pinResult.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 7).invoke(it) }
+            buyCheckState.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 8).invoke(it) }
+            contentPackagesState.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 1).invoke(it) }
+            buyPackageState.observe(viewLifecycleOwner) { VodMovieStateHandler(this@VodMovieFragment, 0).invoke(it) }
+            // The trailer plays once its source arrives; the player is then attached to the view.
+            trailerSource.observe(viewLifecycleOwner) { result ->
+                if (result !is SuccessResultState<*>) return@observe
+                val source = result.data as BaseSourceResponseDto
+                getPlayer(requireContext())
+                playTrailerWithHeaders(
+                    source.getStreamUrl(),
+                    source.getProtectionHeaderName(),
+                    source.getProtectionHeaderValue()
+                )
                 player?.let { exoPlayer ->
                     binding!!.playerView.player = exoPlayer
                     binding!!.playerView.setControllerVisibilityListener(this@VodMovieFragment)
@@ -126,31 +139,6 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
                     // Starts the once-per-second progress loop only once a player exists.
                     handler.post(updateProgressAction)
                 }
-            }
-            favouriteChanged.observe(viewLifecycleOwner) { favourite ->
-                vodMovieContent.favourite = favourite
-                populateViews()
-            }
-            watchedChanged.observe(viewLifecycleOwner) { watched ->
-                setWatchedStatus(watched)
-                populateViews()
-            }
-            error.observe(viewLifecycleOwner) {
-                hideLoader()
-            }
-            progressReset().observe(viewLifecycleOwner) {
-                resetWatchProgress()
-                populateViews()
-            }
-            pinVerified.observe(viewLifecycleOwner) {
-                pinDialog?.dismiss()
-            }
-            contentPackages.observe(viewLifecycleOwner) { packages ->
-                contentPackageDialog = ContentPackageDialog(requireContext(), packages, this@VodMovieFragment)
-                    .also { it.show() }
-            }
-            purchaseCompleted.observe(viewLifecycleOwner) {
-                contentPackageDialog?.dismiss()
             }
         }
         // getInt returns 0 when the key is absent, so 0 counts as "no item": nothing is loaded and
@@ -194,15 +182,15 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
         }
     }
 
-    private fun showPinDialog(adminAction: AdminAction) {
+    fun showPinDialog(adminAction: AdminAction) {
         // Stored so onPinEntered can attach the entered PIN to this action before verification.
         this.adminAction = adminAction
 
         pinDialog = CustomPinDialog(requireContext(), binding!!.root).apply {
             codeSubmitListener = this@VodMovieFragment
             with(this.binding) {
-                titleText.text = PrefHelper.prefs.dialogAdminPinTitle
-                descriptionText.text = PrefHelper.prefs.dialogAdminPinInsertPin
+                titleText.text = PrefHelper.getTranslate().dialogAdminPinTitle
+                descriptionText.text = PrefHelper.getTranslate().dialogAdminPinInsertPin
             }
             show()
             focusInput()
@@ -211,9 +199,9 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
 
     override fun onPinEntered(pin: String) {
         // With no stored action the PIN is still verified, just not attached to anything.
-        adminAction?.setAdminPin(pin)
+        adminAction?.adminPin = pin
 
-        viewModel.pinVerify(requireContext(), pin, PinType.CUSTOMER)
+        viewModel.pinVerify(requireContext(), pin)
     }
 
     override fun onItemClick(data: SimilarDto) {
@@ -228,7 +216,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
 
             fragment.arguments = args
 
-            with(activityFragmentManager.beginTransaction()) {
+            with(requireActivity().supportFragmentManager.beginTransaction()) {
                 // add rather than replace, so this fragment stays beneath the new one on the back
                 // stack.
                 add(R.id.fragment_container, fragment)
@@ -240,11 +228,11 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
             // Stops and frees this screen's player, since the added fragment now covers it.
             releasePlayer()
 
-            binding!!.exitButtonGroup.setExitButtonVisibility(activityFragmentManager.backStackEntryCount > 0)
+            binding!!.exitButtonGroup.setExitButtonVisibility(requireActivity().supportFragmentManager.backStackEntryCount > 0)
         }
     }
 
-    private fun showViewMoreDialog(vodMovieContent: VodMovieContentDto) {
+    fun showViewMoreDialog(vodMovieContent: VodMovieContentDto) {
         val args = Bundle()
         args.putParcelable("vod_movie_content_dto", VodMovieContentDtoMapper.toViewMoreData(vodMovieContent))
 
@@ -253,18 +241,22 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
 
         viewMoreDialog = VodViewMoreDialog().apply {
             arguments = args
-            show(this@VodMovieFragment.activityFragmentManager, VodViewMoreDialog::class.java.name)
+            show(this@VodMovieFragment.requireActivity().supportFragmentManager, VodViewMoreDialog::class.java.name)
         }
     }
 
-    private fun onPlayClicked() {
+    fun onPlayClicked() {
         // Unsubscribed content starts the purchase chain: buyCheck, then the contentPackages
         // observer shows the package dialog, then onContentPackageSelected asks for a PIN, then
         // onPinEntered verifies it.
         if (vodMovieContent.isSubscribed) {
-            (activity as? BoundBaseActivity)?.runWithCellularCheck(
+            val hostActivity = activity as? BoundBaseActivity ?: return
+            hostActivity.runWithCellularCheck(
                 vodMovieContent, resultLauncher
-            ) { }
+            ) { data, launcher ->
+                // The movie player is started through the shared launch action.
+                data?.let { playerMovieLaunchAction(hostActivity)(it, launcher) }
+            }
         } else {
             viewModel.buyCheck(requireContext())
         }
@@ -288,17 +280,25 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
         }
     }
 
-    private fun resetWatchProgress() {
+    fun resetWatchProgress() {
         // Zeroing continueFrom makes the play button fall back to the plain play label on the next
         // populateViews.
         vodMovieContent.watchedStatusVodDto?.continueFromDto?.let { continueFromDto ->
             continueFromDto.continueFrom = 0.0
-            continueFromDto.position = 0L
+            continueFromDto.continueFromSec = 0L
         }
     }
 
-    private fun setWatchedStatus(isWatched: Boolean) {
-        vodMovieContent.watchedStatusVodDto?.watched = isWatched
+    fun setWatchedStatus(isWatched: Boolean) {
+        vodMovieContent.watchedStatusVodDto?.isWatched = isWatched
+    }
+
+    /**
+     * A failed request hides the loader and shows its message.
+     */
+    fun handleError(message: String) {
+        hideLoader()
+        showToast(message)
     }
 
     private fun onBack() {
@@ -310,11 +310,20 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
     }
 
     private fun onFavouriteClicked() {
-        viewModel.onFavouriteClicked(requireContext(), vodMovieContent)
+        // Same request as VodMovieClickListener case 5.
+        val contentId = vodMovieContent.contentId ?: return
+        val favourite = vodMovieContent.favourite ?: return
+        viewModel.toggleFavourite(contentId, requireContext(), favourite)
     }
 
     private fun onWatchedClicked() {
-        viewModel.onWatchedClicked(requireContext(), vodMovieContent)
+        // Same request as VodMovieClickListener case 4.
+        viewModel.setPosition(
+            requireContext(),
+            vodMovieContent.contentId!!,
+            vodMovieContent.vodId!!,
+            vodMovieContent.watchedStatusVodDto?.isWatched ?: false
+        )
     }
 
     fun populateViews() {
@@ -330,7 +339,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
             exitButtonGroup.setExitOnClick {
                 onExit()
             }
-            exitButtonGroup.setExitButtonVisibility(activityFragmentManager.backStackEntryCount > 0)
+            exitButtonGroup.setExitButtonVisibility(requireActivity().supportFragmentManager.backStackEntryCount > 0)
 
             // Packages
 
@@ -363,7 +372,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
             // "...?image_filter=resize&height=606".
             val imageUrl = "$dedicatedUrl$background?image_filter=resize&height=$imageHeight"
 
-            coverImage.loadImage(imageUrl)
+            loadImage(imageUrl, coverImage)
 
             coverImage.show()
 
@@ -377,8 +386,8 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
                         // the mark hidden.
                         val fullUrl = PrefHelper.getStringPref("prefs:dedicated_server") + posterMark
 
-                        posterMarkImage?.loadImageWithCallback(fullUrl) {
-                            posterMarkImage?.show()
+                        loadImageWithCallback(posterMarkImage, fullUrl) { isSuccess ->
+                            if (isSuccess == true) posterMarkImage.show()
                         }
                     }
                 }
@@ -392,16 +401,14 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
             if (descriptionText.text.isEmpty()) {
                 descriptionText.text = vodMovieContent.description
                 descriptionText.setOnClickListener { showViewMoreDialog(vodMovieContent) }
-                readMoreText.text = PrefHelper.prefs.fragmentVodReadMore
+                readMoreText.text = PrefHelper.getTranslate().fragmentVodReadMore
                 readMoreText.setOnClickListener { showViewMoreDialog(vodMovieContent) }
             }
 
             // Duration
 
             vodMovieContent.duration?.let { duration ->
-                durationText.text = duration
-                    .toInt()
-                    .toHoursMinutes()
+                durationText.text = formatHoursMinutes(duration.toInt())
             }
 
             // Year
@@ -412,7 +419,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
 
             vodMovieContent.watchedStatusVodDto?.let { watchedStatus ->
                 val statusImage =
-                    if (watchedStatus.watched)
+                    if (watchedStatus.isWatched)
                         // The icon and description offer the opposite action: watched content
                         // shows the "mark unwatched" state.
                         R.drawable.ic_eye_slash_white_vector
@@ -420,14 +427,14 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
                         R.drawable.ic_eye_white_vector
 
                 val statusDescription =
-                    if (watchedStatus.watched)
-                        PrefHelper.prefs.contentDescriptionUnwatchedButton
+                    if (watchedStatus.isWatched)
+                        PrefHelper.getTranslate().contentDescriptionUnwatchedButton
                     else
-                        PrefHelper.prefs.contentDescriptionWatchedButton
+                        PrefHelper.getTranslate().contentDescriptionWatchedButton
 
                 infoLayout.contentDescription = statusDescription
                 infoIcon.setImageResource(statusImage)
-                infoText.text = PrefHelper.prefs.fragmentVodMovieWatchedDescription
+                infoText.text = PrefHelper.getTranslate().fragmentVodMovieWatchedDescription
                 infoLayout.setOnClickListener { onWatchedClicked() }
             }
 
@@ -442,13 +449,13 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
 
                 val statusDescription =
                     if (isFavourite)
-                        PrefHelper.prefs.contentDescriptionFavouriteInactiveButton
+                        PrefHelper.getTranslate().contentDescriptionFavouriteInactiveButton
                     else
-                        PrefHelper.prefs.contentDescriptionFavouriteActiveButton
+                        PrefHelper.getTranslate().contentDescriptionFavouriteActiveButton
 
                 favouriteLayout.contentDescription = statusDescription
                 favouriteButton.setImageResource(statusImage)
-                myListText.text = PrefHelper.prefs.fragmentVodMovieMyListDescription
+                myListText.text = PrefHelper.getTranslate().fragmentVodMovieMyListDescription
                 favouriteLayout.setOnClickListener { onFavouriteClicked() }
             }
 
@@ -479,9 +486,9 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
             // label is used instead.
             playButton.text =
                 if (vodMovieContent.watchedStatusVodDto != null && continueFrom != null && continueFrom > 0)
-                    PrefHelper.prefs.fragmentVodMovieContinueWatching ?: PrefHelper.prefs.fragmentVodMoviePlayMovie
+                    PrefHelper.getTranslate().fragmentVodMovieContinueWatching ?: PrefHelper.getTranslate().fragmentVodMoviePlayMovie
                 else
-                    PrefHelper.prefs.fragmentVodMoviePlayMovie
+                    PrefHelper.getTranslate().fragmentVodMoviePlayMovie
 
             playButton.setOnClickAction { onPlayClicked() }
         }

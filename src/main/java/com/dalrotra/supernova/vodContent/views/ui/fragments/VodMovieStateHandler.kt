@@ -46,7 +46,7 @@ class VodMovieStateHandler(
                 // The package is cleared before the result is checked, so it ends up null after
                 // success and after error alike.
                 fragment.contentPackage = null
-                if (resultState is SuccessResultState) {
+                if (resultState is SuccessResultState<*>) {
                     fragment.pinDialog?.dismiss()
                     val data = resultState.data as ResponseError
                     if (data.success) {
@@ -73,7 +73,7 @@ class VodMovieStateHandler(
             }
             1 -> {
                 val resultState2 = v as ResultState
-                if (resultState2 is SuccessResultState) {
+                if (resultState2 is SuccessResultState<*>) {
                     val contentPackageResponseDto =
                         resultState2.data as ContentPackageResponseDto
                     if (contentPackageResponseDto.success) {
@@ -122,7 +122,7 @@ class VodMovieStateHandler(
             }
             2 -> {
                 val resultState3 = v as ResultState
-                if (resultState3 is SuccessResultState) {
+                if (resultState3 is SuccessResultState<*>) {
                     val content =
                         (resultState3.data as VodMovieContentResponseDto).content ?: run {
                             // Null content only hides the loader. No similar content is requested
@@ -162,7 +162,7 @@ class VodMovieStateHandler(
             }
             3 -> {
                 val resultState4 = v as ResultState
-                if (resultState4 is SuccessResultState) {
+                if (resultState4 is SuccessResultState<*>) {
                     // Null similar content skips the list, but the trailer request and the view
                     // update below still run.
                     val content2 = (resultState4.data as SimilarResponseDto).content
@@ -197,7 +197,7 @@ class VodMovieStateHandler(
             }
             4 -> {
                 val resultState5 = v as ResultState
-                if (resultState5 is SuccessResultState) {
+                if (resultState5 is SuccessResultState<*>) {
                     val vodMovieContent = fragment.vodMovieContent
                     // This flips the local flag without reloading, for example false to true. It
                     // throws if favourite is null.
@@ -209,7 +209,7 @@ class VodMovieStateHandler(
             }
             5 -> {
                 val resultState6 = v as ResultState
-                if (resultState6 is SuccessResultState) {
+                if (resultState6 is SuccessResultState<*>) {
                     val watchedStatusVodDto = fragment.vodMovieContent.watchedStatusVodDto
                     if (watchedStatusVodDto != null) {
                         // The watched flag is inverted and the progress reset. With a null status
@@ -225,13 +225,13 @@ class VodMovieStateHandler(
             }
             6 -> {
                 fragment.binding!!.shareButton.setImageDrawable(
-                    if (v as Boolean) 2131231320.getFragmentDrawable(fragment)
-                    else 2131231319.getFragmentDrawable(fragment)
+                    if (v as Boolean) fragment.getFragmentDrawable(2131231320)
+                    else fragment.getFragmentDrawable(2131231319)
                 )
             }
             7 -> {
                 val resultState7 = v as ResultState
-                if (resultState7 is SuccessResultState) {
+                if (resultState7 is SuccessResultState<*>) {
                     val responseError = resultState7.data as BaseResponse
                     if (responseError.success) {
                         fragment.pinDialog?.dismiss()
@@ -275,7 +275,7 @@ class VodMovieStateHandler(
                 // After a successful buy check, the packages for this content are fetched; case 1
                 // shows them. Missing ids end silently.
                 val resultState8 = v as ResultState
-                if (resultState8 is SuccessResultState) {
+                if (resultState8 is SuccessResultState<*>) {
                     val responseError2 = resultState8.data as ResponseError
                     if (responseError2.success) {
                         val id3 = fragment.vodMovieContent.contentId

@@ -14,7 +14,7 @@ class VodSeriesClickListener(
             0 -> vodSeriesFragment.hideLoader()
 
             // Closes the whole hosting activity, not just this fragment.
-            1 -> vodSeriesFragment.s1().finish()
+            1 -> vodSeriesFragment.requireActivity().finish()
 
             // Types 2 and 3 behave the same. The series categories are copied onto the current
             // content before it is shown.
@@ -34,7 +34,7 @@ class VodSeriesClickListener(
                 val isFavourite = vodSeriesFragment.vodSeriesContent.favourite ?: return
                 vodSeriesFragment.getViewModel().toggleFavourite(
                     contentId.toInt(),
-                    vodSeriesFragment.t1(),
+                    vodSeriesFragment.requireContext(),
                     isFavourite
                 )
             }

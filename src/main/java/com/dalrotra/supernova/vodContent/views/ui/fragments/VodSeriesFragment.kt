@@ -24,11 +24,11 @@ import com.dalrotra.supernova.core.utils.applyEdgeToEdgeInsets
 import com.dalrotra.supernova.core.utils.converter.fromSeconds
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.core.utils.glide.loadImageWithCallback
-import com.dalrotra.supernova.core.utils.gone
+import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.isLargeScreen
 import com.dalrotra.supernova.core.utils.onClick
 import com.dalrotra.supernova.core.utils.scaledInflater
-import com.dalrotra.supernova.core.utils.visible
+import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
@@ -194,31 +194,31 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
 
                 vodSeriesContent.packages?.let { packages ->
                     packagesTextView.text = packages.map { packageName -> packageName.name }.joinToString(", ")
-                    packagesTextView.visible()
+                    packagesTextView.show()
                 }
 
                 vodSeriesContent.categories?.let { categories ->
                     categoriesTextView.text = categories.map { category -> category.name }.joinToString(", ")
-                    categoriesTextView.visible()
+                    categoriesTextView.show()
                 }
 
                 // The genre row appears only when both packages and categories produced text.
                 if (packagesTextView.text.isNotEmpty() && categoriesTextView.text.isNotEmpty())
-                    genreConstraintLayout.visible()
+                    genreConstraintLayout.show()
 
                 vodSeriesContent.currentContent?.also { currentMovie ->
                     durationTextView.text = (currentMovie.duration ?: 0).fromSeconds()
                     // Background image resized to the dimension's height
                     loadImage(
-                        PrefHelper.getString("prefs:dedicated_server") + currentMovie.pictureBackground +
+                        PrefHelper.getStringPref("prefs:dedicated_server") + currentMovie.pictureBackground +
                             "?image_filter=resize&height=" + resources.getDimension(2131166325).toInt(),
                         backgroundImageView
                     )
 
                     vodSeriesContent.pictureDto?.seriesPicture?.let {
                         titleImageView?.let { img ->
-                            img.loadImageWithCallback(PrefHelper.getString("prefs:dedicated_server") + it) {
-                                titleTextView.visible()
+                            img.loadImageWithCallback(PrefHelper.getStringPref("prefs:dedicated_server") + it) {
+                                titleTextView.show()
                             }
                         }
                     }
@@ -231,7 +231,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                     }
 
                     viewMoreButton.run {
-                        text = PrefHelper.getTranslations().fragmentVodReadMore
+                        text = PrefHelper.getTranslate().fragmentVodReadMore
                         setOnClickListener { vodSeriesContent.currentContent?.let { showViewMoreDialog(it) } }
                     }
 
@@ -240,12 +240,12 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
 
                     // A null or 0.0 IMDb rating counts as absent and hides both views.
                     vodSeriesContent.imdbRating?.takeIf { it != 0.0 }?.let { imdbRating ->
-                        imdbTextView.visible()
+                        imdbTextView.show()
                         imdbValueTextView.text = "$imdbRating"
-                        imdbValueTextView.visible()
+                        imdbValueTextView.show()
                     } ?: run {
-                        imdbTextView.gone()
-                        imdbValueTextView.gone()
+                        imdbTextView.hide()
+                        imdbValueTextView.hide()
                     }
 
                     vodSeriesContent.content?.let { content ->
@@ -264,7 +264,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                             // duplicates.
                             tabs.removeAllTabs()
                             seasonTabs.forEach {
-                                val seasonTitle = if (it.seasonTitle.isNullOrBlank()) String.format("%s %s", PrefHelper.getTranslations().fragmentVodSeriesSeason, it.season) else it.seasonTitle
+                                val seasonTitle = if (it.seasonTitle.isNullOrBlank()) String.format("%s %s", PrefHelper.getTranslate().fragmentVodSeriesSeason, it.season) else it.seasonTitle
                                 val tab = tabs.newTab()
                                 tab.text = seasonTitle
                                 // The tag holds the season number, so every entry that makes a tab
@@ -281,7 +281,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                             }
 
                             this@VodSeriesFragment.binding!!.tabs.addOnTabSelectedListener(this@VodSeriesFragment)
-                            seasonBinding.seasonsConstraintLayout.visible()
+                            seasonBinding.seasonsConstraintLayout.show()
 
                             seasonContent = content
                             seriesAdapter = VodSeriesSeasonListAdapter(this@VodSeriesFragment)
@@ -291,9 +291,9 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                     }
 
                     vodSeriesContent.favourite?.also { isFavorite ->
-                        myListConstraintLayout.contentDescription = if (isFavorite) PrefHelper.getTranslations().contentDescriptionFavouriteInactiveButton else PrefHelper.getTranslations().contentDescriptionFavouriteActiveButton
+                        myListConstraintLayout.contentDescription = if (isFavorite) PrefHelper.getTranslate().contentDescriptionFavouriteInactiveButton else PrefHelper.getTranslate().contentDescriptionFavouriteActiveButton
                         myListImageView.setImageResource(if (isFavorite) R.drawable.ic_my_list_blue else R.drawable.ic_my_list_white)
-                        myListTextView.text = PrefHelper.getTranslations().fragmentVodSeriesMyListDescription
+                        myListTextView.text = PrefHelper.getTranslate().fragmentVodSeriesMyListDescription
                         myListConstraintLayout.setOnClickListener {
                             viewModel.updateFavourite(requireContext(), vodSeriesContent)
                         }
@@ -301,10 +301,10 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
 
                     vodSeriesContent.currentContent?.also { currentEpisode ->
                         val playText = currentEpisode.watchedStatusDto?.progress?.takeIf { it.toDouble() > 0.0 }
-                            ?.let { PrefHelper.getTranslations().fragmentVodSeriesContinueWatching }
-                            ?: PrefHelper.getTranslations().fragmentVodSeriesPlay
+                            ?.let { PrefHelper.getTranslate().fragmentVodSeriesContinueWatching }
+                            ?: PrefHelper.getTranslate().fragmentVodSeriesPlay
                         // With short labels "S" and "E", season 2 episode 5 reads "Play S2 - E5".
-                        seasonAndEpisodeTextView.text = String.format("%s %s%s - %s%s", playText, PrefHelper.getTranslations().fragmentVodSeriesSeasonShort, currentMovie.season, PrefHelper.getTranslations().fragmentVodSeriesEpisodeShort, currentMovie.episode)
+                        seasonAndEpisodeTextView.text = String.format("%s %s%s - %s%s", playText, PrefHelper.getTranslate().fragmentVodSeriesSeasonShort, currentMovie.season, PrefHelper.getTranslate().fragmentVodSeriesEpisodeShort, currentMovie.episode)
                         seasonAndEpisodeTextView.onClick {
                             // The episode this label was built for is set as current again before
                             // playing, because onItemClick can replace currentContent.
@@ -365,7 +365,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
             viewGradient.visibility = View.INVISIBLE
             return
         }
-        viewGradient.visible()
+        viewGradient.show()
     }
 
     override fun onItemClick(episodeDto: VodSeriesContentDto, status: Boolean) {
@@ -402,8 +402,8 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         pinDialog = dialog
         dialog.listener = this
         dialog.binding.run {
-            dialogLabelPin.text = PrefHelper.getTranslations().dialogAdminPinTitle
-            enterPinLabel.text = PrefHelper.getTranslations().dialogAdminPinInsertPin
+            dialogLabelPin.text = PrefHelper.getTranslate().dialogAdminPinTitle
+            enterPinLabel.text = PrefHelper.getTranslate().dialogAdminPinInsertPin
         }
         dialog.show()
         // Focus is requested after show so that the PIN field is attached when it takes focus.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that runs one fragment action chosen by the action code; invoke always
  * returns Unit.
  */
-public final class VodSeriesFragmentAction implements Function0 {
+public final class VodSeriesFragmentAction implements Function0<Unit> {
     public final int action;
 
     public final VodSeriesFragment fragment;
@@ -20,7 +20,7 @@ public final class VodSeriesFragmentAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Codes 0 and 1 confirm the action, 2 and 4 ask for the admin PIN to verify the rating,
         // and 3 or any other value runs a buy check.
         switch ( this.action ) {

@@ -45,7 +45,7 @@ class VodSeriesResultHandler(
                     val bought = source.data as ResponseError
                     if (bought.success) {
                         showInfoAlertDialog(
-                            vodFragment.t1(),
+                            vodFragment.requireContext(),
                             null,
                             PrefHelper.getTranslate().successBought
                         )
@@ -58,7 +58,7 @@ class VodSeriesResultHandler(
                         vodFragment.packageDialog?.B1()
                     } else {
                         showInfoAlertDialog(
-                            vodFragment.t1(),
+                            vodFragment.requireContext(),
                             null,
                             resolveAppCodeMessage(bought.appCode, bought.message)
                         )
@@ -78,29 +78,29 @@ class VodSeriesResultHandler(
                     if (response.success) {
                         // A successful response with no items shows nothing.
                         val packages = response.items ?: return
-                        // When the existing dialog's Y0() is true, no second dialog is opened.
-                        if (vodFragment.packageDialog?.Y0() == true) {
+                        // When the existing dialog is already added, no second dialog is opened.
+                        if (vodFragment.packageDialog?.isAdded == true) {
                             return
                         }
                         val dialog = ContentPackageDialog()
-                        dialog.x1(Bundle().apply {
+                        dialog.arguments = Bundle().apply {
                             putString("content_package_title", vodFragment.vodSeriesContent.title)
                             // A missing content subtype is passed as 0.
                             putInt("content_package_type", vodFragment.vodSeriesContent.contentSubTypeId ?: 0)
                             // The items are copied into an ArrayList because the Bundle call only
                             // accepts that type.
                             putParcelableArrayList("content_package_dto_list", ArrayList(packages))
-                        })
+                        }
                         dialog.listener = vodFragment
-                        dialog.G1(vodFragment.activityFragmentManager, ContentPackageDialog::class.java.name)
-                        // The reference is kept for the Y0() check above and for the B1() call
+                        dialog.show(vodFragment.requireActivity().supportFragmentManager, ContentPackageDialog::class.java.name)
+                        // The reference is kept for the isAdded check above and for the B1() call
                         // after a purchase.
                         vodFragment.packageDialog = dialog
                     }
                     return
                 }
                 if (source is ErrorResultState) {
-                    showInfoAlertDialog(vodFragment.t1(), null, source.error)
+                    showInfoAlertDialog(vodFragment.requireContext(), null, source.error)
                 }
             }
 
@@ -118,7 +118,7 @@ class VodSeriesResultHandler(
                     // away.
                     if (trailerId != null) {
                         vodFragment.getViewModel().getTrailerSource(
-                            vodFragment.t1(),
+                            vodFragment.requireContext(),
                             trailerId.toInt()
                         )
                     } else {
@@ -179,7 +179,7 @@ class VodSeriesResultHandler(
                                 // nothing is sent, yet the action is still cleared.
                                 if (packageId != null && packageType != null && adminPin != null) {
                                     vodFragment.getViewModel().buyPackage(
-                                        vodFragment.t1(),
+                                        vodFragment.requireContext(),
                                         packageId,
                                         packageType,
                                         adminPin
@@ -212,14 +212,14 @@ class VodSeriesResultHandler(
                         val typeId = vodFragment.vodSeriesContent.contentSubTypeId
                         if (id != null && typeId != null) {
                             vodFragment.getViewModel().getContentPackages(
-                                vodFragment.t1(),
+                                vodFragment.requireContext(),
                                 id,
                                 typeId
                             )
                         }
                     } else {
                         showInfoAlertDialog(
-                            vodFragment.t1(),
+                            vodFragment.requireContext(),
                             null,
                             resolveAppCodeMessage(response.appCode, response.message)
                         )
@@ -227,7 +227,7 @@ class VodSeriesResultHandler(
                     return
                 }
                 if (source is ErrorResultState) {
-                    showInfoAlertDialog(vodFragment.t1(), null, source.error)
+                    showInfoAlertDialog(vodFragment.requireContext(), null, source.error)
                 }
             }
         }

@@ -7,4 +7,6 @@ import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
  */
 class DeleteComponentPages(
     private val repository: RoomRepository
-)
+) {
+    suspend operator fun invoke() = repository.deleteComponentPages()
+}

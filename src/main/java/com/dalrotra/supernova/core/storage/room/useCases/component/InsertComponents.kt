@@ -1,5 +1,6 @@
 package com.dalrotra.supernova.core.storage.room.useCases.component
 
+import com.dalrotra.supernova.core.storage.room.entity.ComponentEntity
 import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
 
 class InsertComponents(
@@ -8,7 +9,7 @@ class InsertComponents(
     /**
      * Passes the list through unchanged; an empty list still reaches the repository.
      */
-    suspend fun insertComponents(components: ArrayList<Component>) {
+    suspend fun insertComponents(components: ArrayList<ComponentEntity>) {
         repository.insertComponents(components)
     }
 }

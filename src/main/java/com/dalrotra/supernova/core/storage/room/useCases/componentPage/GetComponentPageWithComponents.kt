@@ -7,4 +7,6 @@ import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
  */
 class GetComponentPageWithComponents(
     private val repository: RoomRepository
-)
+) {
+    fun getComponentPage(pageId: Int) = repository.getComponentPageWithComponents(pageId)
+}

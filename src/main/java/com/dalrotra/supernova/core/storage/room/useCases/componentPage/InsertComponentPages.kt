@@ -1,5 +1,6 @@
 package com.dalrotra.supernova.core.storage.room.useCases.componentPage
 
+import com.dalrotra.supernova.core.storage.room.entity.ComponentPageEntity
 import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
 
 /**
@@ -7,4 +8,6 @@ import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
  */
 class InsertComponentPages(
     private val repository: RoomRepository
-)
+) {
+    suspend operator fun invoke(pages: List<ComponentPageEntity>) = repository.insertComponentPages(pages)
+}

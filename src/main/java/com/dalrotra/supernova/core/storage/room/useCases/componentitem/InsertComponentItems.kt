@@ -1,5 +1,6 @@
 package com.dalrotra.supernova.core.storage.room.useCases.componentitem
 
+import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
 import com.dalrotra.supernova.core.storage.room.repository.RoomRepository
 
 class InsertComponentItems(
@@ -8,7 +9,7 @@ class InsertComponentItems(
     /**
      * Elements may be null; the list reaches the repository as given.
      */
-    suspend fun insertComponentItems(items: ArrayList<ComponentItem?>) {
+    suspend fun insertComponentItems(items: ArrayList<ComponentItemEntity>) {
         repository.insertComponentItems(items)
     }
 }

@@ -8,5 +8,5 @@ data class QualityItemStorage(
     val title: String,
     val quality: String,
     val description: String,
-    val selected: Boolean
+    var selected: Boolean
 )

@@ -18,7 +18,7 @@ import android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 import android.view.WindowInsets
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-import android.view.WindowManager.LayoutParams.FLAG_DRAW_SYSTEM_BAR_BACKGROUNDS
+import android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
@@ -186,7 +186,7 @@ abstract class BoundBaseActivity : AppCompatActivity() {
         // Requires API 26 and the PiP system feature. Otherwise only a toast is shown.
         if (Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
             try {
-                val pipParams = buildPictureInPictureParams(playerView)
+                val pipParams = playerView.buildPictureInPictureParams()
                 enterPictureInPictureMode(pipParams)
                 // Runs only if entering PiP did not throw.
                 onSuccess()
@@ -194,10 +194,10 @@ abstract class BoundBaseActivity : AppCompatActivity() {
                 Timber.e(exception)
                 // Toasts use the application context, so they do not depend on this activity
                 // staying alive.
-                MainApplication.appContext.showToast(PrefHelper.translate.getPlayerPipNotSupportedMessage())
+                MainApplication.appContext.showToast(PrefHelper.translate.playerPipNotSupportedMessage)
             }
         } else {
-            MainApplication.appContext.showToast(PrefHelper.translate.getPlayerPipNotSupportedMessage())
+            MainApplication.appContext.showToast(PrefHelper.translate.playerPipNotSupportedMessage)
         }
     }
 
@@ -237,7 +237,7 @@ abstract class BoundBaseActivity : AppCompatActivity() {
 
         } else {
             // Reached when epgStartTime is later than now.
-            MainApplication.appContext.showToast(PrefHelper.translate.getEpgUnablePlayFutureEpg()) //epg unable to play in future,
+            MainApplication.appContext.showToast(PrefHelper.translate.epgUnablePlayFutureEpg) //epg unable to play in future,
         }
     }
 
@@ -277,7 +277,7 @@ abstract class BoundBaseActivity : AppCompatActivity() {
             }
 
         } else {
-            MainApplication.appContext.showToast(PrefHelper.translate.getEpgUnablePlayFutureEpg()) //epg unable to play in future,
+            MainApplication.appContext.showToast(PrefHelper.translate.epgUnablePlayFutureEpg) //epg unable to play in future,
         }
     }
 
@@ -336,12 +336,12 @@ abstract class BoundBaseActivity : AppCompatActivity() {
      */
     fun showCellularDataDialog(onProceed: () -> Unit) {
         MaterialAlertDialogBuilder(this)
-            .setTitle(PrefHelper.translate.getDialogCellularDataDialogTitle())
-            .setMessage(PrefHelper.translate.getDialogCellularDataDialogDescription())
-            .setNegativeButton(PrefHelper.translate.getDialogCellularDataDialogNegativeButton()) { _, _ ->
+            .setTitle(PrefHelper.translate.dialogCellularDataDialogTitle)
+            .setMessage(PrefHelper.translate.dialogCellularDataDialogDescription)
+            .setNegativeButton(PrefHelper.translate.dialogCellularDataDialogNegativeButton) { _, _ ->
                 //Cancelled
             }
-            .setPositiveButton(PrefHelper.translate.getDialogCellularDataDialogPositiveButton()) { _, _ ->
+            .setPositiveButton(PrefHelper.translate.dialogCellularDataDialogPositiveButton) { _, _ ->
                 onProceed() }
             .show()
     }
@@ -352,13 +352,13 @@ abstract class BoundBaseActivity : AppCompatActivity() {
      */
     fun showPictureInPictureDialog() {
         MaterialAlertDialogBuilder(this)
-            .setTitle(PrefHelper.translate.getPlayerPipDialogTitle())
-            .setMessage(PrefHelper.translate.getPlayerPipDialogMessage())
+            .setTitle(PrefHelper.translate.playerPipDialogTitle)
+            .setMessage(PrefHelper.translate.playerPipDialogMessage)
             .setCancelable(false)
-            .setNegativeButton(PrefHelper.translate.getPlayerPipDialogNegativeButton()) { _, _ ->
+            .setNegativeButton(PrefHelper.translate.playerPipDialogNegativeButton) { _, _ ->
                 //Cancel
             }
-            .setPositiveButton(PrefHelper.translate.getPlayerPipDialogPositiveButton()) { _, _ ->
+            .setPositiveButton(PrefHelper.translate.playerPipDialogPositiveButton) { _, _ ->
                 // open the app's settings
                 startActivity(
                     Intent(
@@ -372,7 +372,7 @@ abstract class BoundBaseActivity : AppCompatActivity() {
 
     fun applyStatusBarColor(colorRes: Int) {
         // The flag is set first so the window draws the status bar background it colours.
-        window.addFlags(FLAG_DRAW_SYSTEM_BAR_BACKGROUNDS)
+        window.addFlags(FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // On API 30+ colorRes is not applied; only light status-bar appearance is set.
         if (Build.VERSION.SDK_INT >= 30) {
             window.insetsController?.apply {
@@ -392,6 +392,6 @@ abstract class BoundBaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Tablets follow the sensor; phones are locked to portrait.
         requestedOrientation =
-            (if (MainApplication.isTablet) ActivityInfo.SCREEN_ORIENTATION_SENSOR else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            (if (MainApplication.isTablet()) ActivityInfo.SCREEN_ORIENTATION_SENSOR else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.core.views.ui.dialogs.base
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -12,7 +13,7 @@ import com.dalrotra.supernova.R
  * All four listener overrides are final and empty, so subclasses cannot react to clicks or text
  * changes through them.
  */
-open class BoundBasePinDialog protected constructor() : Dialog(null), TextWatcher, View.OnClickListener {
+open class BoundBasePinDialog protected constructor(context: Context) : Dialog(context), TextWatcher, View.OnClickListener {
 
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

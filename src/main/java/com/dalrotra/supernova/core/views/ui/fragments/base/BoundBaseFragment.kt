@@ -18,7 +18,7 @@ abstract class BoundBaseFragment : Fragment() {
     }
 
     fun hideLoader() {
-        requireActivity().A().b()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     /**

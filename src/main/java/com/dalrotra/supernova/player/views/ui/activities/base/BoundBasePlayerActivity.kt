@@ -18,7 +18,7 @@ import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.isAccessibilityEnabled
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.utils.setVisibleState
-import com.dalrotra.supernova.core.utils.slideOutAndHide
+import com.dalrotra.supernova.core.utils.slideOutAnimation
 import com.dalrotra.supernova.core.utils.converter.formatHoursMinutes
 import com.dalrotra.supernova.core.utils.glide.loadImageWithCallback
 import com.dalrotra.supernova.core.utils.intentExtra.models.VodViewMoreIntentExtraData
@@ -59,23 +59,23 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
         this.vodType = vodType
 
         playerControlsBinding.apply {
-            controls.btnRewind.apply {
+            controlsContainer.btnRewind.apply {
                 contentDescription =
                     PrefHelper.translate.contentDescriptionForwardButton
             }
-            header.logoImage.apply {
+            controlsHeader.logoImage.apply {
                 contentDescription = PrefHelper.translate.contentDescriptionBackButton
             }
-            header.helpImage.apply {
+            controlsHeader.helpImage.apply {
                 contentDescription = PrefHelper.translate.contentDescriptionSpeedControlButton
             }
-            header.backImage.apply {
+            controlsHeader.backImage.apply {
                 contentDescription = PrefHelper.translate.contentDescriptionAudioSubtitleButton
             }
-            header.closeImage.apply {
+            controlsHeader.closeImage.apply {
                 contentDescription = PrefHelper.translate.contentDescriptionResizeButton
             }
-            header.searchImage.apply {
+            controlsHeader.searchImage.apply {
                 contentDescription = PrefHelper.translate.contentDescriptionPipButton
             }
         }
@@ -89,7 +89,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                 with(data) {
                     infoText.text = title
                     extraText.text = year.toString()
-                    duration?.let { progressText.text = it.formatHoursMinutes() }
+                    duration?.let { progressText.text = formatHoursMinutes(it) }
                     statusText.text = "$rating+"
 
                     categories?.let {
@@ -128,9 +128,9 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                         subtitleText.show()
                     } ?: subtitleText.hide()
 
-                    actors?.let {
+                    actor?.let {
                         val actorsLabel = PrefHelper.translate.playerInfoDialogActors
-                        val actorsText = it.joinToString(", ") { actor -> actor.imdbActorName }
+                        val actorsText = it.joinToString(", ") { actor -> actor.imdbActorName.orEmpty() }
                         val fullText = "$actorsLabel $actorsText"
                         val spannable = SpannableString(fullText)
                         spannable.setSpan(
@@ -165,11 +165,15 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
     fun setupSubtitleLanguage() {
         // Setup audio language preference
         baseViewModel.exoPlayer?.let {
-            // The callback can show the audio/subtitle button once the audio adapter has more than
-            // one entry.
-            it.applyPreferredAudioLanguage {
+            // The callback fills the audio adapter with the stream's languages and shows the
+            // audio/subtitle button once it has more than one entry.
+            it.applyPreferredAudioLanguage { languages, selected ->
+                baseViewModel.audioAdapter = AudioAdapter(this).apply {
+                    selectedLanguage = selected.orEmpty()
+                    submitList(languages)
+                }
                 if ((baseViewModel.audioAdapter?.itemCount ?: 0) > 1) {
-                    playerControlsBinding.header.backImage.show()
+                    playerControlsBinding.controlsHeader.backImage.show()
                 }
             }
         }
@@ -184,10 +188,10 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                         savedLang
                     )
                 ) {
-                    (PrefHelper.getArrayList(
+                    ((PrefHelper.getObject(
                         Array<LanguageDto>::class.java,
                         "prefs:languages"
-                    )?.asList() ?: emptyList())
+                    ) as? Array<LanguageDto>)?.asList() ?: emptyList())
                         .firstOrNull { subtitleLangList.contains(it.uid) }?.uid
                         ?.also {
                             baseViewModel.subtitleAdapter?.apply {
@@ -221,14 +225,14 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
         if ((baseViewModel.audioAdapter?.itemCount
                 ?: 0) > 1 || baseViewModel.subtitleAdapter != null
         ) {
-            playerControlsBinding.header.backImage.show()
+            playerControlsBinding.controlsHeader.backImage.show()
         }
     }
 
     fun seekBy(ms: Long) {
         val targetPlayer = when {
-            baseViewModel.isExoActive() -> baseViewModel.exoPlayer
-            baseViewModel.isCastActive() -> baseViewModel.castPlayer
+            baseViewModel.isExoPlayerActive() -> baseViewModel.exoPlayer
+            baseViewModel.isCastPlayerActive() -> baseViewModel.castPlayer
             else -> null
         }
         // The seek is dropped, not clamped, when the target falls outside 0..duration; at 3000 ms,
@@ -242,8 +246,8 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
 
     fun canSeekBy(ms: Long): Boolean {
         val targetPlayer = when {
-            baseViewModel.isExoActive() -> baseViewModel.exoPlayer
-            baseViewModel.isCastActive() -> baseViewModel.castPlayer
+            baseViewModel.isExoPlayerActive() -> baseViewModel.exoPlayer
+            baseViewModel.isCastPlayerActive() -> baseViewModel.castPlayer
             else -> null
         }
 
@@ -259,14 +263,14 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
             playerInfoBarBinding.root.apply {
                 // Only a visible bar is animated out, so repeated calls don't replay the slide.
                 if (visibility == View.VISIBLE) {
-                    slideOutAndHide()
+                    slideOutAnimation()
                 }
             }
         }
     }
 
-    fun setControlsMode(mode: Int) {
-        playerControlsBinding.bottomControls.timeBar.apply {
+    open fun setControlsMode(mode: Int) {
+        playerControlsBinding.controlsBottom.timeBar.apply {
             val layoutParams = this.layoutParams
             // The outgoing state is recorded before the new one, so previousViewState always holds
             // the mode before this call; modes outside 0–3 only update these two fields.
@@ -283,7 +287,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                     this.layoutParams = layoutParams
                     show()
                     setBottomBarVisible(true)
-                    playerControlsBinding.closeButton.setVisibleState(false)
+                    playerControlsBinding.closeBtn.setVisibleState(false)
                 }
 
                 // NO CONTROLS MODE
@@ -292,7 +296,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                     // INVISIBLE rather than hidden keeps the time bar's layout space, so
                     // surrounding views don't shift while scrubbing.
                     visibility = View.INVISIBLE
-                    playerControlsBinding.closeButton.setVisibleState(true)
+                    playerControlsBinding.closeBtn.setVisibleState(true)
                 }
 
                 // RECOMMENDATIONS MODE
@@ -316,7 +320,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                     this.layoutParams = layoutParams
                     show()
                     setBottomBarVisible(true)
-                    playerControlsBinding.closeButton.setVisibleState(false)
+                    playerControlsBinding.closeBtn.setVisibleState(false)
                 }
             }
         }
@@ -337,7 +341,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
         resetSettingsLists()
 
         binding.apply {
-            closeButton.apply {
+            closeBtn.apply {
                 contentDescription = PrefHelper.translate.contentDescriptionCloseButton
                 setOnClickListener {
                     binding.root.hide()
@@ -346,10 +350,10 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
 
             qualityList.apply {
                 this.adapter = adapter
-                g0(adapter.selected)
+                smoothScrollToPosition(adapter.findSelectedPosition())
             }
-            footerText.text = PrefHelper.translate.playerPlaybackSpeedDialogTitle
-            playerSettingsBinding.footerText.setCompoundDrawablesWithIntrinsicBounds(
+            settingsFooter.text = PrefHelper.translate.playerPlaybackSpeedDialogTitle
+            playerSettingsBinding.settingsFooter.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_playback_speed, 0, 0, 0
             )
             firstListLl.show()
@@ -361,7 +365,8 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
         }
     }
 
-    override fun onItemClick(language: String) {
+    override fun onItemClick(item: String?) {
+        val language = item.orEmpty()
         baseViewModel.audioAdapter?.apply {
             selectedLanguage = language
             notifyDataSetChanged()
@@ -380,15 +385,29 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
         }
     }
 
+    override fun onSubtitleSelected(language: String) {
+        baseViewModel.subtitleAdapter?.apply {
+            selectedLanguage = language
+            notifyDataSetChanged()
+        }
+        // Saved like the audio choice; an empty code turns subtitles off.
+        PrefHelper.putString("prefs:subtitle_language", language)
+        playerSettingsBinding.root.hide()
+        baseViewModel.exoPlayer?.apply {
+            trackSelectionParameters =
+                trackSelectionParameters.buildUpon().setPreferredTextLanguage(language.ifEmpty { null }).build()
+        }
+    }
+
     fun setVodControlsVisible(isVisible: Boolean) {
         playerControlsBinding.apply {
-            controls.controlLayout.setVisibleState(isVisible)
-            header.rootLayout.setVisibleState(isVisible)
+            controlsContainer.controlLayout.setVisibleState(isVisible)
+            controlsHeader.headerLayout.setVisibleState(isVisible)
         }
     }
 
     fun setBottomBarVisible(isVisible: Boolean) {
-        playerControlsBinding.bottomControls.apply {
+        playerControlsBinding.controlsBottom.apply {
             leftInfo.setVisibleState(isVisible)
             rightInfo.setVisibleState(isVisible)
             bottomRow.setVisibleState(isVisible)
@@ -402,18 +421,14 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
     /**
      * Scrubbing switches to mode 1 (no controls).
      */
-    override fun E(previewBar: PreviewTimeBar, progress: Int) {
+    override fun onScrubStart(previewBar: PreviewBar) {
         setControlsMode(1)
-    }
-
-    override fun F() {
-
     }
 
     /**
      * Scrubbing ends in mode 0 (mini controls) and re-enables auto-hide.
      */
-    override fun t0(previewBar: PreviewTimeBar) {
+    override fun onScrubStop(previewBar: PreviewBar) {
         setControlsMode(0)
         autoHideEnabled = true
     }
@@ -422,9 +437,9 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
      * Thumbnail loads are throttled to one per 50 ms, so rapid scrubbing skips intermediate
      * positions instead of queuing a request for each.
      */
-    override fun L0(currentPosition: Long) {
+    override fun loadPreview(currentPosition: Long, max: Long) {
         val viewModel = baseViewModel
-        val thumbImage = playerControlsBinding.bottomControls.thumbImage
+        val thumbImage = playerControlsBinding.controlsBottom.thumbImage
         if (System.currentTimeMillis() - viewModel.lastThumbnailLoadTime > 50L) {
             viewModel.lastThumbnailLoadTime = System.currentTimeMillis()
             viewModel.thumbInfo?.let { thumbs ->
@@ -435,7 +450,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                 } else {
                     1L
                 }
-                thumbImage.loadImageWithCallback(thumbs.thumbPrefix + "/" + thumbIndex + thumbs.thumbSufix) {}
+                loadImageWithCallback(thumbImage, thumbs.thumbPrefix + "/" + thumbIndex + thumbs.thumbSufix) {}
             }
         }
     }

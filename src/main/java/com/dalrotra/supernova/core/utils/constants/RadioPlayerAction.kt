@@ -1,0 +1,10 @@
+package com.dalrotra.supernova.core.utils.constants
+
+/**
+ * Intent actions understood by RadioPlayerService; the service matches on the enum name.
+ */
+enum class RadioPlayerAction {
+    START,
+    PLAY_PAUSE,
+    STOP
+}
