@@ -1,6 +1,3 @@
-// FieldDescriptor.Builder's fields are private to the encoders library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.navigation
 
 import android.content.res.TypedArray
@@ -72,18 +69,9 @@ object b {
   @JvmStatic
   fun e(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
     val annotation = protobuf.build()
-    // The properties map is created lazily before the annotation is stored.
-    if (builder.properties == null) {
-      builder.properties = HashMap()
-    }
     // Keyed by annotation class, so a second annotation of the same class replaces the first.
-    builder.properties.put(annotation.annotationClass.java, annotation)
     // The map is copied, so later edits to the builder do not reach this descriptor.
-    return FieldDescriptor(
-      builder.name,
-      if (builder.properties == null) Collections.emptyMap()
-      else Collections.unmodifiableMap(HashMap(builder.properties))
-    )
+    return builder.withProperty(annotation).build()
   }
 
   @JvmStatic

@@ -30,7 +30,6 @@ public final class BoundActivityCall implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultToolbarTheme = BoundBaseActivity.DEFAULT;
         this.activity.openEpgPlayer(this.timeoutA, this.timeoutB, this.modeA, this.timeoutC, this.modeB, this.timeoutD);
         return Unit.INSTANCE;
     }

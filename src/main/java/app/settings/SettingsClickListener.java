@@ -24,7 +24,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 ErrorActivity errorActivity = (ErrorActivity) target;
-                int defaultToolbarTheme = ErrorActivity.DEFAULT2;
+                int defaultToolbarTheme = ErrorActivity.DEFAULT;
                 // Closes this activity and every activity below it in the same task.
                 errorActivity.finishAffinity();
                 return;

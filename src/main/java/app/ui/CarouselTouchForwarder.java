@@ -28,7 +28,7 @@ public final class CarouselTouchForwarder implements View.OnTouchListener {
         RecyclerView recyclerView;
         switch (variant) {
             case 0:
-                View childAt = ((CustomCarousel) layout).binding.pager.getChildAt(0);
+                View childAt = ((CustomCarousel) layout).getBinding().pager.getChildAt(0);
                 if (childAt instanceof RecyclerView) {
                     recyclerView = (RecyclerView) childAt;
                 } else {
@@ -40,7 +40,7 @@ public final class CarouselTouchForwarder implements View.OnTouchListener {
                 }
                 break;
             default:
-                View childAt2 = ((CustomCarouselV2) layout).binding.pager.getChildAt(0);
+                View childAt2 = ((CustomCarouselV2) layout).getBinding().pager.getChildAt(0);
                 if (childAt2 instanceof RecyclerView) {
                     recyclerView = (RecyclerView) childAt2;
                 } else {

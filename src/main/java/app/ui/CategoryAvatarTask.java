@@ -18,10 +18,10 @@ public final class CategoryAvatarTask implements Runnable {
                 CustomCategoryAvatar customCategoryAvatar = this.avatar;
                 // Reposts itself as variant 1, so g0(0) runs on target one message-loop pass
                 // later, not now.
-                customCategoryAvatar.binding.target.post(new CategoryAvatarTask(customCategoryAvatar, 1));
+                customCategoryAvatar.getBinding().list.post(new CategoryAvatarTask(customCategoryAvatar, 1));
                 return;
             default:
-                this.avatar.binding.target.g0(0);
+                this.avatar.getBinding().list.scrollToPosition(0);
                 return;
         }
     }

@@ -27,11 +27,11 @@ public final class ToolbarClickAction implements Function0 {
     public final Object invoke() {
         switch (constant) {
             case 0:
-                ImageView imageView = this.toolbar.binding.leftIcon;
+                ImageView imageView = this.toolbar.getBinding().leftIcon;
                 this.listener.onClick(imageView);
                 break;
             default:
-                ImageView imageView2 = this.toolbar.binding.rightIcon;
+                ImageView imageView2 = this.toolbar.getBinding().rightIcon;
                 this.listener.onClick(imageView2);
                 break;
         }

@@ -123,7 +123,7 @@ class ViewClickListener : View.OnClickListener {
                     bindingFooter.qualityList.run {
                         this.adapter = audioLabelAdapter
 
-                        scrollToPosition(audioLabelAdapter.selectedPosition)
+                        scrollToPosition(audioLabelAdapter.getSelectedPosition())
                     }
                     bindingFooter.qualityContainer.show()
                 }

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 class MainApplication : Application(), LifecycleObserver {
 
-    private val appComponent: AppComponent by lazy { AppComponent.init(this) }
+    private val component: AppComponent by lazy { AppComponent.init(this) }
 
     companion object {
         init {
@@ -197,7 +197,7 @@ class MainApplication : Application(), LifecycleObserver {
     }
 
     fun getAppComponent(): AppComponent {
-        return appComponent
+        return component
     }
 
     override fun onCreate() {

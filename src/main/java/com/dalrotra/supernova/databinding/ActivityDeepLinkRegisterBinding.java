@@ -1,53 +1,47 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class ActivityDeepLinkRegisterBinding implements ViewBinding {
-  @NonNull
+/**
+ * Binding that holds only the root ConstraintLayout, which the caller passes in.
+ */
+public final class ActivityDeepLinkRegisterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public ActivityDeepLinkRegisterBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public ActivityDeepLinkRegisterBinding(
+      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityDeepLinkRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDeepLinkRegisterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityDeepLinkRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ActivityDeepLinkRegisterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ActivityDeepLinkRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(2131558429, parent, false);
+  @androidx.annotation.NonNull
+  public static ActivityDeepLinkRegisterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(2131558429, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityDeepLinkRegisterBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ActivityDeepLinkRegisterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  @androidx.annotation.NonNull
+  public static ActivityDeepLinkRegisterBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    ActivityDeepLinkRegisterBinding binding = new ActivityDeepLinkRegisterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return binding;
   }
 }

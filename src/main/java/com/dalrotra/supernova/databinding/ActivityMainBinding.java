@@ -1,28 +1,31 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class ActivityMainBinding implements ViewBinding {
-  @NonNull
+/**
+ * Binding for the main screen. It holds the root layout, the bottom navigation, the radio player
+ * and the toolbar.
+ */
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer radioPlayer;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final com.dalrotra.supernova.core.utils.customs.CustomToolbar toolbar;
 
-  public ActivityMainBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation, @NonNull com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer radioPlayer, @NonNull com.dalrotra.supernova.core.utils.customs.CustomToolbar toolbar) {
+  /**
+   * All four views are required. The constructor stores them as given and does no lookup or check,
+   * so the caller must pass the right views.
+   */
+  public ActivityMainBinding(
+      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @androidx.annotation.NonNull com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation,
+      @androidx.annotation.NonNull com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer radioPlayer,
+      @androidx.annotation.NonNull com.dalrotra.supernova.core.utils.customs.CustomToolbar toolbar) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
     this.radioPlayer = radioPlayer;
@@ -30,55 +33,53 @@ public final class ActivityMainBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityMainBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ActivityMainBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_main, parent, false);
+  @androidx.annotation.NonNull
+  public static ActivityMainBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityMainBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ActivityMainBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.bottomNavigation;
-      com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.bottomNavigation;
+      com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
-
-      id = R.id.radioPlayer;
-      com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer radioPlayer = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.radioPlayer;
+      com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer radioPlayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioPlayer == null) {
         break missingId;
       }
-
-      id = R.id.toolbar;
-      com.dalrotra.supernova.core.utils.customs.CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.toolbar;
+      com.dalrotra.supernova.core.utils.customs.CustomToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
-
-      return new ActivityMainBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomNavigation, radioPlayer, toolbar);
+      ActivityMainBinding binding = new ActivityMainBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomNavigation, radioPlayer, toolbar);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,6 +32,9 @@ public final class ActivityPlayerLiveBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout epgDetails;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentPackageCl;
+
+  @NonNull
   public final android.widget.TextView tvPackageName;
 
   @NonNull
@@ -46,9 +49,10 @@ public final class ActivityPlayerLiveBinding implements ViewBinding {
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  public ActivityPlayerLiveBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView channelListRv, @NonNull com.dalrotra.supernova.core.utils.customs.CustomDoubleTapIndicator doubleTapIndicator, @NonNull androidx.constraintlayout.widget.ConstraintLayout epgDetails, @NonNull CustomPlayerInfoBarBinding infoBar, @NonNull android.widget.FrameLayout lFrameStopped, @NonNull CustomPlayerLiveControlsBinding liveControls, @NonNull CustomPlayerSettingsBinding playerSettings, @NonNull androidx.media3.ui.PlayerView playerView, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewPackages, @NonNull android.widget.TextView tvPackageName) {
+  public ActivityPlayerLiveBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView channelListRv, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentPackageCl, @NonNull com.dalrotra.supernova.core.utils.customs.CustomDoubleTapIndicator doubleTapIndicator, @NonNull androidx.constraintlayout.widget.ConstraintLayout epgDetails, @NonNull CustomPlayerInfoBarBinding infoBar, @NonNull android.widget.FrameLayout lFrameStopped, @NonNull CustomPlayerLiveControlsBinding liveControls, @NonNull CustomPlayerSettingsBinding playerSettings, @NonNull androidx.media3.ui.PlayerView playerView, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewPackages, @NonNull android.widget.TextView tvPackageName) {
     this.rootView = rootView;
     this.channelListRv = channelListRv;
+    this.contentPackageCl = contentPackageCl;
     this.doubleTapIndicator = doubleTapIndicator;
     this.epgDetails = epgDetails;
     this.infoBar = infoBar;
@@ -129,6 +133,12 @@ public final class ActivityPlayerLiveBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentPackageCl;
+      androidx.constraintlayout.widget.ConstraintLayout contentPackageCl = ViewBindings.findChildViewById(rootView, id);
+      if (contentPackageCl == null) {
+        break missingId;
+      }
+
       id = R.id.tvPackageName;
       android.widget.TextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
@@ -161,7 +171,7 @@ public final class ActivityPlayerLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPlayerLiveBinding((android.widget.FrameLayout) rootView, channelListRv, doubleTapIndicator, epgDetails, binding_infoBar, lFrameStopped, binding_liveControls, binding_playerSettings, playerView, progressBar, recyclerViewPackages, tvPackageName);
+      return new ActivityPlayerLiveBinding((android.widget.FrameLayout) rootView, channelListRv, contentPackageCl, doubleTapIndicator, epgDetails, binding_infoBar, lFrameStopped, binding_liveControls, binding_playerSettings, playerView, progressBar, recyclerViewPackages, tvPackageName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,50 +1,45 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+/**
+ * Empty binding: it declares no view fields and no factory methods.
+ */
+public final class ActivityProfileBinding implements androidx.viewbinding.ViewBinding {
 
-public final class ActivityProfileBinding implements ViewBinding {
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.FrameLayout rootView;
 
-  public ActivityProfileBinding(@NonNull android.widget.FrameLayout rootView) {
+  public ActivityProfileBinding(@androidx.annotation.NonNull android.widget.FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityProfileBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ActivityProfileBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ActivityProfileBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_profile, parent, false);
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.activity_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityProfileBinding bind(@NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityProfileBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -1,50 +1,45 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+/**
+ * Empty binding: it declares no view fields and no factory methods.
+ */
+public final class CustomBoundBasePinDialogBinding implements androidx.viewbinding.ViewBinding {
 
-public final class CustomBoundBasePinDialogBinding implements ViewBinding {
-  @NonNull
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public CustomBoundBasePinDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public CustomBoundBasePinDialogBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomBoundBasePinDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CustomBoundBasePinDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomBoundBasePinDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomBoundBasePinDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomBoundBasePinDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static CustomBoundBasePinDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_bound_base_pin_dialog, parent, false);
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_bound_base_pin_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomBoundBasePinDialogBinding bind(@NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CustomBoundBasePinDialogBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

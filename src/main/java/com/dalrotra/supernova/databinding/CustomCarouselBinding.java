@@ -1,74 +1,101 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
-public final class CustomCarouselBinding implements ViewBinding {
-  @NonNull
-  public final android.widget.LinearLayout rootView;
-
-  @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 pager;
-
-  @NonNull
+/**
+ * Binds the carousel layout's container LinearLayout and its ViewPager2 pager.
+ */
+public final class CustomCarouselBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.widget.LinearLayout carouselContainer;
 
-  public CustomCarouselBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout carouselContainer, @NonNull androidx.viewpager2.widget.ViewPager2 pager) {
-    this.rootView = rootView;
+  @androidx.annotation.NonNull
+  public final androidx.viewpager2.widget.ViewPager2 pager;
+
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout rootView;
+  public CustomCarouselBinding(
+      @androidx.annotation.NonNull android.widget.LinearLayout carouselContainer,
+      @androidx.annotation.NonNull androidx.viewpager2.widget.ViewPager2 pager) {
     this.carouselContainer = carouselContainer;
     this.pager = pager;
   }
 
+  /**
+   * Inflates custom_carousel and adds it to parent before any lookup. If a lookup below throws,
+   * the inflated view stays attached to parent.
+   */
+  @androidx.annotation.NonNull
+  public static CustomCarouselBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.NonNull android.widget.LinearLayout parent) {
+    // attachToRoot is false, so inflate returns the layout's own root rather than parent. The
+    // lookups and the cast below need that root.
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_carousel, parent, false);
+    parent.addView(root);
+    // id holds the view looked up last, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131362112;
+      android.widget.LinearLayout carouselContainer = ViewBindings.findChildViewById(root, id);
+      if (carouselContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362868;
+      androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(root, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      // The inflated root has to be a ConstraintLayout.
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) root;
+      CustomCarouselBinding binding = new CustomCarouselBinding(carouselContainer, pager);
+      binding.rootView = (android.widget.LinearLayout) root;
+      return binding;
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomCarouselBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CustomCarouselBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
-  @NonNull
-  public static CustomCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_carousel, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomCarouselBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_carousel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomCarouselBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static CustomCarouselBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = 2131362868;
-      androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
-        break missingId;
-      }
-
       id = 2131362112;
-      android.widget.LinearLayout carouselContainer = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout carouselContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carouselContainer == null) {
         break missingId;
       }
-
-      return new CustomCarouselBinding((android.widget.LinearLayout) rootView, carouselContainer, pager);
+      id = 2131362868;
+      androidx.viewpager2.widget.ViewPager2 pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      CustomCarouselBinding binding = new CustomCarouselBinding(carouselContainer, pager);
+      binding.rootView = (android.widget.LinearLayout) rootView;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

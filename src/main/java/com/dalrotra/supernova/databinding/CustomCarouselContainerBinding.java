@@ -1,78 +1,74 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class CustomCarouselContainerBinding implements ViewBinding {
-  @NonNull
-  public final android.widget.FrameLayout rootView;
-
-  @NonNull
+/**
+ * Holds two FrameLayouts, container and content, both supplied by the caller. Nothing is looked up
+ * here.
+ */
+public final class CustomCarouselContainerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.widget.FrameLayout container;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.FrameLayout content;
 
-  @NonNull
-  public final android.widget.FrameLayout carouselContainerFl;
 
-  public CustomCarouselContainerBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.FrameLayout container, @NonNull android.widget.FrameLayout content) {
-    this.rootView = rootView;
+  @androidx.annotation.NonNull
+  public android.widget.FrameLayout rootView;
+  public CustomCarouselContainerBinding(@androidx.annotation.NonNull android.widget.FrameLayout container,
+      @androidx.annotation.NonNull android.widget.FrameLayout content) {
     this.container = container;
     this.content = content;
-    this.carouselContainerFl = container;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomCarouselContainerBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public android.widget.FrameLayout getCarouselContainerFl() {
+    return container;
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomCarouselContainerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomCarouselContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomCarouselContainerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomCarouselContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_carousel_container, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomCarouselContainerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_carousel_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomCarouselContainerBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static CustomCarouselContainerBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.container;
-      android.widget.FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.container;
+      android.widget.FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
-
-      id = R.id.content;
-      android.widget.FrameLayout content = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.content;
+      android.widget.FrameLayout content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
-
-      return new CustomCarouselContainerBinding((android.widget.FrameLayout) rootView, container, content);
+      CustomCarouselContainerBinding binding = new CustomCarouselContainerBinding(container, content);
+      binding.rootView = (android.widget.FrameLayout) rootView;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

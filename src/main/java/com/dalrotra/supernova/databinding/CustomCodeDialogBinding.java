@@ -47,7 +47,7 @@ public final class CustomCodeDialogBinding implements ViewBinding {
   public final android.widget.TextView description;
 
   @NonNull
-  public final android.widget.LinearLayout inputField;
+  public final android.widget.EditText inputField;
 
   public CustomCodeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView closeButton, @NonNull android.widget.TextView description, @NonNull android.widget.TextView errorTv, @NonNull android.widget.EditText fifthNumberEt, @NonNull android.widget.EditText firstNumberEt, @NonNull android.widget.EditText fourthNumberEt, @NonNull android.widget.LinearLayout inputLayout, @NonNull android.widget.EditText secondNumberEt, @NonNull android.widget.EditText sixthNumberEt, @NonNull android.widget.EditText thirdNumberEt, @Nullable android.widget.TextView title) {
     this.rootView = rootView;
@@ -62,7 +62,7 @@ public final class CustomCodeDialogBinding implements ViewBinding {
     this.sixthNumberEt = sixthNumberEt;
     this.thirdNumberEt = thirdNumberEt;
     this.title = title;
-    this.inputField = inputLayout;
+    this.inputField = firstNumberEt;
   }
 
   @Override

@@ -49,6 +49,15 @@ public final class CustomComponentBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button moreButton;
 
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerView;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerSecondary;
+
+  @NonNull
+  public final android.widget.FrameLayout contentView;
+
   public CustomComponentBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout container, @NonNull android.widget.FrameLayout emptyFrame, @NonNull androidx.recyclerview.widget.RecyclerView list, @NonNull android.widget.FrameLayout placeholderFrame, @NonNull com.facebook.shimmer.ShimmerFrameLayout shimmer1, @NonNull com.facebook.shimmer.ShimmerFrameLayout shimmer2, @NonNull android.widget.TextView title, @NonNull android.widget.Button viewMoreButton, @NonNull android.widget.LinearLayout viewMoreContainer) {
     this.rootView = rootView;
     this.container = container;
@@ -63,6 +72,9 @@ public final class CustomComponentBinding implements ViewBinding {
     this.titleView = title;
     this.recycler = list;
     this.moreButton = viewMoreButton;
+    this.shimmerView = shimmer2;
+    this.shimmerSecondary = shimmer1;
+    this.contentView = emptyFrame;
   }
 
   @Override

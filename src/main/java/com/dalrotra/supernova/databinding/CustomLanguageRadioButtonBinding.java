@@ -1,88 +1,85 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class CustomLanguageRadioButtonBinding implements ViewBinding {
-  @NonNull
-  public final android.widget.LinearLayout rootView;
-
-  @NonNull
-  public final android.widget.RadioButton radioButton;
-
-  @NonNull
-  public final android.widget.TextView textLabel;
-
-  @NonNull
-  public final android.widget.TextView title;
-
-  @NonNull
+/**
+ * Holds the divider View and the RadioButton of a language option. Both come from the caller and
+ * are stored as given.
+ */
+public final class CustomLanguageRadioButtonBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.view.View divider;
 
-  public CustomLanguageRadioButtonBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.widget.RadioButton radioButton, @NonNull android.widget.TextView textLabel) {
-    this.rootView = rootView;
+  @androidx.annotation.NonNull
+  public final android.widget.RadioButton radioButton;
+
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout rootView;
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView textLabel;
+  public CustomLanguageRadioButtonBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+      @androidx.annotation.NonNull android.view.View divider,
+      @androidx.annotation.NonNull android.widget.RadioButton radioButton,
+      @androidx.annotation.NonNull android.widget.TextView textLabel) {
     this.divider = divider;
     this.radioButton = radioButton;
-    this.textLabel = textLabel;
-    this.title = textLabel;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomLanguageRadioButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public android.widget.TextView getTitle() {
+    return textLabel;
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomLanguageRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomLanguageRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomLanguageRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomLanguageRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_language_radio_button, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomLanguageRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_language_radio_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomLanguageRadioButtonBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static CustomLanguageRadioButtonBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.radioButton;
-      android.widget.RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton == null) {
-        break missingId;
-      }
-
-      id = R.id.textLabel;
-      android.widget.TextView textLabel = ViewBindings.findChildViewById(rootView, id);
-      if (textLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.divider;
-      android.view.View divider = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.divider;
+      android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
-
-      return new CustomLanguageRadioButtonBinding((android.widget.LinearLayout) rootView, divider, radioButton, textLabel);
+      id = com.dalrotra.supernova.R.id.radioButton;
+      android.widget.RadioButton radioButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.textLabel;
+      android.widget.TextView textLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textLabel == null) {
+        break missingId;
+      }
+      CustomLanguageRadioButtonBinding binding = new CustomLanguageRadioButtonBinding((android.widget.LinearLayout) rootView, divider, radioButton, textLabel);
+      binding.textLabel = textLabel;
+      binding.rootView = (android.widget.LinearLayout) rootView;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,82 +1,80 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class CustomMenuItemBinding implements ViewBinding {
-  @NonNull
+public final class CustomMenuItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.widget.LinearLayout rootView;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.ImageView menuIcon;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView menuTitle;
 
-  @NonNull
-  public final android.widget.ImageView icon;
-
-  @NonNull
-  public final android.widget.TextView title;
-
-  public CustomMenuItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView menuIcon, @NonNull android.widget.TextView menuTitle) {
+  /**
+   * The icon comes before the root, unlike the field order. Callers that pass views by position
+   * must follow this order.
+   */
+  public CustomMenuItemBinding(@androidx.annotation.NonNull android.widget.ImageView menuIcon,
+      @androidx.annotation.NonNull android.widget.LinearLayout rootView,
+      @androidx.annotation.NonNull android.widget.TextView menuTitle) {
     this.rootView = rootView;
     this.menuIcon = menuIcon;
     this.menuTitle = menuTitle;
-    this.icon = menuIcon;
-    this.title = menuTitle;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getIcon() {
+    return menuIcon;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getTitle() {
+    return menuTitle;
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_menu_item, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomMenuItemBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static CustomMenuItemBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.menuIcon;
-      android.widget.ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.menuIcon;
+      android.widget.ImageView menuIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
-
-      id = R.id.menuTitle;
-      android.widget.TextView menuTitle = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.menuTitle;
+      android.widget.TextView menuTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }
-
-      return new CustomMenuItemBinding((android.widget.LinearLayout) rootView, menuIcon, menuTitle);
+      CustomMenuItemBinding binding = new CustomMenuItemBinding(menuIcon, (android.widget.LinearLayout) rootView, menuTitle);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -115,6 +115,12 @@ public final class CustomPinDialogBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
   public CustomPinDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @Nullable com.google.android.material.button.MaterialButton backSpace, @NonNull android.widget.ImageView close, @NonNull android.widget.TextView confirmationMsg, @NonNull android.widget.TextView errorMessage, @NonNull android.widget.EditText firstNumberEt, @NonNull android.widget.EditText fourthNumberEt, @Nullable android.widget.GridLayout keyboardGrid, @Nullable com.google.android.material.button.MaterialButton numberEight, @Nullable com.google.android.material.button.MaterialButton numberFive, @Nullable com.google.android.material.button.MaterialButton numberFour, @Nullable com.google.android.material.button.MaterialButton numberNine, @Nullable com.google.android.material.button.MaterialButton numberOne, @Nullable com.google.android.material.button.MaterialButton numberSeven, @Nullable com.google.android.material.button.MaterialButton numberSix, @Nullable com.google.android.material.button.MaterialButton numberThree, @Nullable com.google.android.material.button.MaterialButton numberTwo, @Nullable com.google.android.material.button.MaterialButton numberZero, @NonNull android.widget.EditText secondNumberEt, @NonNull android.widget.TextView showError, @NonNull android.widget.EditText thirdNumberEt) {
     this.rootView = rootView;
     this.backSpace = backSpace;
@@ -151,6 +157,8 @@ public final class CustomPinDialogBinding implements ViewBinding {
     this.description = insertPinLabel;
     this.etCode = insertPinLabel;
     this.subtitle = insertPinLabel;
+    this.titleText = confirmationMsg;
+    this.descriptionText = insertPinLabel;
   }
 
   @Override

@@ -1,88 +1,68 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
-public final class CustomPlayerSettingsBinding implements ViewBinding {
-  @NonNull
+/**
+ * Binds the player settings panel. It holds a close button, quality and subtitle sections that
+ * each have a container, a list and a title, and a footer text.
+ */
+public final class CustomPlayerSettingsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout panel;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout settingsLayout;
-
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.ImageView closeBtn;
 
-  @NonNull
-  public final android.widget.TextView dialogTitle;
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout panel;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.LinearLayout qualityContainer;
 
-  @NonNull
-  public final android.widget.TextView qualityTitle;
-
-  @NonNull
+  @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView qualityList;
 
-  @NonNull
-  public final android.widget.LinearLayout audioLayout;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView qualityTitle;
 
-  @NonNull
-  public final android.widget.TextView audioTitle;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView audioList;
-
-  @NonNull
-  public final android.widget.LinearLayout subtitleContainer;
-
-  @NonNull
-  public final android.widget.TextView subtitleTitle;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView subtitleList;
-
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView settingsFooter;
 
-  @NonNull
-  public final android.widget.ImageView closeButton;
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout subtitleContainer;
 
-  @NonNull
-  public final android.widget.TextView footerText;
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView subtitleList;
 
-  @NonNull
-  public final android.widget.LinearLayout firstListLl;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView subtitleTitle;
 
-  @NonNull
-  public final android.widget.LinearLayout secondListLl;
 
-  @NonNull
-  public final android.widget.TextView firstTitleTv;
+  @androidx.annotation.NonNull
+  public android.widget.TextView dialogTitle;
 
-  @NonNull
-  public final android.widget.TextView secondTitleTv;
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout audioLayout;
 
-  @NonNull
-  public final android.widget.LinearLayout subtitleLayout;
+  @androidx.annotation.NonNull
+  public android.widget.TextView audioTitle;
 
-  public CustomPlayerSettingsBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout audioLayout, @NonNull androidx.recyclerview.widget.RecyclerView audioList, @NonNull android.widget.TextView audioTitle, @NonNull android.widget.ImageView closeBtn, @NonNull android.widget.TextView dialogTitle, @NonNull android.widget.LinearLayout qualityContainer, @NonNull androidx.recyclerview.widget.RecyclerView qualityList, @NonNull android.widget.TextView qualityTitle, @NonNull android.widget.TextView settingsFooter, @NonNull android.widget.LinearLayout subtitleContainer, @NonNull androidx.recyclerview.widget.RecyclerView subtitleList, @NonNull android.widget.TextView subtitleTitle) {
+  @androidx.annotation.NonNull
+  public androidx.recyclerview.widget.RecyclerView audioList;
+  public CustomPlayerSettingsBinding(
+      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @androidx.annotation.NonNull android.widget.ImageView closeBtn,
+      @androidx.annotation.NonNull android.widget.LinearLayout qualityContainer,
+      @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView qualityList,
+      @androidx.annotation.NonNull android.widget.TextView qualityTitle,
+      @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout panel,
+      @androidx.annotation.NonNull android.widget.LinearLayout subtitleContainer,
+      @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView subtitleList,
+      @androidx.annotation.NonNull android.widget.TextView subtitleTitle,
+      @androidx.annotation.NonNull android.widget.TextView settingsFooter) {
     this.rootView = rootView;
-    this.audioLayout = audioLayout;
-    this.audioList = audioList;
-    this.audioTitle = audioTitle;
     this.closeBtn = closeBtn;
-    this.dialogTitle = dialogTitle;
+    this.panel = panel;
     this.qualityContainer = qualityContainer;
     this.qualityList = qualityList;
     this.qualityTitle = qualityTitle;
@@ -90,57 +70,20 @@ public final class CustomPlayerSettingsBinding implements ViewBinding {
     this.subtitleContainer = subtitleContainer;
     this.subtitleList = subtitleList;
     this.subtitleTitle = subtitleTitle;
-    this.panel = rootView;
-    this.settingsLayout = rootView;
-    this.closeButton = closeBtn;
-    this.footerText = settingsFooter;
-    this.firstListLl = qualityContainer;
-    this.secondListLl = subtitleContainer;
-    this.firstTitleTv = qualityTitle;
-    this.secondTitleTv = subtitleTitle;
-    this.subtitleLayout = subtitleContainer;
   }
 
-  @Override
-  @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static CustomPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static CustomPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    return inflate(inflater, parent, false);
-  }
-
-  @NonNull
-  public static CustomPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_player_settings, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static CustomPlayerSettingsBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  /**
+   * Looks up the views by ID in a fixed order. The first missing one stops the search and is named
+   * in a NullPointerException.
+   */
+  @androidx.annotation.NonNull
+  public static CustomPlayerSettingsBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
       id = 2131362012;
       android.widget.ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.dialogTitle;
-      android.widget.TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
-      if (dialogTitle == null) {
         break missingId;
       }
 
@@ -150,45 +93,25 @@ public final class CustomPlayerSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362234;
-      android.widget.TextView qualityTitle = ViewBindings.findChildViewById(rootView, id);
-      if (qualityTitle == null) {
-        break missingId;
-      }
-
       id = 2131362233;
       androidx.recyclerview.widget.RecyclerView qualityList = ViewBindings.findChildViewById(rootView, id);
       if (qualityList == null) {
         break missingId;
       }
 
-      id = R.id.audioLayout;
-      android.widget.LinearLayout audioLayout = ViewBindings.findChildViewById(rootView, id);
-      if (audioLayout == null) {
+      id = 2131362234;
+      android.widget.TextView qualityTitle = ViewBindings.findChildViewById(rootView, id);
+      if (qualityTitle == null) {
         break missingId;
       }
 
-      id = R.id.audioTitle;
-      android.widget.TextView audioTitle = ViewBindings.findChildViewById(rootView, id);
-      if (audioTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.audioList;
-      androidx.recyclerview.widget.RecyclerView audioList = ViewBindings.findChildViewById(rootView, id);
-      if (audioList == null) {
-        break missingId;
-      }
+      // The root doubles as panel. A root that is not a ConstraintLayout throws ClassCastException
+      // here, but only after the close button and the quality views were found.
+      androidx.constraintlayout.widget.ConstraintLayout panel = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = 2131362688;
       android.widget.LinearLayout subtitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
-        break missingId;
-      }
-
-      id = 2131362692;
-      android.widget.TextView subtitleTitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleTitle == null) {
         break missingId;
       }
 
@@ -198,15 +121,115 @@ public final class CustomPlayerSettingsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = 2131362692;
+      android.widget.TextView subtitleTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTitle == null) {
+        break missingId;
+      }
+
+      // This is the same ID that BottomSheetHeaderBinding looks up for its title. The search
+      // covers only rootView's subtree, so reuse across layouts does not clash.
       id = 2131362818;
       android.widget.TextView settingsFooter = ViewBindings.findChildViewById(rootView, id);
       if (settingsFooter == null) {
         break missingId;
       }
 
-      return new CustomPlayerSettingsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, audioLayout, audioList, audioTitle, closeBtn, dialogTitle, qualityContainer, qualityList, qualityTitle, settingsFooter, subtitleContainer, subtitleList, subtitleTitle);
+      // rootView is cast again for the rootView argument, so rootView and panel always refer to
+      // the same view.
+      CustomPlayerSettingsBinding binding = new CustomPlayerSettingsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
+          closeBtn, qualityContainer, qualityList, qualityTitle, panel,
+          subtitleContainer, subtitleList, subtitleTitle, settingsFooter);
+      android.widget.TextView dialogTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.dialogTitle);
+      if (dialogTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.dialogTitle)));
+      }
+      android.widget.LinearLayout audioLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.audioLayout);
+      if (audioLayout == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.audioLayout)));
+      }
+      android.widget.TextView audioTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.audioTitle);
+      if (audioTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.audioTitle)));
+      }
+      androidx.recyclerview.widget.RecyclerView audioList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.audioList);
+      if (audioList == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.audioList)));
+      }
+      binding.dialogTitle = dialogTitle;
+      binding.audioLayout = audioLayout;
+      binding.audioTitle = audioTitle;
+      binding.audioList = audioList;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @androidx.annotation.NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getSettingsLayout() {
+    return (androidx.constraintlayout.widget.ConstraintLayout) getRoot();
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getCloseButton() {
+    return closeBtn;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getFooterText() {
+    return settingsFooter;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getFirstListLl() {
+    return qualityContainer;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getSecondListLl() {
+    return subtitleContainer;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getFirstTitleTv() {
+    return qualityTitle;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getSecondTitleTv() {
+    return subtitleTitle;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getSubtitleLayout() {
+    return subtitleContainer;
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomPlayerSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomPlayerSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomPlayerSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_player_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,65 +1,61 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class CustomPrimaryButtonBinding implements ViewBinding {
-  @NonNull
-  public final android.widget.Button rootView;
-
-  @NonNull
+/**
+ * Holds the primary and secondary Buttons, both supplied by the caller. The constructor does no
+ * lookup or check.
+ */
+public final class CustomPrimaryButtonBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.widget.Button primaryBtn;
 
-  @NonNull
+  @androidx.annotation.NonNull
   public final android.widget.Button secondaryBtn;
 
-  @NonNull
-  public final android.widget.Button secondaryButton;
 
-  public CustomPrimaryButtonBinding(@NonNull android.widget.Button rootView) {
-    this.rootView = rootView;
-    this.primaryBtn = rootView;
-    this.secondaryBtn = rootView;
-    this.secondaryButton = rootView;
+  @androidx.annotation.NonNull
+  public android.widget.Button rootView;
+  public CustomPrimaryButtonBinding(@androidx.annotation.NonNull android.widget.Button primaryBtn,
+      @androidx.annotation.NonNull android.widget.Button secondaryBtn) {
+    this.primaryBtn = primaryBtn;
+    this.secondaryBtn = secondaryBtn;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.Button getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomPrimaryButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public android.widget.Button getSecondaryButton() {
+    return (android.widget.Button) getRoot();
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomPrimaryButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomPrimaryButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomPrimaryButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomPrimaryButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_primary_button, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomPrimaryButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_primary_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomPrimaryButtonBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new CustomPrimaryButtonBinding((android.widget.Button) rootView);
+  @androidx.annotation.NonNull
+  public static CustomPrimaryButtonBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    CustomPrimaryButtonBinding binding = new CustomPrimaryButtonBinding((android.widget.Button) rootView, (android.widget.Button) rootView);
+    binding.rootView = (android.widget.Button) rootView;
+    return binding;
   }
 }

@@ -1,92 +1,90 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
-
-public final class CustomRegionRadioButtonBinding implements ViewBinding {
-  @NonNull
-  public final android.widget.LinearLayout rootView;
-
-  @NonNull
-  public final android.widget.RadioButton radioButton;
-
-  @NonNull
-  public final android.widget.TextView textLabel;
-
-  @NonNull
-  public final android.widget.TextView regionName;
-
-  @NonNull
+/**
+ * Holds the divider View and the RadioButton of a region option. Both come from the caller and are
+ * stored as given.
+ */
+public final class CustomRegionRadioButtonBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.view.View divider;
 
-  @NonNull
-  public final android.view.View bottomLine;
+  @androidx.annotation.NonNull
+  public final android.widget.RadioButton radioButton;
 
-  public CustomRegionRadioButtonBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.widget.RadioButton radioButton, @NonNull android.widget.TextView textLabel) {
-    this.rootView = rootView;
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout rootView;
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView textLabel;
+  public CustomRegionRadioButtonBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+      @androidx.annotation.NonNull android.view.View divider,
+      @androidx.annotation.NonNull android.widget.RadioButton radioButton,
+      @androidx.annotation.NonNull android.widget.TextView textLabel) {
     this.divider = divider;
     this.radioButton = radioButton;
-    this.textLabel = textLabel;
-    this.regionName = textLabel;
-    this.bottomLine = divider;
   }
 
   @Override
-  @NonNull
+  @androidx.annotation.NonNull
   public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomRegionRadioButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public android.widget.TextView getRegionName() {
+    return textLabel;
+  }
+
+  @androidx.annotation.NonNull
+  public android.view.View getBottomLine() {
+    return divider;
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomRegionRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomRegionRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomRegionRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomRegionRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_region_radio_button, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomRegionRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_region_radio_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomRegionRadioButtonBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static CustomRegionRadioButtonBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.radioButton;
-      android.widget.RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton == null) {
-        break missingId;
-      }
-
-      id = R.id.textLabel;
-      android.widget.TextView textLabel = ViewBindings.findChildViewById(rootView, id);
-      if (textLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.divider;
-      android.view.View divider = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.divider;
+      android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
-
-      return new CustomRegionRadioButtonBinding((android.widget.LinearLayout) rootView, divider, radioButton, textLabel);
+      id = com.dalrotra.supernova.R.id.radioButton;
+      android.widget.RadioButton radioButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.textLabel;
+      android.widget.TextView textLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textLabel == null) {
+        break missingId;
+      }
+      CustomRegionRadioButtonBinding binding = new CustomRegionRadioButtonBinding((android.widget.LinearLayout) rootView, divider, radioButton, textLabel);
+      binding.textLabel = textLabel;
+      binding.rootView = (android.widget.LinearLayout) rootView;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,116 +1,129 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+/**
+ * Holds one video-quality row. Only the radio button and the divider are kept, and both may be
+ * null, so check them before use.
+ */
 public final class CustomVideoQualityRadioButtonBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.RadioButton radioButton;
+  public final RadioButton radioButton;
 
-  @NonNull
-  public final android.widget.TextView quality;
-
-  @NonNull
-  public final android.view.View verticalDivider;
-
-  @NonNull
-  public final android.widget.TextView frameRate;
-
-  @NonNull
-  public final android.widget.TextView secondarText;
-
-  @NonNull
-  public final android.widget.TextView qualityText;
-
-  @NonNull
-  public final android.widget.TextView titleText;
-
-  @NonNull
-  public final android.widget.TextView descriptionText;
-
-  public CustomVideoQualityRadioButtonBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView frameRate, @NonNull android.widget.TextView quality, @NonNull android.widget.RadioButton radioButton, @NonNull android.widget.TextView secondarText, @NonNull android.view.View verticalDivider) {
+  public CustomVideoQualityRadioButtonBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView quality, @NonNull TextView frameRate, @Nullable RadioButton radioButton,
+      @NonNull TextView secondarText, @NonNull View verticalDivider) {
     this.rootView = rootView;
-    this.frameRate = frameRate;
-    this.quality = quality;
     this.radioButton = radioButton;
-    this.secondarText = secondarText;
-    this.verticalDivider = verticalDivider;
-    this.qualityText = quality;
-    this.titleText = frameRate;
-    this.descriptionText = secondarText;
+    this.divider = verticalDivider;
   }
 
+  /**
+   * This field is declared after the constructor, but as a final field it is still set exactly
+   * once there.
+   */
+  @NonNull
+  public final View divider;
+
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView quality;
+
+  @androidx.annotation.NonNull
+  public android.view.View verticalDivider;
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView frameRate;
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView secondarText;
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static CustomVideoQualityRadioButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public android.widget.TextView getQualityText() {
+    return quality;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getTitleText() {
+    return frameRate;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getDescriptionText() {
+    return secondarText;
+  }
+
+  @androidx.annotation.NonNull
+  public static CustomVideoQualityRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CustomVideoQualityRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CustomVideoQualityRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static CustomVideoQualityRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.custom_video_quality_radio_button, parent, false);
+  @androidx.annotation.NonNull
+  public static CustomVideoQualityRadioButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.custom_video_quality_radio_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static CustomVideoQualityRadioButtonBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static CustomVideoQualityRadioButtonBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.radioButton;
-      android.widget.RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton == null) {
-        break missingId;
-      }
-
-      id = R.id.quality;
-      android.widget.TextView quality = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.quality;
+      android.widget.TextView quality = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (quality == null) {
         break missingId;
       }
-
-      id = R.id.verticalDivider;
-      android.view.View verticalDivider = ViewBindings.findChildViewById(rootView, id);
-      if (verticalDivider == null) {
-        break missingId;
-      }
-
-      id = R.id.frameRate;
-      android.widget.TextView frameRate = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.frameRate;
+      android.widget.TextView frameRate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameRate == null) {
         break missingId;
       }
-
-      id = R.id.secondarText;
-      android.widget.TextView secondarText = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.radioButton;
+      android.widget.RadioButton radioButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.secondarText;
+      android.widget.TextView secondarText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondarText == null) {
         break missingId;
       }
-
-      return new CustomVideoQualityRadioButtonBinding((android.widget.LinearLayout) rootView, frameRate, quality, radioButton, secondarText, verticalDivider);
+      id = com.dalrotra.supernova.R.id.verticalDivider;
+      android.view.View verticalDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (verticalDivider == null) {
+        break missingId;
+      }
+      CustomVideoQualityRadioButtonBinding binding = new CustomVideoQualityRadioButtonBinding((LinearLayout) rootView, quality, frameRate, radioButton, secondarText, verticalDivider);
+      binding.quality = quality;
+      binding.verticalDivider = verticalDivider;
+      binding.frameRate = frameRate;
+      binding.secondarText = secondarText;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

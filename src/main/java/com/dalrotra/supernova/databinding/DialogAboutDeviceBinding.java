@@ -1,165 +1,160 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem;
+
+/**
+ * Binding for the about-device dialog. Only the root is kept; the header and menu items passed in
+ * cannot be reached through this binding.
+ */
 public final class DialogAboutDeviceBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
-  @NonNull
-  public final BottomSheetHeaderBinding header;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceModelItem;
+  @androidx.annotation.NonNull
+  public BottomSheetHeaderBinding header;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem softwareVersionItem;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceModelItem;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem applicationVersionItem;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem softwareVersionItem;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem codeVersionItem;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem applicationVersionItem;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceIDItem;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem codeVersionItem;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem privacyPolicy;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceIDItem;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem termsOfUse;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem privacyPolicy;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem sourceCode;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem termsOfUse;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem ffmpeg;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem sourceCode;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem makerWebsite;
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem ffmpeg;
 
-  public DialogAboutDeviceBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem applicationVersionItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem codeVersionItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceIDItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceModelItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem ffmpeg, @NonNull BottomSheetHeaderBinding header, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem makerWebsite, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem privacyPolicy, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem softwareVersionItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem sourceCode, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem termsOfUse) {
+  @androidx.annotation.NonNull
+  public com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem makerWebsite;
+  public DialogAboutDeviceBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetHeaderBinding header, @NonNull CustomLargeMenuItem privacyPolicy,
+      @NonNull CustomLargeMenuItem termsOfUse, @NonNull CustomLargeMenuItem sourceCode,
+      @NonNull CustomLargeMenuItem ffmpeg, @NonNull CustomLargeMenuItem makerWebsite) {
     this.rootView = rootView;
-    this.applicationVersionItem = applicationVersionItem;
-    this.codeVersionItem = codeVersionItem;
-    this.deviceIDItem = deviceIDItem;
-    this.deviceModelItem = deviceModelItem;
-    this.ffmpeg = ffmpeg;
-    this.header = header;
-    this.makerWebsite = makerWebsite;
-    this.privacyPolicy = privacyPolicy;
-    this.softwareVersionItem = softwareVersionItem;
-    this.sourceCode = sourceCode;
-    this.termsOfUse = termsOfUse;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static DialogAboutDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogAboutDeviceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static DialogAboutDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static DialogAboutDeviceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static DialogAboutDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_about_device, parent, false);
+  @androidx.annotation.NonNull
+  public static DialogAboutDeviceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.dialog_about_device, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static DialogAboutDeviceBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static DialogAboutDeviceBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = com.dalrotra.supernova.R.id.header;
+      android.view.View header_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (header_view == null) {
         break missingId;
       }
-      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
-
-      id = R.id.deviceModelItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceModelItem = ViewBindings.findChildViewById(rootView, id);
-      if (deviceModelItem == null) {
-        break missingId;
-      }
-
-      id = R.id.softwareVersionItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem softwareVersionItem = ViewBindings.findChildViewById(rootView, id);
-      if (softwareVersionItem == null) {
-        break missingId;
-      }
-
-      id = R.id.applicationVersionItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem applicationVersionItem = ViewBindings.findChildViewById(rootView, id);
-      if (applicationVersionItem == null) {
-        break missingId;
-      }
-
-      id = R.id.codeVersionItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem codeVersionItem = ViewBindings.findChildViewById(rootView, id);
-      if (codeVersionItem == null) {
-        break missingId;
-      }
-
-      id = R.id.deviceIDItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceIDItem = ViewBindings.findChildViewById(rootView, id);
-      if (deviceIDItem == null) {
-        break missingId;
-      }
-
-      id = R.id.privacyPolicy;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem privacyPolicy = ViewBindings.findChildViewById(rootView, id);
+      BottomSheetHeaderBinding header = BottomSheetHeaderBinding.bind(header_view);
+      id = com.dalrotra.supernova.R.id.privacyPolicy;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem privacyPolicy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
-
-      id = R.id.termsOfUse;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem termsOfUse = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.termsOfUse;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem termsOfUse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsOfUse == null) {
         break missingId;
       }
-
-      id = R.id.sourceCode;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem sourceCode = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.sourceCode;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem sourceCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sourceCode == null) {
         break missingId;
       }
-
-      id = R.id.ffmpeg;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem ffmpeg = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.ffmpeg;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem ffmpeg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ffmpeg == null) {
         break missingId;
       }
-
-      id = R.id.makerWebsite;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem makerWebsite = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.makerWebsite;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem makerWebsite = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (makerWebsite == null) {
         break missingId;
       }
-
-      return new DialogAboutDeviceBinding((android.widget.LinearLayout) rootView, applicationVersionItem, codeVersionItem, deviceIDItem, deviceModelItem, ffmpeg, binding_header, makerWebsite, privacyPolicy, softwareVersionItem, sourceCode, termsOfUse);
+      id = com.dalrotra.supernova.R.id.deviceModelItem;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceModelItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (deviceModelItem == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.softwareVersionItem;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem softwareVersionItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (softwareVersionItem == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.applicationVersionItem;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem applicationVersionItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (applicationVersionItem == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.codeVersionItem;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem codeVersionItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (codeVersionItem == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.deviceIDItem;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem deviceIDItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (deviceIDItem == null) {
+        break missingId;
+      }
+      DialogAboutDeviceBinding binding = new DialogAboutDeviceBinding((LinearLayout) rootView, header, privacyPolicy, termsOfUse, sourceCode, ffmpeg, makerWebsite);
+      binding.header = header;
+      binding.deviceModelItem = deviceModelItem;
+      binding.softwareVersionItem = softwareVersionItem;
+      binding.applicationVersionItem = applicationVersionItem;
+      binding.codeVersionItem = codeVersionItem;
+      binding.deviceIDItem = deviceIDItem;
+      binding.privacyPolicy = privacyPolicy;
+      binding.termsOfUse = termsOfUse;
+      binding.sourceCode = sourceCode;
+      binding.ffmpeg = ffmpeg;
+      binding.makerWebsite = makerWebsite;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,16 +41,16 @@ public final class DialogAccountBinding implements ViewBinding {
   public final com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem mobileDeviceIdItem;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem adminPinItem;
+  public final com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem adminPinItem;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem mobileDevicesItem;
+  public final com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem mobileDevicesItem;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem tvDevicesItem;
+  public final com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem tvDevicesItem;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem insertCodeItem;
+  public final com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem insertCodeItem;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -64,7 +64,7 @@ public final class DialogAccountBinding implements ViewBinding {
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  public DialogAccountBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout accountDetailContainer, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem adminPinItem, @NonNull android.widget.LinearLayout contentLayout, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem customerIdItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem customerNameItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem emailItem, @NonNull BottomSheetHeaderBinding header, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem insertCodeItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem logoutItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem mobileDeviceIdItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem mobileDevicesItem, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem tenantIdItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem tvDevicesItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem userItem) {
+  public DialogAccountBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout accountDetailContainer, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem adminPinItem, @NonNull android.widget.LinearLayout contentLayout, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem customerIdItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem customerNameItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem emailItem, @NonNull BottomSheetHeaderBinding header, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem insertCodeItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem logoutItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem mobileDeviceIdItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem mobileDevicesItem, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem tenantIdItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem tvDevicesItem, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomLargeMenuItem userItem) {
     this.rootView = rootView;
     this.accountDetailContainer = accountDetailContainer;
     this.adminPinItem = adminPinItem;
@@ -172,25 +172,25 @@ public final class DialogAccountBinding implements ViewBinding {
       }
 
       id = R.id.adminPinItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem adminPinItem = ViewBindings.findChildViewById(rootView, id);
+      com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem adminPinItem = ViewBindings.findChildViewById(rootView, id);
       if (adminPinItem == null) {
         break missingId;
       }
 
       id = R.id.mobileDevicesItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem mobileDevicesItem = ViewBindings.findChildViewById(rootView, id);
+      com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem mobileDevicesItem = ViewBindings.findChildViewById(rootView, id);
       if (mobileDevicesItem == null) {
         break missingId;
       }
 
       id = R.id.tvDevicesItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem tvDevicesItem = ViewBindings.findChildViewById(rootView, id);
+      com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem tvDevicesItem = ViewBindings.findChildViewById(rootView, id);
       if (tvDevicesItem == null) {
         break missingId;
       }
 
       id = R.id.insertCodeItem;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomMenuItem insertCodeItem = ViewBindings.findChildViewById(rootView, id);
+      com.dalrotra.supernova.core.utils.customs.settings.CustomExpandItem insertCodeItem = ViewBindings.findChildViewById(rootView, id);
       if (insertCodeItem == null) {
         break missingId;
       }

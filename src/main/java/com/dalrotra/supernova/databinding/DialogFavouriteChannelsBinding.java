@@ -1,85 +1,88 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Favourite-channels dialog: header, tabs and a list. Nothing here links a tab selection to the
+ * list contents, so callers must do that.
+ */
 public final class DialogFavouriteChannelsBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final BottomSheetHeaderBinding header;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabs;
+  public final TabLayout tabs;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView recyclerView;
 
-  public DialogFavouriteChannelsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull BottomSheetHeaderBinding header, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull com.google.android.material.tabs.TabLayout tabs) {
+  public DialogFavouriteChannelsBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetHeaderBinding header, @NonNull TabLayout tabs,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.header = header;
-    this.recyclerView = recyclerView;
     this.tabs = tabs;
+    this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static DialogFavouriteChannelsBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogFavouriteChannelsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static DialogFavouriteChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static DialogFavouriteChannelsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static DialogFavouriteChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_favourite_channels, parent, false);
+  @androidx.annotation.NonNull
+  public static DialogFavouriteChannelsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.dialog_favourite_channels, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static DialogFavouriteChannelsBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static DialogFavouriteChannelsBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = com.dalrotra.supernova.R.id.header;
+      android.view.View header_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (header_view == null) {
         break missingId;
       }
-      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
-
-      id = R.id.tabs;
-      com.google.android.material.tabs.TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      BottomSheetHeaderBinding header = BottomSheetHeaderBinding.bind(header_view);
+      id = com.dalrotra.supernova.R.id.tabs;
+      com.google.android.material.tabs.TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
-
-      id = R.id.recyclerView;
-      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.recyclerView;
+      androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-
-      return new DialogFavouriteChannelsBinding((android.widget.LinearLayout) rootView, binding_header, recyclerView, tabs);
+      DialogFavouriteChannelsBinding binding = new DialogFavouriteChannelsBinding((LinearLayout) rootView, header, tabs, recyclerView);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

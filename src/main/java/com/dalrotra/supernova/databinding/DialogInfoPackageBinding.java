@@ -17,9 +17,6 @@ public final class DialogInfoPackageBinding implements ViewBinding {
   public final BottomSheetHeaderBinding header;
 
   @NonNull
-  public final android.widget.LinearLayout content;
-
-  @NonNull
   public final android.widget.ImageView image;
 
   @NonNull
@@ -35,12 +32,15 @@ public final class DialogInfoPackageBinding implements ViewBinding {
   public final android.widget.TextView description;
 
   @NonNull
+  public final android.widget.TextView content;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton packageButton;
 
-  public DialogInfoPackageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout content, @NonNull android.widget.TextView description, @NonNull android.widget.TextView duration, @NonNull BottomSheetHeaderBinding header, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView name, @NonNull com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton packageButton, @NonNull android.widget.TextView price, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+  public DialogInfoPackageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView content, @NonNull android.widget.TextView description, @NonNull android.widget.TextView duration, @NonNull BottomSheetHeaderBinding header, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView name, @NonNull com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton packageButton, @NonNull android.widget.TextView price, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
     this.rootView = rootView;
     this.content = content;
     this.description = description;
@@ -91,12 +91,6 @@ public final class DialogInfoPackageBinding implements ViewBinding {
       }
       BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
 
-      id = R.id.content;
-      android.widget.LinearLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.image;
       android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
@@ -124,6 +118,12 @@ public final class DialogInfoPackageBinding implements ViewBinding {
       id = R.id.description;
       android.widget.TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      android.widget.TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
         break missingId;
       }
 

@@ -1,95 +1,100 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+/**
+ * Avatar-picker dialog. The content sits inside a NestedScrollView, and the header passed in is
+ * not kept.
+ */
 public final class DialogProfileAvatarBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final BottomSheetHeaderBinding header;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final NestedScrollView scrollView;
 
+  /**
+   * This may be null, so check it before showing or hiding progress.
+   */
   @NonNull
-  public final androidx.core.widget.NestedScrollView scrollView;
+  public final ProgressBar progressBar;
 
-  @NonNull
-  public final android.widget.LinearLayout contentLayout;
 
-  public DialogProfileAvatarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout contentLayout, @NonNull BottomSheetHeaderBinding header, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.core.widget.NestedScrollView scrollView) {
+  @androidx.annotation.NonNull
+  public BottomSheetHeaderBinding header;
+  public DialogProfileAvatarBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetHeaderBinding header, @NonNull LinearLayout contentLayout,
+      @NonNull NestedScrollView scrollView, @Nullable ProgressBar progressBar) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.header = header;
-    this.progressBar = progressBar;
     this.scrollView = scrollView;
+    this.progressBar = progressBar;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static DialogProfileAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogProfileAvatarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static DialogProfileAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static DialogProfileAvatarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static DialogProfileAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_profile_avatar, parent, false);
+  @androidx.annotation.NonNull
+  public static DialogProfileAvatarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.dialog_profile_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static DialogProfileAvatarBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static DialogProfileAvatarBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = com.dalrotra.supernova.R.id.header;
+      android.view.View header_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (header_view == null) {
         break missingId;
       }
-      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
-
-      id = R.id.progressBar;
-      android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.scrollView;
-      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-
-      id = R.id.contentLayout;
-      android.widget.LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      BottomSheetHeaderBinding header = BottomSheetHeaderBinding.bind(header_view);
+      id = com.dalrotra.supernova.R.id.contentLayout;
+      android.widget.LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
-
-      return new DialogProfileAvatarBinding((android.widget.LinearLayout) rootView, contentLayout, binding_header, progressBar, scrollView);
+      id = com.dalrotra.supernova.R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.progressBar;
+      android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      DialogProfileAvatarBinding binding = new DialogProfileAvatarBinding((LinearLayout) rootView, header, contentLayout, scrollView, progressBar);
+      binding.header = header;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

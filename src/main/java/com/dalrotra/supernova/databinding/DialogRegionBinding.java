@@ -1,25 +1,28 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup;
+
+/**
+ * Region dialog: a header above a CustomRadioGroup of choices. It has the same shape as
+ * DialogLanguageBinding.
+ */
 public final class DialogRegionBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final BottomSheetHeaderBinding header;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup;
+  public final CustomRadioGroup radioGroup;
 
-  public DialogRegionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull BottomSheetHeaderBinding header, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup) {
+  public DialogRegionBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetHeaderBinding header, @NonNull CustomRadioGroup radioGroup) {
     this.rootView = rootView;
     this.header = header;
     this.radioGroup = radioGroup;
@@ -27,49 +30,48 @@ public final class DialogRegionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static DialogRegionBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogRegionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static DialogRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static DialogRegionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static DialogRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_region, parent, false);
+  @androidx.annotation.NonNull
+  public static DialogRegionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.dialog_region, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static DialogRegionBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static DialogRegionBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = com.dalrotra.supernova.R.id.header;
+      android.view.View header_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (header_view == null) {
         break missingId;
       }
-      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
-
-      id = R.id.radioGroup;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      BottomSheetHeaderBinding header = BottomSheetHeaderBinding.bind(header_view);
+      id = com.dalrotra.supernova.R.id.radioGroup;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
-
-      return new DialogRegionBinding((android.widget.LinearLayout) rootView, binding_header, radioGroup);
+      DialogRegionBinding binding = new DialogRegionBinding((LinearLayout) rootView, header, radioGroup);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

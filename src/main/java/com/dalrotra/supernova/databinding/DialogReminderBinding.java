@@ -1,85 +1,88 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Reminder dialog: header, tabs and a FragmentContainerView. The container needs a stable ID so
+ * that fragment transactions can target it.
+ */
 public final class DialogReminderBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final BottomSheetHeaderBinding header;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabs;
+  public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+  public final TabLayout tabs;
 
-  public DialogReminderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer, @NonNull BottomSheetHeaderBinding header, @NonNull com.google.android.material.tabs.TabLayout tabs) {
+  public DialogReminderBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetHeaderBinding header,
+      @NonNull FragmentContainerView fragmentContainer, @NonNull TabLayout tabs) {
     this.rootView = rootView;
-    this.fragmentContainer = fragmentContainer;
     this.header = header;
+    this.fragmentContainer = fragmentContainer;
     this.tabs = tabs;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogReminderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static DialogReminderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_reminder, parent, false);
+  @androidx.annotation.NonNull
+  public static DialogReminderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.dialog_reminder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static DialogReminderBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static DialogReminderBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = com.dalrotra.supernova.R.id.header;
+      android.view.View header_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (header_view == null) {
         break missingId;
       }
-      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
-
-      id = R.id.tabs;
-      com.google.android.material.tabs.TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
-      if (tabs == null) {
-        break missingId;
-      }
-
-      id = R.id.fragmentContainer;
-      androidx.fragment.app.FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      BottomSheetHeaderBinding header = BottomSheetHeaderBinding.bind(header_view);
+      id = com.dalrotra.supernova.R.id.fragmentContainer;
+      androidx.fragment.app.FragmentContainerView fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
-
-      return new DialogReminderBinding((android.widget.LinearLayout) rootView, fragmentContainer, binding_header, tabs);
+      id = com.dalrotra.supernova.R.id.tabs;
+      com.google.android.material.tabs.TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+      DialogReminderBinding binding = new DialogReminderBinding((LinearLayout) rootView, header, fragmentContainer, tabs);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,109 +1,117 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup;
+
+/**
+ * Video-quality dialog. Only the root, the title, the subtitle and the option group are kept; the
+ * header and auto switch passed in are not.
+ */
 public final class DialogVideoQualityBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final BottomSheetHeaderBinding header;
+  public final TextView titleText;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final android.widget.TextView subtitleText;
+  public final CustomRadioGroup radioGroup;
 
-  @NonNull
-  public final androidx.appcompat.widget.SwitchCompat autoSwitch;
 
-  @NonNull
-  public final androidx.appcompat.widget.SwitchCompat cellularDataSwitcher;
+  @androidx.annotation.NonNull
+  public BottomSheetHeaderBinding header;
 
-  @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup;
-
-  public DialogVideoQualityBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.SwitchCompat autoSwitch, @NonNull BottomSheetHeaderBinding header, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup, @NonNull android.widget.TextView subtitleText, @NonNull android.widget.TextView titleText) {
+  @androidx.annotation.NonNull
+  public androidx.appcompat.widget.SwitchCompat autoSwitch;
+  /**
+   * Several arguments share a type, so swapping two of them still compiles but wires the wrong
+   * views.
+   */
+  public DialogVideoQualityBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomSheetHeaderBinding header, @NonNull SwitchCompat autoSwitch,
+      @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull CustomRadioGroup radioGroup) {
     this.rootView = rootView;
-    this.autoSwitch = autoSwitch;
-    this.header = header;
-    this.radioGroup = radioGroup;
-    this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.cellularDataSwitcher = autoSwitch;
+    this.subtitleText = subtitleText;
+    this.radioGroup = radioGroup;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static DialogVideoQualityBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public androidx.appcompat.widget.SwitchCompat getCellularDataSwitcher() {
+    return autoSwitch;
+  }
+
+  @androidx.annotation.NonNull
+  public static DialogVideoQualityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static DialogVideoQualityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static DialogVideoQualityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static DialogVideoQualityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_video_quality, parent, false);
+  @androidx.annotation.NonNull
+  public static DialogVideoQualityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.dialog_video_quality, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static DialogVideoQualityBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static DialogVideoQualityBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = com.dalrotra.supernova.R.id.header;
+      android.view.View header_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (header_view == null) {
         break missingId;
       }
-      BottomSheetHeaderBinding binding_header = BottomSheetHeaderBinding.bind(header);
-
-      id = R.id.titleText;
-      android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.subtitleText;
-      android.widget.TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
-        break missingId;
-      }
-
-      id = R.id.autoSwitch;
-      androidx.appcompat.widget.SwitchCompat autoSwitch = ViewBindings.findChildViewById(rootView, id);
+      BottomSheetHeaderBinding header = BottomSheetHeaderBinding.bind(header_view);
+      id = com.dalrotra.supernova.R.id.autoSwitch;
+      androidx.appcompat.widget.SwitchCompat autoSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (autoSwitch == null) {
         break missingId;
       }
-
-      id = R.id.radioGroup;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.titleText;
+      android.widget.TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.subtitleText;
+      android.widget.TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.radioGroup;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
-
-      return new DialogVideoQualityBinding((android.widget.LinearLayout) rootView, autoSwitch, binding_header, radioGroup, subtitleText, titleText);
+      DialogVideoQualityBinding binding = new DialogVideoQualityBinding((LinearLayout) rootView, header, autoSwitch, titleText, subtitleText, radioGroup);
+      binding.header = header;
+      binding.autoSwitch = autoSwitch;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

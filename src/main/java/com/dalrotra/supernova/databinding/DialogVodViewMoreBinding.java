@@ -55,6 +55,9 @@ public final class DialogVodViewMoreBinding implements ViewBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView castRecyclerView;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView castRecyclerVie;
+
   public DialogVodViewMoreBinding(@NonNull android.widget.LinearLayout rootView, @NonNull BottomSheetHeaderBinding bottomSheetHeader, @NonNull android.widget.LinearLayout castContainer, @NonNull androidx.recyclerview.widget.RecyclerView castRecyclerView, @NonNull android.widget.TextView castTitle, @NonNull android.widget.TextView description, @NonNull android.widget.LinearLayout directorContainer, @NonNull android.widget.TextView directorText, @NonNull android.widget.TextView directorTitle, @NonNull android.widget.LinearLayout genresContainer, @NonNull android.widget.TextView genresText, @NonNull android.widget.TextView genresTitle, @NonNull android.widget.LinearLayout writersContainer, @NonNull android.widget.TextView writersText, @NonNull android.widget.TextView writersTitle) {
     this.rootView = rootView;
     this.bottomSheetHeader = bottomSheetHeader;
@@ -71,6 +74,7 @@ public final class DialogVodViewMoreBinding implements ViewBinding {
     this.writersContainer = writersContainer;
     this.writersText = writersText;
     this.writersTitle = writersTitle;
+    this.castRecyclerVie = castRecyclerView;
   }
 
   @Override

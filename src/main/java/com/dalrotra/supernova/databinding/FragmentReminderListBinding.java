@@ -1,57 +1,56 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+/**
+ * The root is itself a RecyclerView, so getRoot() returns that list. secondRecyclerView is held in
+ * its own field.
+ */
 public final class FragmentReminderListBinding implements ViewBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rootView;
+  public final RecyclerView rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
+  public final RecyclerView secondRecyclerView;
 
-  public FragmentReminderListBinding(@NonNull androidx.recyclerview.widget.RecyclerView rootView) {
+  public FragmentReminderListBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView secondRecyclerView) {
     this.rootView = rootView;
-    this.secondRecyclerView = rootView;
+    this.secondRecyclerView = secondRecyclerView;
   }
 
   @Override
   @NonNull
-  public androidx.recyclerview.widget.RecyclerView getRoot() {
+  public RecyclerView getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static FragmentReminderListBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentReminderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static FragmentReminderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static FragmentReminderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static FragmentReminderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_reminder_list, parent, false);
+  @androidx.annotation.NonNull
+  public static FragmentReminderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.fragment_reminder_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentReminderListBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new FragmentReminderListBinding((androidx.recyclerview.widget.RecyclerView) rootView);
+  @androidx.annotation.NonNull
+  public static FragmentReminderListBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    FragmentReminderListBinding binding = new FragmentReminderListBinding((RecyclerView) rootView, (RecyclerView) rootView);
+    return binding;
   }
 }

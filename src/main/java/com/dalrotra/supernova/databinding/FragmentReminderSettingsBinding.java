@@ -1,84 +1,86 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup;
+
+/**
+ * Reminder settings page: a title, a description and a CustomRadioGroup of options, all non-null.
+ */
 public final class FragmentReminderSettingsBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final TextView titleText;
 
   @NonNull
-  public final android.widget.TextView descriptionText;
+  public final TextView descriptionText;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup;
+  public final CustomRadioGroup radioGroup;
 
-  public FragmentReminderSettingsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView descriptionText, @NonNull com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup, @NonNull android.widget.TextView titleText) {
+  public FragmentReminderSettingsBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView titleText, @NonNull TextView descriptionText,
+      @NonNull CustomRadioGroup radioGroup) {
     this.rootView = rootView;
+    this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.radioGroup = radioGroup;
-    this.titleText = titleText;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static FragmentReminderSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentReminderSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static FragmentReminderSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static FragmentReminderSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static FragmentReminderSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_reminder_settings, parent, false);
+  @androidx.annotation.NonNull
+  public static FragmentReminderSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.fragment_reminder_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentReminderSettingsBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static FragmentReminderSettingsBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.titleText;
-      android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.titleText;
+      android.widget.TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-
-      id = R.id.descriptionText;
-      android.widget.TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.descriptionText;
+      android.widget.TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
-
-      id = R.id.radioGroup;
-      com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.radioGroup;
+      com.dalrotra.supernova.core.utils.customs.settings.CustomRadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
-
-      return new FragmentReminderSettingsBinding((android.widget.LinearLayout) rootView, descriptionText, radioGroup, titleText);
+      FragmentReminderSettingsBinding binding = new FragmentReminderSettingsBinding((LinearLayout) rootView, titleText, descriptionText, radioGroup);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

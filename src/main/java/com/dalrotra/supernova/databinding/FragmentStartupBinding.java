@@ -1,64 +1,66 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Startup screen: a FrameLayout root holding one Lottie animation view. Both are non-null.
+ */
 public final class FragmentStartupBinding implements ViewBinding {
   @NonNull
-  public final android.widget.FrameLayout rootView;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView animation;
+  public final LottieAnimationView animation;
 
-  public FragmentStartupBinding(@NonNull android.widget.FrameLayout rootView, @NonNull com.airbnb.lottie.LottieAnimationView animation) {
+  public FragmentStartupBinding(@NonNull FrameLayout rootView,
+      @NonNull LottieAnimationView animation) {
     this.rootView = rootView;
     this.animation = animation;
   }
 
   @Override
   @NonNull
-  public android.widget.FrameLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static FragmentStartupBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentStartupBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static FragmentStartupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static FragmentStartupBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static FragmentStartupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_startup, parent, false);
+  @androidx.annotation.NonNull
+  public static FragmentStartupBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.fragment_startup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentStartupBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static FragmentStartupBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.animation;
-      com.airbnb.lottie.LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.animation;
+      com.airbnb.lottie.LottieAnimationView animation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
-
-      return new FragmentStartupBinding((android.widget.FrameLayout) rootView, animation);
+      FragmentStartupBinding binding = new FragmentStartupBinding((FrameLayout) rootView, animation);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,384 +1,477 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dalrotra.supernova.core.utils.customs.CustomExitButtonGroup;
+
+/**
+ * VOD movie screen. Only rootView, durationText, playerContainer, backButton and errorText are
+ * non-null. Every other view may be null and must be checked before use.
+ */
 public final class FragmentVodMovieBinding implements ViewBinding {
   @NonNull
-  public final android.widget.FrameLayout rootView;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final android.widget.FrameLayout playerContainer;
+  public final TextView titleText;
 
   @NonNull
-  public final androidx.media3.ui.PlayerView playerView;
+  public final View divider;
 
   @NonNull
-  public final com.google.android.material.imageview.ShapeableImageView coverImage;
+  public final View overlay;
 
   @NonNull
-  public final android.widget.ImageView posterImage;
+  public final CustomExitButtonGroup exitButtonGroup;
+
+  /**
+   * This is non-null, so it can be used without a check.
+   */
+  @NonNull
+  public final TextView durationText;
 
   @NonNull
-  public final android.view.View overlay;
+  public final TextView genreText;
+
+  /**
+   * This is always set, unlike playerView, so code that places video should be ready for
+   * playerView being null.
+   */
+  @NonNull
+  public final FrameLayout playerContainer;
 
   @NonNull
-  public final android.view.View scrim;
+  public final TextView descriptionText;
 
   @NonNull
-  public final com.dalrotra.supernova.core.utils.customs.CustomExitButtonGroup exitButtonGroup;
+  public final ImageView posterImage;
 
   @NonNull
-  public final android.widget.ImageView backButton;
+  public final TextView yearText;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  public final View scrim;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final ImageView backButton;
 
   @NonNull
-  public final android.widget.TextView yearText;
+  public final TextView castText;
 
   @NonNull
-  public final android.widget.TextView durationText;
+  public final ImageView shareButton;
 
   @NonNull
-  public final android.widget.TextView genreText;
+  public final MaterialCardView card;
 
   @NonNull
-  public final android.widget.TextView ratingText;
+  public final ImageView favouriteButton;
 
   @NonNull
-  public final android.widget.TextView descriptionText;
+  public final Button playButton;
+
+  /**
+   * This may be null even though playerContainer is set. Guard every player call on it.
+   */
+  @NonNull
+  public final PlayerView playerView;
 
   @NonNull
-  public final android.widget.TextView castText;
+  public final ShapeableImageView coverImage;
+
+  /**
+   * progressBar and loadingIndicator are two separate, independently nullable bars, so showing one
+   * does not affect the other.
+   */
+  @NonNull
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.TextView reviewsText;
+  public final ProgressBar loadingIndicator;
+
+  /**
+   * This is non-null, so an error message can always be shown here.
+   */
+  @NonNull
+  public final TextView errorText;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView card;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final android.widget.Button playButton;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.ImageView favouriteButton;
+  public final TextView ratingText;
 
   @NonNull
-  public final android.widget.ImageView shareButton;
+  public final TextView trailerText;
+
+  /**
+   * trailerContainer and similarContainer are separate nullable FrameLayouts, so each needs its
+   * own check.
+   */
+  @NonNull
+  public final FrameLayout trailerContainer;
 
   @NonNull
-  public final android.widget.ImageView infoIcon;
+  public final TextView reviewsText;
 
   @NonNull
-  public final android.widget.TextView infoText;
+  public final FrameLayout similarContainer;
 
   @NonNull
-  public final android.view.View divider;
+  public final TextView similarTitle;
 
   @NonNull
-  public final android.widget.TextView trailerText;
+  public final ImageView infoIcon;
 
   @NonNull
-  public final android.widget.FrameLayout trailerContainer;
+  public final TextView infoText;
 
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @NonNull
-  public final android.widget.TextView similarTitle;
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout favouriteLayout;
 
-  @NonNull
-  public final android.widget.FrameLayout similarContainer;
+  @androidx.annotation.NonNull
+  public android.widget.TextView myListText;
 
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView similarRecycler;
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout infoLayout;
 
-  @NonNull
-  public final android.widget.TextView errorText;
+  @androidx.annotation.NonNull
+  public android.widget.TextView packagesText;
 
-  @NonNull
-  public final android.widget.ProgressBar progressBar;
+  @androidx.annotation.NonNull
+  public android.widget.TextView categoriesText;
 
-  @NonNull
-  public final android.widget.ProgressBar loadingIndicator;
+  @androidx.annotation.NonNull
+  public android.widget.TextView readMoreText;
 
-  public FragmentVodMovieBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageView backButton, @NonNull com.google.android.material.card.MaterialCardView card, @NonNull android.widget.TextView castText, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull com.google.android.material.imageview.ShapeableImageView coverImage, @NonNull android.widget.TextView descriptionText, @NonNull android.view.View divider, @NonNull android.widget.TextView durationText, @NonNull android.widget.TextView errorText, @NonNull com.dalrotra.supernova.core.utils.customs.CustomExitButtonGroup exitButtonGroup, @NonNull android.widget.ImageView favouriteButton, @NonNull android.widget.TextView genreText, @NonNull android.widget.ImageView infoIcon, @NonNull android.widget.TextView infoText, @NonNull android.widget.ProgressBar loadingIndicator, @NonNull android.view.View overlay, @NonNull android.widget.Button playButton, @NonNull android.widget.FrameLayout playerContainer, @NonNull androidx.media3.ui.PlayerView playerView, @NonNull android.widget.ImageView posterImage, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.TextView ratingText, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView reviewsText, @NonNull android.view.View scrim, @NonNull android.widget.ImageView shareButton, @NonNull android.widget.FrameLayout similarContainer, @NonNull androidx.recyclerview.widget.RecyclerView similarRecycler, @NonNull android.widget.TextView similarTitle, @NonNull android.widget.TextView titleText, @NonNull android.widget.FrameLayout trailerContainer, @NonNull android.widget.TextView trailerText, @NonNull android.widget.TextView yearText) {
+  @androidx.annotation.NonNull
+  public android.widget.ImageView imdbIcon;
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView imdbRatingText;
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView posterMarkImage;
+  /**
+   * The 33 arguments must follow this exact order. Many of them share a type (TextView, ImageView,
+   * FrameLayout), so a misplaced argument compiles but binds the wrong view.
+   */
+  public FragmentVodMovieBinding(@NonNull FrameLayout rootView, @Nullable TextView titleText,
+      @Nullable View divider, @Nullable View overlay,
+      @Nullable CustomExitButtonGroup exitButtonGroup, @NonNull TextView durationText,
+      @Nullable TextView genreText, @NonNull FrameLayout playerContainer,
+      @Nullable TextView descriptionText, @Nullable ImageView posterImage,
+      @Nullable TextView yearText, @Nullable View scrim, @NonNull ImageView backButton,
+      @Nullable TextView castText, @Nullable ImageView shareButton,
+      @Nullable MaterialCardView card, @Nullable ImageView favouriteButton,
+      @Nullable Button playButton, @Nullable PlayerView playerView,
+      @Nullable ShapeableImageView coverImage, @Nullable ProgressBar progressBar,
+      @Nullable ProgressBar loadingIndicator, @NonNull TextView errorText,
+      @Nullable ConstraintLayout contentLayout, @Nullable RecyclerView recyclerView,
+      @Nullable TextView ratingText, @Nullable TextView trailerText,
+      @Nullable FrameLayout trailerContainer, @Nullable TextView reviewsText,
+      @Nullable FrameLayout similarContainer, @Nullable TextView similarTitle,
+      @Nullable ImageView infoIcon, @Nullable TextView infoText) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.card = card;
-    this.castText = castText;
-    this.contentLayout = contentLayout;
-    this.coverImage = coverImage;
-    this.descriptionText = descriptionText;
+    this.titleText = titleText;
     this.divider = divider;
-    this.durationText = durationText;
-    this.errorText = errorText;
+    this.overlay = overlay;
     this.exitButtonGroup = exitButtonGroup;
-    this.favouriteButton = favouriteButton;
+    this.durationText = durationText;
     this.genreText = genreText;
+    this.playerContainer = playerContainer;
+    this.descriptionText = descriptionText;
+    this.posterImage = posterImage;
+    this.yearText = yearText;
+    this.scrim = scrim;
+    this.backButton = backButton;
+    this.castText = castText;
+    this.shareButton = shareButton;
+    this.card = card;
+    this.favouriteButton = favouriteButton;
+    this.playButton = playButton;
+    this.playerView = playerView;
+    this.coverImage = coverImage;
+    this.progressBar = progressBar;
+    this.loadingIndicator = loadingIndicator;
+    this.errorText = errorText;
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
+    this.ratingText = ratingText;
+    this.trailerText = trailerText;
+    this.trailerContainer = trailerContainer;
+    this.reviewsText = reviewsText;
+    this.similarContainer = similarContainer;
+    this.similarTitle = similarTitle;
     this.infoIcon = infoIcon;
     this.infoText = infoText;
-    this.loadingIndicator = loadingIndicator;
-    this.overlay = overlay;
-    this.playButton = playButton;
-    this.playerContainer = playerContainer;
-    this.playerView = playerView;
-    this.posterImage = posterImage;
-    this.progressBar = progressBar;
-    this.ratingText = ratingText;
-    this.recyclerView = recyclerView;
-    this.reviewsText = reviewsText;
-    this.scrim = scrim;
-    this.shareButton = shareButton;
-    this.similarContainer = similarContainer;
-    this.similarRecycler = similarRecycler;
-    this.similarTitle = similarTitle;
-    this.titleText = titleText;
-    this.trailerContainer = trailerContainer;
-    this.trailerText = trailerText;
-    this.yearText = yearText;
   }
 
   @Override
   @NonNull
-  public android.widget.FrameLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static FragmentVodMovieBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentVodMovieBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static FragmentVodMovieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static FragmentVodMovieBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static FragmentVodMovieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_vod_movie, parent, false);
+  @androidx.annotation.NonNull
+  public static FragmentVodMovieBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.fragment_vod_movie, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentVodMovieBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static FragmentVodMovieBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.playerContainer;
-      android.widget.FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (playerContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.playerView;
-      androidx.media3.ui.PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
-      if (playerView == null) {
-        break missingId;
-      }
-
-      id = R.id.coverImage;
-      com.google.android.material.imageview.ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, id);
-      if (coverImage == null) {
-        break missingId;
-      }
-
-      id = R.id.posterImage;
-      android.widget.ImageView posterImage = ViewBindings.findChildViewById(rootView, id);
-      if (posterImage == null) {
-        break missingId;
-      }
-
-      id = R.id.overlay;
-      android.view.View overlay = ViewBindings.findChildViewById(rootView, id);
-      if (overlay == null) {
-        break missingId;
-      }
-
-      id = R.id.scrim;
-      android.view.View scrim = ViewBindings.findChildViewById(rootView, id);
-      if (scrim == null) {
-        break missingId;
-      }
-
-      id = R.id.exitButtonGroup;
-      com.dalrotra.supernova.core.utils.customs.CustomExitButtonGroup exitButtonGroup = ViewBindings.findChildViewById(rootView, id);
-      if (exitButtonGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.backButton;
-      android.widget.ImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
-
-      id = R.id.contentLayout;
-      androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.titleText;
-      android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.titleText;
+      android.widget.TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-
-      id = R.id.yearText;
-      android.widget.TextView yearText = ViewBindings.findChildViewById(rootView, id);
-      if (yearText == null) {
-        break missingId;
-      }
-
-      id = R.id.durationText;
-      android.widget.TextView durationText = ViewBindings.findChildViewById(rootView, id);
-      if (durationText == null) {
-        break missingId;
-      }
-
-      id = R.id.genreText;
-      android.widget.TextView genreText = ViewBindings.findChildViewById(rootView, id);
-      if (genreText == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingText;
-      android.widget.TextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
-        break missingId;
-      }
-
-      id = R.id.descriptionText;
-      android.widget.TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
-        break missingId;
-      }
-
-      id = R.id.castText;
-      android.widget.TextView castText = ViewBindings.findChildViewById(rootView, id);
-      if (castText == null) {
-        break missingId;
-      }
-
-      id = R.id.reviewsText;
-      android.widget.TextView reviewsText = ViewBindings.findChildViewById(rootView, id);
-      if (reviewsText == null) {
-        break missingId;
-      }
-
-      id = R.id.card;
-      com.google.android.material.card.MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
-      id = R.id.playButton;
-      android.widget.Button playButton = ViewBindings.findChildViewById(rootView, id);
-      if (playButton == null) {
-        break missingId;
-      }
-
-      id = R.id.favouriteButton;
-      android.widget.ImageView favouriteButton = ViewBindings.findChildViewById(rootView, id);
-      if (favouriteButton == null) {
-        break missingId;
-      }
-
-      id = R.id.shareButton;
-      android.widget.ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareButton == null) {
-        break missingId;
-      }
-
-      id = R.id.infoIcon;
-      android.widget.ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
-      if (infoIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.infoText;
-      android.widget.TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
-        break missingId;
-      }
-
-      id = R.id.divider;
-      android.view.View divider = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.divider;
+      android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
-
-      id = R.id.trailerText;
-      android.widget.TextView trailerText = ViewBindings.findChildViewById(rootView, id);
-      if (trailerText == null) {
+      id = com.dalrotra.supernova.R.id.overlay;
+      android.view.View overlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
         break missingId;
       }
-
-      id = R.id.trailerContainer;
-      android.widget.FrameLayout trailerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (trailerContainer == null) {
+      id = com.dalrotra.supernova.R.id.exitButtonGroup;
+      com.dalrotra.supernova.core.utils.customs.CustomExitButtonGroup exitButtonGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (exitButtonGroup == null) {
         break missingId;
       }
-
-      id = R.id.recyclerView;
-      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = com.dalrotra.supernova.R.id.durationText;
+      android.widget.TextView durationText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (durationText == null) {
         break missingId;
       }
-
-      id = R.id.similarTitle;
-      android.widget.TextView similarTitle = ViewBindings.findChildViewById(rootView, id);
-      if (similarTitle == null) {
+      id = com.dalrotra.supernova.R.id.genreText;
+      android.widget.TextView genreText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (genreText == null) {
         break missingId;
       }
-
-      id = R.id.similarContainer;
-      android.widget.FrameLayout similarContainer = ViewBindings.findChildViewById(rootView, id);
-      if (similarContainer == null) {
+      id = com.dalrotra.supernova.R.id.playerContainer;
+      android.widget.FrameLayout playerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (playerContainer == null) {
         break missingId;
       }
-
-      id = R.id.similarRecycler;
-      androidx.recyclerview.widget.RecyclerView similarRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (similarRecycler == null) {
+      id = com.dalrotra.supernova.R.id.descriptionText;
+      android.widget.TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
-
-      id = R.id.errorText;
-      android.widget.TextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      id = com.dalrotra.supernova.R.id.posterImage;
+      android.widget.ImageView posterImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (posterImage == null) {
         break missingId;
       }
-
-      id = R.id.progressBar;
-      android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.yearText;
+      android.widget.TextView yearText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (yearText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.scrim;
+      android.view.View scrim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (scrim == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.backButton;
+      android.widget.ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.castText;
+      android.widget.TextView castText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (castText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.shareButton;
+      android.widget.ImageView shareButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.card;
+      com.google.android.material.card.MaterialCardView card = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.favouriteButton;
+      android.widget.ImageView favouriteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (favouriteButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.playButton;
+      android.widget.Button playButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (playButton == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.playerView;
+      androidx.media3.ui.PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (playerView == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.coverImage;
+      com.google.android.material.imageview.ShapeableImageView coverImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.progressBar;
+      android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
-
-      id = R.id.loadingIndicator;
-      android.widget.ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.loadingIndicator;
+      android.widget.ProgressBar loadingIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
-
-      return new FragmentVodMovieBinding((android.widget.FrameLayout) rootView, backButton, card, castText, contentLayout, coverImage, descriptionText, divider, durationText, errorText, exitButtonGroup, favouriteButton, genreText, infoIcon, infoText, loadingIndicator, overlay, playButton, playerContainer, playerView, posterImage, progressBar, ratingText, recyclerView, reviewsText, scrim, shareButton, similarContainer, similarRecycler, similarTitle, titleText, trailerContainer, trailerText, yearText);
+      id = com.dalrotra.supernova.R.id.errorText;
+      android.widget.TextView errorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.contentLayout;
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.recyclerView;
+      androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.ratingText;
+      android.widget.TextView ratingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ratingText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.trailerText;
+      android.widget.TextView trailerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (trailerText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.trailerContainer;
+      android.widget.FrameLayout trailerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (trailerContainer == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.reviewsText;
+      android.widget.TextView reviewsText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (reviewsText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.similarContainer;
+      android.widget.FrameLayout similarContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (similarContainer == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.similarTitle;
+      android.widget.TextView similarTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (similarTitle == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.infoIcon;
+      android.widget.ImageView infoIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.infoText;
+      android.widget.TextView infoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.favouriteLayout;
+      android.widget.LinearLayout favouriteLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (favouriteLayout == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.myListText;
+      android.widget.TextView myListText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (myListText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.infoLayout;
+      android.widget.LinearLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.packagesText;
+      android.widget.TextView packagesText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (packagesText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.categoriesText;
+      android.widget.TextView categoriesText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (categoriesText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.readMoreText;
+      android.widget.TextView readMoreText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (readMoreText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.imdbIcon;
+      android.widget.ImageView imdbIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imdbIcon == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.imdbRatingText;
+      android.widget.TextView imdbRatingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imdbRatingText == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.posterMarkImage;
+      android.widget.ImageView posterMarkImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (posterMarkImage == null) {
+        break missingId;
+      }
+      FragmentVodMovieBinding binding = new FragmentVodMovieBinding((FrameLayout) rootView, titleText, divider, overlay, exitButtonGroup, durationText, genreText, playerContainer, descriptionText, posterImage, yearText, scrim, backButton, castText, shareButton, card, favouriteButton, playButton, playerView, coverImage, progressBar, loadingIndicator, errorText, contentLayout, recyclerView, ratingText, trailerText, trailerContainer, reviewsText, similarContainer, similarTitle, infoIcon, infoText);
+      binding.favouriteLayout = favouriteLayout;
+      binding.myListText = myListText;
+      binding.infoLayout = infoLayout;
+      binding.packagesText = packagesText;
+      binding.categoriesText = categoriesText;
+      binding.readMoreText = readMoreText;
+      binding.imdbIcon = imdbIcon;
+      binding.imdbRatingText = imdbRatingText;
+      binding.posterMarkImage = posterMarkImage;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

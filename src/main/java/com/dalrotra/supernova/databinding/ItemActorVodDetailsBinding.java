@@ -1,25 +1,31 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Actor entry on the VOD details screen: a photo and a name in a LinearLayout.
+ */
 public final class ItemActorVodDetailsBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView photo;
+  public final TextView nameText;
 
   @NonNull
-  public final android.widget.TextView nameText;
+  public final ImageView photo;
 
-  public ItemActorVodDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView nameText, @NonNull android.widget.ImageView photo) {
+  /**
+   * photo comes before rootView in this parameter list, unlike the field order, so positional
+   * callers must follow this signature.
+   */
+  public ItemActorVodDetailsBinding(@NonNull ImageView photo,
+      @NonNull LinearLayout rootView, @NonNull TextView nameText) {
     this.rootView = rootView;
     this.nameText = nameText;
     this.photo = photo;
@@ -27,48 +33,47 @@ public final class ItemActorVodDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemActorVodDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemActorVodDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemActorVodDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemActorVodDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemActorVodDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_actor_vod_details, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemActorVodDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_actor_vod_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemActorVodDetailsBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ItemActorVodDetailsBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.photo;
-      android.widget.ImageView photo = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.photo;
+      android.widget.ImageView photo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
-
-      id = R.id.nameText;
-      android.widget.TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.nameText;
+      android.widget.TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
-
-      return new ItemActorVodDetailsBinding((android.widget.LinearLayout) rootView, nameText, photo);
+      ItemActorVodDetailsBinding binding = new ItemActorVodDetailsBinding(photo, (LinearLayout) rootView, nameText);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

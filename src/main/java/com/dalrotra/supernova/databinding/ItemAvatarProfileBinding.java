@@ -1,61 +1,56 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root is the avatar image itself. getRoot() returns avatar, and check is kept as a second,
+ * separate view.
+ */
 public final class ItemAvatarProfileBinding implements ViewBinding {
   @NonNull
-  public final android.widget.ImageView rootView;
+  public final ImageView avatar;
 
   @NonNull
-  public final android.widget.ImageView avatar;
+  public final ImageView check;
 
-  @NonNull
-  public final android.widget.ImageView check;
-
-  public ItemAvatarProfileBinding(@NonNull android.widget.ImageView avatar, @NonNull android.widget.ImageView check) {
+  public ItemAvatarProfileBinding(@NonNull ImageView avatar, @NonNull ImageView check) {
     this.avatar = avatar;
     this.check = check;
-    this.rootView = avatar;
   }
 
   @Override
   @NonNull
-  public android.widget.ImageView getRoot() {
-    return rootView;
+  public ImageView getRoot() {
+    return avatar;
   }
 
-  @NonNull
-  public static ItemAvatarProfileBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAvatarProfileBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemAvatarProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemAvatarProfileBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemAvatarProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_avatar_profile, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemAvatarProfileBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_avatar_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemAvatarProfileBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ItemAvatarProfileBinding((android.widget.ImageView) rootView, (android.widget.ImageView) rootView);
+  @androidx.annotation.NonNull
+  public static ItemAvatarProfileBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    ItemAvatarProfileBinding binding = new ItemAvatarProfileBinding((ImageView) rootView, (ImageView) rootView);
+    return binding;
   }
 }

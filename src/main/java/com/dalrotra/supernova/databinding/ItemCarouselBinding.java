@@ -20,9 +20,6 @@ public final class ItemCarouselBinding implements ViewBinding {
   public final android.widget.ImageView logo;
 
   @NonNull
-  public final android.widget.ImageView originalTitleIv;
-
-  @NonNull
   public final android.widget.TextView title;
 
   @NonNull
@@ -40,7 +37,31 @@ public final class ItemCarouselBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView imdbRating;
 
-  public ItemCarouselBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView ageRating, @NonNull android.widget.TextView duration, @NonNull android.widget.ImageView image, @NonNull android.widget.ImageView imdbIcon, @NonNull android.widget.TextView imdbRating, @NonNull android.widget.ImageView logo, @NonNull android.widget.ImageView originalTitleIv, @NonNull android.widget.TextView title, @NonNull android.widget.TextView year) {
+  @NonNull
+  public final android.widget.ImageView originalTitleIv;
+
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.ImageView ivIMDb;
+
+  @NonNull
+  public final android.widget.TextView tvDuration;
+
+  @NonNull
+  public final android.widget.TextView tvYear;
+
+  @NonNull
+  public final android.widget.TextView tvAge;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ItemCarouselBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView ageRating, @NonNull android.widget.TextView duration, @NonNull android.widget.ImageView image, @NonNull android.widget.ImageView imdbIcon, @NonNull android.widget.TextView imdbRating, @NonNull android.widget.ImageView logo, @NonNull android.widget.TextView title, @NonNull android.widget.TextView year) {
     this.rootView = rootView;
     this.ageRating = ageRating;
     this.duration = duration;
@@ -48,9 +69,16 @@ public final class ItemCarouselBinding implements ViewBinding {
     this.imdbIcon = imdbIcon;
     this.imdbRating = imdbRating;
     this.logo = logo;
-    this.originalTitleIv = originalTitleIv;
     this.title = title;
     this.year = year;
+    this.originalTitleIv = logo;
+    this.ivImage = image;
+    this.ivLogo = logo;
+    this.ivIMDb = imdbIcon;
+    this.tvDuration = duration;
+    this.tvYear = year;
+    this.tvAge = ageRating;
+    this.tvTitle = imdbRating;
   }
 
   @Override
@@ -96,12 +124,6 @@ public final class ItemCarouselBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.originalTitleIv;
-      android.widget.ImageView originalTitleIv = ViewBindings.findChildViewById(rootView, id);
-      if (originalTitleIv == null) {
-        break missingId;
-      }
-
       id = R.id.title;
       android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
@@ -138,7 +160,7 @@ public final class ItemCarouselBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCarouselBinding((android.widget.FrameLayout) rootView, ageRating, duration, image, imdbIcon, imdbRating, logo, originalTitleIv, title, year);
+      return new ItemCarouselBinding((android.widget.FrameLayout) rootView, ageRating, duration, image, imdbIcon, imdbRating, logo, title, year);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,84 +1,85 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A catalog tile with a ConstraintLayout root and an extra icon. Unlike
+ * ItemComponentCatalogBinding, it has no card or shimmer.
+ */
 public final class ItemComponentCatalogSBinding implements ViewBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final ImageView image;
 
   @NonNull
-  public final android.widget.ImageView icon;
+  public final ImageView icon;
 
   @NonNull
-  public final android.widget.TextView label;
+  public final TextView label;
 
-  public ItemComponentCatalogSBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView icon, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView label) {
+  public ItemComponentCatalogSBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView image, @NonNull ImageView icon, @NonNull TextView label) {
     this.rootView = rootView;
-    this.icon = icon;
     this.image = image;
+    this.icon = icon;
     this.label = label;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemComponentCatalogSBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemComponentCatalogSBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemComponentCatalogSBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemComponentCatalogSBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemComponentCatalogSBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_component_catalog_s, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemComponentCatalogSBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_component_catalog_s, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemComponentCatalogSBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ItemComponentCatalogSBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.image;
-      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.image;
+      android.widget.ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-
-      id = R.id.icon;
-      android.widget.ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.icon;
+      android.widget.ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
-
-      id = R.id.label;
-      android.widget.TextView label = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.label;
+      android.widget.TextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
-
-      return new ItemComponentCatalogSBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, icon, image, label);
+      ItemComponentCatalogSBinding binding = new ItemComponentCatalogSBinding((ConstraintLayout) rootView, image, icon, label);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

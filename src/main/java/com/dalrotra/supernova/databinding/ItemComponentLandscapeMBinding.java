@@ -20,13 +20,7 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
   public final com.facebook.shimmer.ShimmerFrameLayout primaryShimmer;
 
   @NonNull
-  public final android.widget.FrameLayout imageContainer;
-
-  @NonNull
   public final android.widget.ImageView imageView;
-
-  @NonNull
-  public final android.widget.ImageView secondaryImage;
 
   @NonNull
   public final android.widget.ImageView channelLogo;
@@ -41,10 +35,10 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
   public final android.widget.LinearLayout textLayout;
 
   @NonNull
-  public final android.widget.TextView textView;
+  public final android.widget.TextView titleView;
 
   @NonNull
-  public final android.widget.TextView titleView;
+  public final android.widget.LinearLayout infoLayout;
 
   @NonNull
   public final android.widget.TextView timeView;
@@ -53,48 +47,74 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
   public final android.widget.TextView dateView;
 
   @NonNull
-  public final android.widget.LinearLayout infoLayout;
-
-  @NonNull
-  public final android.widget.ImageView infoRatingIcon;
-
-  @NonNull
-  public final android.widget.TextView infoText;
-
-  @NonNull
-  public final android.view.View divider;
-
-  @NonNull
-  public final android.widget.TextView labelText;
-
-  @NonNull
   public final android.widget.LinearLayout priceLayout;
 
   @NonNull
   public final android.widget.TextView priceView;
 
-  public ItemComponentLandscapeMBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.widget.ImageView channelLogo, @NonNull android.widget.TextView dateView, @NonNull android.view.View divider, @NonNull android.widget.FrameLayout imageContainer, @NonNull android.widget.ImageView imageView, @NonNull android.widget.LinearLayout infoLayout, @NonNull android.widget.ImageView infoRatingIcon, @NonNull android.widget.TextView infoText, @NonNull android.widget.TextView labelText, @NonNull android.widget.LinearLayout priceLayout, @NonNull android.widget.TextView priceView, @NonNull com.facebook.shimmer.ShimmerFrameLayout primaryShimmer, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.ImageView secondaryImage, @NonNull com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer, @NonNull android.widget.LinearLayout textLayout, @NonNull android.widget.TextView textView, @NonNull android.widget.TextView timeView, @NonNull android.widget.TextView titleView) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView activeView;
+
+  @NonNull
+  public final android.widget.ImageView ivPoster;
+
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView infoText;
+
+  @NonNull
+  public final android.widget.TextView infoDate;
+
+  @NonNull
+  public final android.widget.TextView infoRating;
+
+  @NonNull
+  public final android.view.View infoRatingIcon;
+
+  @NonNull
+  public final android.view.View tvLabel;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout posterShimmerSfl;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout textShimmerSfl;
+
+  @NonNull
+  public final android.widget.LinearLayout titleLl;
+
+  public ItemComponentLandscapeMBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.widget.ImageView channelLogo, @NonNull android.widget.TextView dateView, @NonNull android.widget.ImageView imageView, @NonNull android.widget.LinearLayout infoLayout, @NonNull android.widget.LinearLayout priceLayout, @NonNull android.widget.TextView priceView, @NonNull com.facebook.shimmer.ShimmerFrameLayout primaryShimmer, @NonNull android.widget.ProgressBar progressBar, @NonNull com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer, @NonNull android.widget.LinearLayout textLayout, @NonNull android.widget.TextView timeView, @NonNull android.widget.TextView titleView) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.channelLogo = channelLogo;
     this.dateView = dateView;
-    this.divider = divider;
-    this.imageContainer = imageContainer;
     this.imageView = imageView;
     this.infoLayout = infoLayout;
-    this.infoRatingIcon = infoRatingIcon;
-    this.infoText = infoText;
-    this.labelText = labelText;
     this.priceLayout = priceLayout;
     this.priceView = priceView;
     this.primaryShimmer = primaryShimmer;
     this.progressBar = progressBar;
-    this.secondaryImage = secondaryImage;
     this.secondaryShimmer = secondaryShimmer;
     this.textLayout = textLayout;
-    this.textView = textView;
     this.timeView = timeView;
     this.titleView = titleView;
+    this.activeView = cardView;
+    this.ivPoster = imageView;
+    this.ivIcon = channelLogo;
+    this.tvName = titleView;
+    this.infoText = timeView;
+    this.infoDate = dateView;
+    this.infoRating = priceView;
+    this.infoRatingIcon = priceLayout;
+    this.tvLabel = infoLayout;
+    this.posterShimmerSfl = primaryShimmer;
+    this.textShimmerSfl = secondaryShimmer;
+    this.titleLl = textLayout;
   }
 
   @Override
@@ -140,21 +160,9 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageContainer;
-      android.widget.FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
-      if (imageContainer == null) {
-        break missingId;
-      }
-
       id = R.id.imageView;
       android.widget.ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
-        break missingId;
-      }
-
-      id = R.id.secondaryImage;
-      android.widget.ImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryImage == null) {
         break missingId;
       }
 
@@ -182,15 +190,15 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textView;
-      android.widget.TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
       id = R.id.titleView;
       android.widget.TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLayout;
+      android.widget.LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
         break missingId;
       }
 
@@ -206,36 +214,6 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.infoLayout;
-      android.widget.LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.infoRatingIcon;
-      android.widget.ImageView infoRatingIcon = ViewBindings.findChildViewById(rootView, id);
-      if (infoRatingIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.infoText;
-      android.widget.TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
-        break missingId;
-      }
-
-      id = R.id.divider;
-      android.view.View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
-        break missingId;
-      }
-
-      id = R.id.labelText;
-      android.widget.TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
-        break missingId;
-      }
-
       id = R.id.priceLayout;
       android.widget.LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
@@ -248,7 +226,7 @@ public final class ItemComponentLandscapeMBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemComponentLandscapeMBinding((android.widget.LinearLayout) rootView, cardView, channelLogo, dateView, divider, imageContainer, imageView, infoLayout, infoRatingIcon, infoText, labelText, priceLayout, priceView, primaryShimmer, progressBar, secondaryImage, secondaryShimmer, textLayout, textView, timeView, titleView);
+      return new ItemComponentLandscapeMBinding((android.widget.LinearLayout) rootView, cardView, channelLogo, dateView, imageView, infoLayout, priceLayout, priceView, primaryShimmer, progressBar, secondaryShimmer, textLayout, timeView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,198 +3,356 @@ package com.dalrotra.supernova.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for an item with info, label and text areas, two shimmers and a progress bar. All
+ * thirteen fields are required, so inflate fails unless every view is present.
+ */
 public final class ItemComponentPortraitMBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView cardView;
+  public final LinearLayout infoLayout;
 
   @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout primaryShimmer;
+  public final TextView infoText;
 
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final TextView labelText;
 
   @NonNull
-  public final android.widget.ImageView secondaryImage;
+  public final View divider;
 
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final MaterialCardView cardView;
 
   @NonNull
-  public final android.widget.ImageView badgeImage;
+  public final ImageView imageView;
 
   @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer;
+  public final ImageView secondaryImage;
 
   @NonNull
-  public final android.widget.LinearLayout textLayout;
+  public final ShimmerFrameLayout primaryShimmer;
 
   @NonNull
-  public final android.widget.TextView textView;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.LinearLayout infoLayout;
+  public final ShimmerFrameLayout secondaryShimmer;
 
   @NonNull
-  public final android.widget.TextView infoText;
+  public final LinearLayout textLayout;
 
   @NonNull
-  public final android.view.View divider;
+  public final TextView textView;
 
-  @NonNull
-  public final android.widget.TextView labelText;
-
-  @NonNull
-  public final android.widget.LinearLayout contentLayout;
-
-  @NonNull
-  public final android.widget.TextView footerText;
-
-  @NonNull
-  public final android.widget.TextView titleView;
-
-  @NonNull
-  public final android.widget.TextView subtitleView;
-
-  public ItemComponentPortraitMBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView badgeImage, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.view.View divider, @NonNull android.widget.ImageView imageView, @NonNull android.widget.LinearLayout infoLayout, @NonNull android.widget.TextView infoText, @NonNull android.widget.TextView labelText, @NonNull com.facebook.shimmer.ShimmerFrameLayout primaryShimmer, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.ImageView secondaryImage, @NonNull com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer, @NonNull android.widget.LinearLayout textLayout, @NonNull android.widget.TextView textView) {
+  public ItemComponentPortraitMBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout infoLayout, @NonNull TextView infoText, @NonNull TextView labelText,
+      @NonNull View divider, @NonNull MaterialCardView cardView, @NonNull ImageView imageView,
+      @NonNull ImageView secondaryImage, @NonNull ShimmerFrameLayout primaryShimmer,
+      @NonNull ProgressBar progressBar, @NonNull ShimmerFrameLayout secondaryShimmer,
+      @NonNull LinearLayout textLayout, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.badgeImage = badgeImage;
-    this.cardView = cardView;
-    this.divider = divider;
-    this.imageView = imageView;
     this.infoLayout = infoLayout;
     this.infoText = infoText;
     this.labelText = labelText;
+    this.divider = divider;
+    this.cardView = cardView;
+    this.imageView = imageView;
+    this.secondaryImage = secondaryImage;
     this.primaryShimmer = primaryShimmer;
     this.progressBar = progressBar;
-    this.secondaryImage = secondaryImage;
     this.secondaryShimmer = secondaryShimmer;
     this.textLayout = textLayout;
     this.textView = textView;
-    this.contentLayout = textLayout;
-    this.footerText = textView;
-    this.titleView = infoText;
-    this.subtitleView = labelText;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
+  /**
+   * Inflates without attaching to parent and resolves thirteen child ids: twelve are kept as
+   * fields and one is only checked.
+   */
   @NonNull
-  public static ItemComponentPortraitMBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemComponentPortraitMBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View root = inflater.inflate(2131558545, parent, false);
+    int id;
+    // Leaving the block means the view with the current id is missing.
+    missingId: {
+      // Lookups go in ascending id order. The first missing view ends the scan and is the only one
+      // named in the exception.
+      id = 2131362086;
+      LinearLayout infoLayout = ViewBindings.findChildViewById(root, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362087;
+      TextView infoText = ViewBindings.findChildViewById(root, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      // Required view that is not kept in a field.
+      id = 2131362088;
+      // The found view is discarded; only its presence matters. Removing it from the layout makes
+      // every inflate throw.
+      if (ViewBindings.findChildViewById(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362303;
+      TextView labelText = ViewBindings.findChildViewById(root, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131362346;
+      View divider = ViewBindings.findChildViewById(root, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // Uses the same card, image, shimmer and text ids as ItemComponentCircleSBinding.
+      id = 2131362599;
+      MaterialCardView cardView = ViewBindings.findChildViewById(root, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131362600;
+      ImageView imageView = ViewBindings.findChildViewById(root, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362602;
+      ImageView secondaryImage = ViewBindings.findChildViewById(root, id);
+      if (secondaryImage == null) {
+        break missingId;
+      }
+
+      id = 2131362603;
+      ShimmerFrameLayout primaryShimmer = ViewBindings.findChildViewById(root, id);
+      if (primaryShimmer == null) {
+        break missingId;
+      }
+
+      id = 2131362620;
+      ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131362796;
+      ShimmerFrameLayout secondaryShimmer = ViewBindings.findChildViewById(root, id);
+      if (secondaryShimmer == null) {
+        break missingId;
+      }
+
+      id = 2131362815;
+      LinearLayout textLayout = ViewBindings.findChildViewById(root, id);
+      if (textLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362818;
+      TextView textView = ViewBindings.findChildViewById(root, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a LinearLayout.
+      return new ItemComponentPortraitMBinding((LinearLayout) root, infoLayout, infoText,
+          labelText, divider, cardView, imageView, secondaryImage, primaryShimmer, progressBar,
+          secondaryShimmer, textLayout, textView);
+    }
+    // Resolves the numeric id to its resource name for the message. An id that cannot be resolved
+    // throws NotFoundException instead.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getBadgeImage() {
+    return secondaryImage;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getIvTag() {
+    return secondaryImage;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getFooterText() {
+    return textView;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getTvTitle() {
+    return textView;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getContentLayout() {
+    return infoLayout;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getTextInfo() {
+    return infoLayout;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getTitleView() {
+    return infoText;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getInfoYear() {
+    return infoText;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getSubtitleView() {
+    return labelText;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.TextView getInfoRating() {
+    return labelText;
+  }
+
+  @androidx.annotation.NonNull
+  public android.view.View getInfoRatingDivider() {
+    return divider;
+  }
+
+  @androidx.annotation.NonNull
+  public com.google.android.material.card.MaterialCardView getActiveView() {
+    return cardView;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getIvPoster() {
+    return imageView;
+  }
+
+  @androidx.annotation.NonNull
+  public com.facebook.shimmer.ShimmerFrameLayout getPosterShimmerSfl() {
+    return primaryShimmer;
+  }
+
+  @androidx.annotation.NonNull
+  public com.facebook.shimmer.ShimmerFrameLayout getTextShimmerSfl() {
+    return secondaryShimmer;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getTitleLl() {
+    return textLayout;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemComponentPortraitMBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemComponentPortraitMBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    return inflate(inflater, parent, false);
-  }
-
-  @NonNull
-  public static ItemComponentPortraitMBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(2131558545, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemComponentPortraitMBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(2131558545, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemComponentPortraitMBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ItemComponentPortraitMBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = 2131362599;
-      com.google.android.material.card.MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-
-      id = 2131362603;
-      com.facebook.shimmer.ShimmerFrameLayout primaryShimmer = ViewBindings.findChildViewById(rootView, id);
-      if (primaryShimmer == null) {
-        break missingId;
-      }
-
-      id = 2131362600;
-      android.widget.ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
-        break missingId;
-      }
-
-      id = 2131362602;
-      android.widget.ImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryImage == null) {
-        break missingId;
-      }
-
-      id = 2131362620;
-      android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.badgeImage;
-      android.widget.ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
-        break missingId;
-      }
-
-      id = 2131362796;
-      com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryShimmer == null) {
-        break missingId;
-      }
-
-      id = 2131362815;
-      android.widget.LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout == null) {
-        break missingId;
-      }
-
-      id = 2131362818;
-      android.widget.TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
       id = 2131362086;
-      android.widget.LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
-
       id = 2131362087;
-      android.widget.TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView infoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
-
-      id = 2131362346;
-      android.view.View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
-        break missingId;
-      }
-
       id = 2131362303;
-      android.widget.TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
-
-      return new ItemComponentPortraitMBinding((android.widget.LinearLayout) rootView, badgeImage, cardView, divider, imageView, infoLayout, infoText, labelText, primaryShimmer, progressBar, secondaryImage, secondaryShimmer, textLayout, textView);
+      id = 2131362346;
+      android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+      id = 2131362599;
+      com.google.android.material.card.MaterialCardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+      id = 2131362600;
+      android.widget.ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = 2131362602;
+      android.widget.ImageView secondaryImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (secondaryImage == null) {
+        break missingId;
+      }
+      id = 2131362603;
+      com.facebook.shimmer.ShimmerFrameLayout primaryShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (primaryShimmer == null) {
+        break missingId;
+      }
+      id = 2131362620;
+      android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = 2131362796;
+      com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (secondaryShimmer == null) {
+        break missingId;
+      }
+      id = 2131362815;
+      android.widget.LinearLayout textLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textLayout == null) {
+        break missingId;
+      }
+      id = 2131362818;
+      android.widget.TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+      ItemComponentPortraitMBinding binding = new ItemComponentPortraitMBinding((LinearLayout) rootView, infoLayout, infoText, labelText, divider, cardView, imageView, secondaryImage, primaryShimmer, progressBar, secondaryShimmer, textLayout, textView);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,9 +29,6 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
   public final android.widget.ImageView secondaryImage;
 
   @NonNull
-  public final android.widget.ImageView channelLogo;
-
-  @NonNull
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
@@ -42,15 +39,6 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
 
   @NonNull
   public final android.widget.TextView textView;
-
-  @NonNull
-  public final android.widget.TextView titleView;
-
-  @NonNull
-  public final android.widget.TextView timeView;
-
-  @NonNull
-  public final android.widget.TextView dateView;
 
   @NonNull
   public final android.widget.LinearLayout infoLayout;
@@ -68,16 +56,59 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
   public final android.widget.TextView labelText;
 
   @NonNull
-  public final android.widget.LinearLayout priceLayout;
+  public final android.widget.ImageView badgeImage;
 
   @NonNull
-  public final android.widget.TextView priceView;
+  public final android.widget.ImageView ivTag;
 
-  public ItemComponentPortraitXlBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.widget.ImageView channelLogo, @NonNull android.widget.TextView dateView, @NonNull android.view.View divider, @NonNull android.widget.FrameLayout imageContainer, @NonNull android.widget.ImageView imageView, @NonNull android.widget.LinearLayout infoLayout, @NonNull android.widget.ImageView infoRatingIcon, @NonNull android.widget.TextView infoText, @NonNull android.widget.TextView labelText, @NonNull android.widget.LinearLayout priceLayout, @NonNull android.widget.TextView priceView, @NonNull com.facebook.shimmer.ShimmerFrameLayout primaryShimmer, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.ImageView secondaryImage, @NonNull com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer, @NonNull android.widget.LinearLayout textLayout, @NonNull android.widget.TextView textView, @NonNull android.widget.TextView timeView, @NonNull android.widget.TextView titleView) {
+  @NonNull
+  public final android.widget.TextView footerText;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout textInfo;
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  @NonNull
+  public final android.widget.TextView infoYear;
+
+  @NonNull
+  public final android.widget.TextView subtitleView;
+
+  @NonNull
+  public final android.widget.TextView infoRating;
+
+  @NonNull
+  public final android.view.View infoRatingDivider;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView activeView;
+
+  @NonNull
+  public final android.widget.ImageView ivPoster;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout posterShimmerSfl;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout textShimmerSfl;
+
+  @NonNull
+  public final android.widget.LinearLayout titleLl;
+
+  @NonNull
+  public final android.widget.ImageView imageLayout;
+
+  public ItemComponentPortraitXlBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.view.View divider, @NonNull android.widget.FrameLayout imageContainer, @NonNull android.widget.ImageView imageView, @NonNull android.widget.LinearLayout infoLayout, @NonNull android.widget.ImageView infoRatingIcon, @NonNull android.widget.TextView infoText, @NonNull android.widget.TextView labelText, @NonNull com.facebook.shimmer.ShimmerFrameLayout primaryShimmer, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.ImageView secondaryImage, @NonNull com.facebook.shimmer.ShimmerFrameLayout secondaryShimmer, @NonNull android.widget.LinearLayout textLayout, @NonNull android.widget.TextView textView) {
     this.rootView = rootView;
     this.cardView = cardView;
-    this.channelLogo = channelLogo;
-    this.dateView = dateView;
     this.divider = divider;
     this.imageContainer = imageContainer;
     this.imageView = imageView;
@@ -85,16 +116,29 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
     this.infoRatingIcon = infoRatingIcon;
     this.infoText = infoText;
     this.labelText = labelText;
-    this.priceLayout = priceLayout;
-    this.priceView = priceView;
     this.primaryShimmer = primaryShimmer;
     this.progressBar = progressBar;
     this.secondaryImage = secondaryImage;
     this.secondaryShimmer = secondaryShimmer;
     this.textLayout = textLayout;
     this.textView = textView;
-    this.timeView = timeView;
-    this.titleView = titleView;
+    this.badgeImage = secondaryImage;
+    this.ivTag = secondaryImage;
+    this.footerText = textView;
+    this.tvTitle = textView;
+    this.contentLayout = infoLayout;
+    this.textInfo = infoLayout;
+    this.titleView = infoText;
+    this.infoYear = infoText;
+    this.subtitleView = labelText;
+    this.infoRating = labelText;
+    this.infoRatingDivider = divider;
+    this.activeView = cardView;
+    this.ivPoster = imageView;
+    this.posterShimmerSfl = primaryShimmer;
+    this.textShimmerSfl = secondaryShimmer;
+    this.titleLl = textLayout;
+    this.imageLayout = imageView;
   }
 
   @Override
@@ -158,12 +202,6 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.channelLogo;
-      android.widget.ImageView channelLogo = ViewBindings.findChildViewById(rootView, id);
-      if (channelLogo == null) {
-        break missingId;
-      }
-
       id = R.id.progressBar;
       android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -185,24 +223,6 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
       id = R.id.textView;
       android.widget.TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
-        break missingId;
-      }
-
-      id = R.id.titleView;
-      android.widget.TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-
-      id = R.id.timeView;
-      android.widget.TextView timeView = ViewBindings.findChildViewById(rootView, id);
-      if (timeView == null) {
-        break missingId;
-      }
-
-      id = R.id.dateView;
-      android.widget.TextView dateView = ViewBindings.findChildViewById(rootView, id);
-      if (dateView == null) {
         break missingId;
       }
 
@@ -236,19 +256,7 @@ public final class ItemComponentPortraitXlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.priceLayout;
-      android.widget.LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
-      if (priceLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.priceView;
-      android.widget.TextView priceView = ViewBindings.findChildViewById(rootView, id);
-      if (priceView == null) {
-        break missingId;
-      }
-
-      return new ItemComponentPortraitXlBinding((android.widget.LinearLayout) rootView, cardView, channelLogo, dateView, divider, imageContainer, imageView, infoLayout, infoRatingIcon, infoText, labelText, priceLayout, priceView, primaryShimmer, progressBar, secondaryImage, secondaryShimmer, textLayout, textView, timeView, titleView);
+      return new ItemComponentPortraitXlBinding((android.widget.LinearLayout) rootView, cardView, divider, imageContainer, imageView, infoLayout, infoRatingIcon, infoText, labelText, primaryShimmer, progressBar, secondaryImage, secondaryShimmer, textLayout, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,88 +1,92 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+/**
+ * The three child views are nullable, so each must be null-checked before use. The root is private
+ * and reachable only through getRoot().
+ */
 public final class ItemCustomToolbarBinding implements ViewBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView leftIcon;
+  public final MediaRouteButton castButton;
 
   @NonNull
-  public final androidx.mediarouter.app.MediaRouteButton castButton;
+  public final ImageView leftIcon;
 
   @NonNull
-  public final android.widget.ImageView rightIcon;
+  public final ImageView rightIcon;
 
-  @NonNull
-  public final androidx.mediarouter.app.MediaRouteButton castBtn;
-
-  public ItemCustomToolbarBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.mediarouter.app.MediaRouteButton castButton, @NonNull android.widget.ImageView leftIcon, @NonNull android.widget.ImageView rightIcon) {
+  public ItemCustomToolbarBinding(@NonNull ConstraintLayout rootView,
+      @Nullable MediaRouteButton castButton, @Nullable ImageView leftIcon,
+      @Nullable ImageView rightIcon) {
     this.rootView = rootView;
     this.castButton = castButton;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.castBtn = castButton;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemCustomToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public androidx.mediarouter.app.MediaRouteButton getCastBtn() {
+    return castButton;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemCustomToolbarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemCustomToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemCustomToolbarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemCustomToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_custom_toolbar, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemCustomToolbarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_custom_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemCustomToolbarBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ItemCustomToolbarBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.leftIcon;
-      android.widget.ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
-      if (leftIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.castButton;
-      androidx.mediarouter.app.MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.castButton;
+      androidx.mediarouter.app.MediaRouteButton castButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (castButton == null) {
         break missingId;
       }
-
-      id = R.id.rightIcon;
-      android.widget.ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.leftIcon;
+      android.widget.ImageView leftIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+      id = com.dalrotra.supernova.R.id.rightIcon;
+      android.widget.ImageView rightIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
-
-      return new ItemCustomToolbarBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, castButton, leftIcon, rightIcon);
+      ItemCustomToolbarBinding binding = new ItemCustomToolbarBinding((ConstraintLayout) rootView, castButton, leftIcon, rightIcon);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

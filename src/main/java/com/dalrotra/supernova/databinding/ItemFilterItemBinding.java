@@ -1,61 +1,55 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
 public final class ItemFilterItemBinding implements ViewBinding {
   @NonNull
-  public final android.widget.TextView rootView;
+  public final TextView labelText;
 
   @NonNull
-  public final android.widget.TextView labelText;
+  public final TextView valueText;
 
-  @NonNull
-  public final android.widget.TextView valueText;
-
-  public ItemFilterItemBinding(@NonNull android.widget.TextView labelText, @NonNull android.widget.TextView valueText) {
+  public ItemFilterItemBinding(@NonNull TextView labelText, @NonNull TextView valueText) {
     this.labelText = labelText;
     this.valueText = valueText;
-    this.rootView = labelText;
   }
 
+  /**
+   * labelText is the root view itself, so this binding has no separate container.
+   */
   @Override
   @NonNull
-  public android.widget.TextView getRoot() {
-    return rootView;
+  public TextView getRoot() {
+    return labelText;
   }
 
-  @NonNull
-  public static ItemFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemFilterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemFilterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_filter_item, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemFilterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemFilterItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ItemFilterItemBinding((android.widget.TextView) rootView, (android.widget.TextView) rootView);
+  @androidx.annotation.NonNull
+  public static ItemFilterItemBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    ItemFilterItemBinding binding = new ItemFilterItemBinding((TextView) rootView, (TextView) rootView);
+    return binding;
   }
 }

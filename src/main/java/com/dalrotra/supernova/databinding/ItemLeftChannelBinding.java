@@ -1,68 +1,71 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Built only through the constructor. The three views are stored as given, with no lookup or
+ * runtime null check.
+ */
 public final class ItemLeftChannelBinding implements ViewBinding {
   @NonNull
-  public final com.google.android.material.card.MaterialCardView rootView;
+  public final MaterialCardView rootView;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView cardView;
+  public final MaterialCardView cardView;
 
   @NonNull
-  public final android.widget.ImageView logoImage;
+  public final ImageView logoImage;
 
-  public ItemLeftChannelBinding(@NonNull com.google.android.material.card.MaterialCardView rootView, @NonNull android.widget.ImageView logoImage) {
+  public ItemLeftChannelBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCardView cardView, @NonNull ImageView logoImage) {
     this.rootView = rootView;
+    this.cardView = cardView;
     this.logoImage = logoImage;
-    this.cardView = rootView;
   }
 
   @Override
   @NonNull
-  public com.google.android.material.card.MaterialCardView getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemLeftChannelBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemLeftChannelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemLeftChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemLeftChannelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemLeftChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_left_channel, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemLeftChannelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_left_channel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemLeftChannelBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ItemLeftChannelBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.logoImage;
-      android.widget.ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.logoImage;
+      android.widget.ImageView logoImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
-
-      return new ItemLeftChannelBinding((com.google.android.material.card.MaterialCardView) rootView, logoImage);
+      ItemLeftChannelBinding binding = new ItemLeftChannelBinding((MaterialCardView) rootView, (MaterialCardView) rootView, logoImage);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,12 +25,12 @@ public final class ItemProfileLandscapeBinding implements ViewBinding {
   @NonNull
   public final android.view.View divider;
 
-  public ItemProfileLandscapeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView arrowImage, @NonNull android.view.View divider, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.TextView nameText) {
+  public ItemProfileLandscapeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.widget.ImageView arrowImage, @NonNull android.widget.TextView nameText, @NonNull android.widget.ImageView logoImage) {
     this.rootView = rootView;
-    this.arrowImage = arrowImage;
     this.divider = divider;
-    this.logoImage = logoImage;
+    this.arrowImage = arrowImage;
     this.nameText = nameText;
+    this.logoImage = logoImage;
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class ItemProfileLandscapeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemProfileLandscapeBinding((android.widget.LinearLayout) rootView, arrowImage, divider, logoImage, nameText);
+      return new ItemProfileLandscapeBinding((android.widget.LinearLayout) rootView, divider, arrowImage, nameText, logoImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

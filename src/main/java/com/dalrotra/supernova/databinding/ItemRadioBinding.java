@@ -1,64 +1,66 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * A card root with one image. The constructor is the only way to build it and stores both views as
+ * given.
+ */
 public final class ItemRadioBinding implements ViewBinding {
   @NonNull
-  public final com.google.android.material.card.MaterialCardView rootView;
+  public final MaterialCardView rootView;
 
   @NonNull
-  public final android.widget.ImageView radioImage;
+  public final ImageView radioImage;
 
-  public ItemRadioBinding(@NonNull com.google.android.material.card.MaterialCardView rootView, @NonNull android.widget.ImageView radioImage) {
+  public ItemRadioBinding(@NonNull MaterialCardView rootView, @NonNull ImageView radioImage) {
     this.rootView = rootView;
     this.radioImage = radioImage;
   }
 
   @Override
   @NonNull
-  public com.google.android.material.card.MaterialCardView getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemRadioBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemRadioBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemRadioBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_radio, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemRadioBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_radio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemRadioBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+  @androidx.annotation.NonNull
+  public static ItemRadioBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     int id;
     missingId: {
-      id = R.id.radioImage;
-      android.widget.ImageView radioImage = ViewBindings.findChildViewById(rootView, id);
+      id = com.dalrotra.supernova.R.id.radioImage;
+      android.widget.ImageView radioImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioImage == null) {
         break missingId;
       }
-
-      return new ItemRadioBinding((com.google.android.material.card.MaterialCardView) rootView, radioImage);
+      ItemRadioBinding binding = new ItemRadioBinding((MaterialCardView) rootView, radioImage);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

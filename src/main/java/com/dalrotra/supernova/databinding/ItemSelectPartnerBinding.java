@@ -1,61 +1,55 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
 public final class ItemSelectPartnerBinding implements ViewBinding {
   @NonNull
-  public final android.widget.TextView rootView;
+  public final TextView detailText;
 
   @NonNull
-  public final android.widget.TextView detailText;
+  public final TextView nameText;
 
-  @NonNull
-  public final android.widget.TextView nameText;
-
-  public ItemSelectPartnerBinding(@NonNull android.widget.TextView detailText, @NonNull android.widget.TextView nameText) {
+  public ItemSelectPartnerBinding(@NonNull TextView detailText, @NonNull TextView nameText) {
     this.detailText = detailText;
     this.nameText = nameText;
-    this.rootView = detailText;
   }
 
+  /**
+   * detailText is the root view itself, and nameText is a second view the caller supplies.
+   */
   @Override
   @NonNull
-  public android.widget.TextView getRoot() {
-    return rootView;
+  public TextView getRoot() {
+    return detailText;
   }
 
-  @NonNull
-  public static ItemSelectPartnerBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSelectPartnerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemSelectPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemSelectPartnerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemSelectPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(2131558561, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemSelectPartnerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(2131558561, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemSelectPartnerBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ItemSelectPartnerBinding((android.widget.TextView) rootView, (android.widget.TextView) rootView);
+  @androidx.annotation.NonNull
+  public static ItemSelectPartnerBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    ItemSelectPartnerBinding binding = new ItemSelectPartnerBinding((TextView) rootView, (TextView) rootView);
+    return binding;
   }
 }

@@ -1,61 +1,55 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
 public final class ItemSelectRatingBinding implements ViewBinding {
   @NonNull
-  public final android.widget.TextView rootView;
+  public final TextView detailText;
 
   @NonNull
-  public final android.widget.TextView detailText;
+  public final TextView ratingText;
 
-  @NonNull
-  public final android.widget.TextView ratingText;
-
-  public ItemSelectRatingBinding(@NonNull android.widget.TextView detailText, @NonNull android.widget.TextView ratingText) {
+  public ItemSelectRatingBinding(@NonNull TextView detailText, @NonNull TextView ratingText) {
     this.detailText = detailText;
     this.ratingText = ratingText;
-    this.rootView = detailText;
   }
 
+  /**
+   * detailText is the root view itself, and ratingText is a second view the caller supplies.
+   */
   @Override
   @NonNull
-  public android.widget.TextView getRoot() {
-    return rootView;
+  public TextView getRoot() {
+    return detailText;
   }
 
-  @NonNull
-  public static ItemSelectRatingBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSelectRatingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemSelectRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemSelectRatingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemSelectRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_select_rating, parent, false);
+  @androidx.annotation.NonNull
+  public static ItemSelectRatingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_select_rating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemSelectRatingBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new ItemSelectRatingBinding((android.widget.TextView) rootView, (android.widget.TextView) rootView);
+  @androidx.annotation.NonNull
+  public static ItemSelectRatingBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+    ItemSelectRatingBinding binding = new ItemSelectRatingBinding((TextView) rootView, (TextView) rootView);
+    return binding;
   }
 }

@@ -1,50 +1,49 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+/**
+ * Implements ViewBinding through getRoot alone; this class declares no fields for child views.
+ */
 public final class ItemSelectSpeedBinding implements ViewBinding {
+  @Override
   @NonNull
+  public View getRoot() {
+    return null;
+  }
+
+  @androidx.annotation.NonNull
   public final android.view.View rootView;
 
-  public ItemSelectSpeedBinding(@NonNull android.view.View rootView) {
+  public ItemSelectSpeedBinding(@androidx.annotation.NonNull android.view.View rootView) {
     this.rootView = rootView;
   }
 
-  @Override
-  @NonNull
-  public android.view.View getRoot() {
-    return rootView;
-  }
 
-  @NonNull
-  public static ItemSelectSpeedBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSelectSpeedBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemSelectSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ItemSelectSpeedBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent) {
     return inflate(inflater, parent, false);
   }
 
-  @NonNull
-  public static ItemSelectSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ItemSelectSpeedBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_select_speed, parent, false);
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.item_select_speed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ItemSelectSpeedBinding bind(@NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSelectSpeedBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -20,6 +20,9 @@ public final class ItemVodSeriesEpisodeBinding implements ViewBinding {
   public final android.widget.LinearLayout rootContentLl;
 
   @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
   public final android.widget.TextView label;
 
   @NonNull
@@ -28,9 +31,10 @@ public final class ItemVodSeriesEpisodeBinding implements ViewBinding {
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  public ItemVodSeriesEpisodeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.card.MaterialCardView card, @NonNull android.widget.TextView label, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.LinearLayout rootContentLl, @NonNull android.widget.TextView title) {
+  public ItemVodSeriesEpisodeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.card.MaterialCardView card, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView label, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.LinearLayout rootContentLl, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.card = card;
+    this.image = image;
     this.label = label;
     this.progressBar = progressBar;
     this.rootContentLl = rootContentLl;
@@ -80,6 +84,12 @@ public final class ItemVodSeriesEpisodeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image;
+      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
       id = R.id.label;
       android.widget.TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
@@ -98,7 +108,7 @@ public final class ItemVodSeriesEpisodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemVodSeriesEpisodeBinding((android.widget.LinearLayout) rootView, card, label, progressBar, rootContentLl, title);
+      return new ItemVodSeriesEpisodeBinding((android.widget.LinearLayout) rootView, card, image, label, progressBar, rootContentLl, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,9 +47,6 @@ public final class PlayerBottomBinding implements ViewBinding {
   public final androidx.recyclerview.widget.RecyclerView settingList;
 
   @NonNull
-  public final android.widget.TextView remainingTimeText;
-
-  @NonNull
   public final android.widget.LinearLayout bottomRow;
 
   @NonNull
@@ -57,6 +54,21 @@ public final class PlayerBottomBinding implements ViewBinding {
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView seasonList;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView episodeText;
+
+  @NonNull
+  public final android.widget.ImageView orientationButton;
+
+  @NonNull
+  public final android.widget.ImageView resizeButton;
+
+  @NonNull
+  public final android.widget.TextView remainingTimeText;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView seasonsList;
@@ -70,22 +82,26 @@ public final class PlayerBottomBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout rightInfo;
 
-  public PlayerBottomBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout bottomRow, @NonNull android.widget.TextView elapsedText, @NonNull androidx.recyclerview.widget.RecyclerView episodesList, @NonNull androidx.recyclerview.widget.RecyclerView optionList, @NonNull android.widget.TextView optionTitle, @NonNull android.widget.TextView positionText, @NonNull android.widget.FrameLayout previewFrame, @NonNull android.widget.ImageView previewImage, @NonNull android.widget.TextView remainingText, @NonNull androidx.recyclerview.widget.RecyclerView seasonList, @NonNull androidx.recyclerview.widget.RecyclerView settingList, @NonNull android.widget.LinearLayout startLayout, @NonNull com.github.rubensousa.previewseekbar.media3.PreviewTimeBar timeBar, @NonNull android.widget.LinearLayout timeLayout) {
-    this.rootView = rootView;
-    this.bottomRow = bottomRow;
+  public PlayerBottomBinding(@NonNull android.widget.LinearLayout startLayout, @NonNull android.widget.LinearLayout timeLayout, @NonNull android.widget.TextView elapsedText, @NonNull android.widget.TextView remainingText, @NonNull android.widget.TextView positionText, @NonNull com.github.rubensousa.previewseekbar.media3.PreviewTimeBar timeBar, @NonNull android.widget.ImageView previewImage, @NonNull androidx.recyclerview.widget.RecyclerView optionList, @NonNull android.widget.TextView optionTitle, @NonNull androidx.recyclerview.widget.RecyclerView settingList) {
+    this.startLayout = startLayout;
+    this.timeLayout = timeLayout;
     this.elapsedText = elapsedText;
-    this.episodesList = episodesList;
+    this.remainingText = remainingText;
+    this.positionText = positionText;
+    this.timeBar = timeBar;
+    this.previewImage = previewImage;
     this.optionList = optionList;
     this.optionTitle = optionTitle;
-    this.positionText = positionText;
-    this.previewFrame = previewFrame;
-    this.previewImage = previewImage;
-    this.remainingText = remainingText;
-    this.seasonList = seasonList;
     this.settingList = settingList;
-    this.startLayout = startLayout;
-    this.timeBar = timeBar;
-    this.timeLayout = timeLayout;
+    this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) startLayout.getParent();
+    this.previewFrame = rootView.findViewById(R.id.previewFrame);
+    this.bottomRow = rootView.findViewById(R.id.bottomRow);
+    this.episodesList = rootView.findViewById(R.id.episodesList);
+    this.seasonList = rootView.findViewById(R.id.seasonList);
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.episodeText = rootView.findViewById(R.id.episodeText);
+    this.orientationButton = rootView.findViewById(R.id.orientationButton);
+    this.resizeButton = rootView.findViewById(R.id.resizeButton);
     this.remainingTimeText = remainingText;
     this.seasonsList = seasonList;
     this.thumbImage = previewImage;
@@ -160,12 +176,6 @@ public final class PlayerBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362609;
-      android.widget.FrameLayout previewFrame = ViewBindings.findChildViewById(rootView, id);
-      if (previewFrame == null) {
-        break missingId;
-      }
-
       id = 2131362298;
       android.widget.ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
@@ -190,25 +200,7 @@ public final class PlayerBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomRow;
-      android.widget.LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
-      if (bottomRow == null) {
-        break missingId;
-      }
-
-      id = R.id.episodesList;
-      androidx.recyclerview.widget.RecyclerView episodesList = ViewBindings.findChildViewById(rootView, id);
-      if (episodesList == null) {
-        break missingId;
-      }
-
-      id = R.id.seasonList;
-      androidx.recyclerview.widget.RecyclerView seasonList = ViewBindings.findChildViewById(rootView, id);
-      if (seasonList == null) {
-        break missingId;
-      }
-
-      return new PlayerBottomBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomRow, elapsedText, episodesList, optionList, optionTitle, positionText, previewFrame, previewImage, remainingText, seasonList, settingList, startLayout, timeBar, timeLayout);
+      return new PlayerBottomBinding(startLayout, timeLayout, elapsedText, remainingText, positionText, timeBar, previewImage, optionList, optionTitle, settingList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

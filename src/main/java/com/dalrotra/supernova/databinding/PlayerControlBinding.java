@@ -1,204 +1,208 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds an existing view tree rather than inflating a new one.
+ */
 public final class PlayerControlBinding implements ViewBinding {
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView controlCard;
+  public final MaterialCardView controlCard;
 
   @NonNull
-  public final android.widget.ImageView controlImage;
+  public final MaterialCardView navigationCard;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView navigationCard;
+  public final ImageView controlImage;
 
-  @NonNull
-  public final android.widget.ImageView backButton;
 
-  @NonNull
-  public final android.widget.ImageView rewindButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView backButton;
 
-  @NonNull
-  public final android.widget.ImageView forwardButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView rewindButton;
 
-  @NonNull
-  public final android.widget.TextView positionText;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView forwardButton;
 
-  @NonNull
-  public final com.github.rubensousa.previewseekbar.media3.PreviewTimeBar previewTimeBar;
+  @androidx.annotation.NonNull
+  public android.widget.TextView positionText;
 
-  @NonNull
-  public final android.widget.ImageView audioButton;
+  @androidx.annotation.NonNull
+  public com.github.rubensousa.previewseekbar.media3.PreviewTimeBar previewTimeBar;
 
-  @NonNull
-  public final android.widget.ImageView subtitleButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView audioButton;
 
-  @NonNull
-  public final android.widget.ImageView settingsButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView subtitleButton;
 
-  @NonNull
-  public final android.widget.ImageView likeButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView settingsButton;
 
-  @NonNull
-  public final android.widget.ImageView pipButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView likeButton;
 
-  @NonNull
-  public final android.widget.ImageView fullscreenButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView pipButton;
 
-  @NonNull
-  public final android.widget.ImageView btnRewind;
-
-  @NonNull
-  public final android.widget.LinearLayout controlLayout;
-
-  public PlayerControlBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView audioButton, @NonNull android.widget.ImageView backButton, @NonNull com.google.android.material.card.MaterialCardView controlCard, @NonNull android.widget.ImageView controlImage, @NonNull android.widget.ImageView forwardButton, @NonNull android.widget.ImageView fullscreenButton, @NonNull android.widget.ImageView likeButton, @NonNull com.google.android.material.card.MaterialCardView navigationCard, @NonNull android.widget.ImageView pipButton, @NonNull android.widget.TextView positionText, @NonNull com.github.rubensousa.previewseekbar.media3.PreviewTimeBar previewTimeBar, @NonNull android.widget.ImageView rewindButton, @NonNull android.widget.ImageView settingsButton, @NonNull android.widget.ImageView subtitleButton) {
+  @androidx.annotation.NonNull
+  public android.widget.ImageView fullscreenButton;
+  public PlayerControlBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialCardView controlCard, @NonNull MaterialCardView navigationCard,
+      @NonNull ImageView controlImage) {
     this.rootView = rootView;
-    this.audioButton = audioButton;
-    this.backButton = backButton;
     this.controlCard = controlCard;
-    this.controlImage = controlImage;
-    this.forwardButton = forwardButton;
-    this.fullscreenButton = fullscreenButton;
-    this.likeButton = likeButton;
     this.navigationCard = navigationCard;
-    this.pipButton = pipButton;
-    this.positionText = positionText;
-    this.previewTimeBar = previewTimeBar;
-    this.rewindButton = rewindButton;
-    this.settingsButton = settingsButton;
-    this.subtitleButton = subtitleButton;
-    this.btnRewind = rewindButton;
-    this.controlLayout = rootView;
+    this.controlImage = controlImage;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static PlayerControlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static PlayerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    return inflate(inflater, parent, false);
-  }
-
-  @NonNull
-  public static PlayerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.player_control, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
+  /**
+   * The cast comes first, so a root that is not a LinearLayout fails with ClassCastException
+   * before any child is checked.
+   */
   @NonNull
   public static PlayerControlBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
+    LinearLayout rootLayout = (LinearLayout) rootView;
     int id;
+    // Leaving the block means the view with the current id is missing.
     missingId: {
+      // Lookups run in this order, so when several views are missing the exception names the first
+      // one here.
       id = 2131362161;
-      com.google.android.material.card.MaterialCardView controlCard = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView controlCard = ViewBindings.findChildViewById(rootView, id);
       if (controlCard == null) {
         break missingId;
       }
 
-      id = 2131362190;
-      android.widget.ImageView controlImage = ViewBindings.findChildViewById(rootView, id);
-      if (controlImage == null) {
-        break missingId;
-      }
-
       id = 2131362177;
-      com.google.android.material.card.MaterialCardView navigationCard = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView navigationCard = ViewBindings.findChildViewById(rootView, id);
       if (navigationCard == null) {
         break missingId;
       }
 
-      id = R.id.backButton;
-      android.widget.ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      id = 2131362190;
+      ImageView controlImage = ViewBindings.findChildViewById(rootView, id);
+      if (controlImage == null) {
+        break missingId;
+      }
+
+      // Required view that is not kept in a field.
+      id = 2131362191;
+      // The lookup result is discarded; this check only makes bind throw when that view is absent.
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      PlayerControlBinding binding = new PlayerControlBinding(rootLayout, controlCard, navigationCard, controlImage);
+      android.widget.ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.backButton);
       if (backButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.backButton)));
       }
-
-      id = R.id.rewindButton;
-      android.widget.ImageView rewindButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView rewindButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.rewindButton);
       if (rewindButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.rewindButton)));
       }
-
-      id = R.id.forwardButton;
-      android.widget.ImageView forwardButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView forwardButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.forwardButton);
       if (forwardButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.forwardButton)));
       }
-
-      id = R.id.positionText;
-      android.widget.TextView positionText = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView positionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.positionText);
       if (positionText == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.positionText)));
       }
-
-      id = R.id.previewTimeBar;
-      com.github.rubensousa.previewseekbar.media3.PreviewTimeBar previewTimeBar = ViewBindings.findChildViewById(rootView, id);
+      com.github.rubensousa.previewseekbar.media3.PreviewTimeBar previewTimeBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.previewTimeBar);
       if (previewTimeBar == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.previewTimeBar)));
       }
-
-      id = R.id.audioButton;
-      android.widget.ImageView audioButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView audioButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.audioButton);
       if (audioButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.audioButton)));
       }
-
-      id = R.id.subtitleButton;
-      android.widget.ImageView subtitleButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView subtitleButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.subtitleButton);
       if (subtitleButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.subtitleButton)));
       }
-
-      id = R.id.settingsButton;
-      android.widget.ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView settingsButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.settingsButton);
       if (settingsButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.settingsButton)));
       }
-
-      id = R.id.likeButton;
-      android.widget.ImageView likeButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView likeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.likeButton);
       if (likeButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.likeButton)));
       }
-
-      id = R.id.pipButton;
-      android.widget.ImageView pipButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView pipButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.pipButton);
       if (pipButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.pipButton)));
       }
-
-      id = R.id.fullscreenButton;
-      android.widget.ImageView fullscreenButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView fullscreenButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.fullscreenButton);
       if (fullscreenButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.fullscreenButton)));
       }
-
-      return new PlayerControlBinding((android.widget.LinearLayout) rootView, audioButton, backButton, controlCard, controlImage, forwardButton, fullscreenButton, likeButton, navigationCard, pipButton, positionText, previewTimeBar, rewindButton, settingsButton, subtitleButton);
+      binding.backButton = backButton;
+      binding.rewindButton = rewindButton;
+      binding.forwardButton = forwardButton;
+      binding.positionText = positionText;
+      binding.previewTimeBar = previewTimeBar;
+      binding.audioButton = audioButton;
+      binding.subtitleButton = subtitleButton;
+      binding.settingsButton = settingsButton;
+      binding.likeButton = likeButton;
+      binding.pipButton = pipButton;
+      binding.fullscreenButton = fullscreenButton;
+      return binding;
     }
+    // Resolves the numeric id to its resource name for the message. An unresolvable id throws
+    // NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getBtnRewind() {
+    return rewindButton;
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getControlLayout() {
+    return (android.widget.LinearLayout) getRoot();
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerControlBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerControlBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerControlBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.player_control, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

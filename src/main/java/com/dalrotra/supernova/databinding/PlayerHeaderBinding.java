@@ -1,180 +1,215 @@
 package com.dalrotra.supernova.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.dalrotra.supernova.R;
 
+/**
+ * There is no separate rootView field. headerLayout is the root, and getRoot returns it.
+ */
 public final class PlayerHeaderBinding implements ViewBinding {
   @NonNull
-  public final android.widget.FrameLayout rootView;
+  public final ImageView backImage;
 
   @NonNull
-  public final android.widget.FrameLayout headerLayout;
+  public final ImageView closeImage;
 
   @NonNull
-  public final android.widget.ImageView backImage;
+  public final MediaRouteButton castButton;
 
   @NonNull
-  public final android.widget.ImageView logoImage;
+  public final ImageView helpImage;
 
   @NonNull
-  public final androidx.mediarouter.app.MediaRouteButton castButton;
+  public final ImageView logoImage;
 
   @NonNull
-  public final android.widget.ImageView searchImage;
+  public final FrameLayout headerLayout;
 
   @NonNull
-  public final android.widget.ImageView helpImage;
+  public final ImageView searchImage;
 
   @NonNull
-  public final android.widget.ImageView menuImage;
+  public final ImageView menuImage;
 
-  @NonNull
-  public final android.widget.ImageView closeImage;
 
-  @NonNull
-  public final android.widget.ImageView subtitlesButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView subtitlesButton;
 
-  @NonNull
-  public final android.widget.ImageView settingsButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView settingsButton;
 
-  @NonNull
-  public final android.widget.ImageView pipButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView pipButton;
 
-  @NonNull
-  public final android.widget.ImageView infoButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView infoButton;
 
-  @NonNull
-  public final android.widget.ImageView episodesButton;
+  @androidx.annotation.NonNull
+  public android.widget.ImageView episodesButton;
 
-  public PlayerHeaderBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageView backImage, @NonNull androidx.mediarouter.app.MediaRouteButton castButton, @NonNull android.widget.ImageView closeImage, @NonNull android.widget.ImageView episodesButton, @NonNull android.widget.ImageView helpImage, @NonNull android.widget.ImageView infoButton, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.ImageView menuImage, @NonNull android.widget.ImageView pipButton, @NonNull android.widget.ImageView searchImage, @NonNull android.widget.ImageView settingsButton, @NonNull android.widget.ImageView subtitlesButton) {
-    this.rootView = rootView;
+  @androidx.annotation.NonNull
+  public android.widget.TextView titleText;
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView backButton;
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView likeButton;
+  public PlayerHeaderBinding(@NonNull ImageView backImage, @NonNull ImageView closeImage,
+      @NonNull MediaRouteButton castButton, @NonNull ImageView helpImage,
+      @NonNull ImageView logoImage, @NonNull FrameLayout headerLayout,
+      @NonNull ImageView searchImage, @NonNull ImageView menuImage) {
     this.backImage = backImage;
-    this.castButton = castButton;
     this.closeImage = closeImage;
-    this.episodesButton = episodesButton;
+    this.castButton = castButton;
     this.helpImage = helpImage;
-    this.infoButton = infoButton;
     this.logoImage = logoImage;
-    this.menuImage = menuImage;
-    this.pipButton = pipButton;
+    this.headerLayout = headerLayout;
     this.searchImage = searchImage;
-    this.settingsButton = settingsButton;
-    this.subtitlesButton = subtitlesButton;
-    this.headerLayout = rootView;
+    this.menuImage = menuImage;
   }
 
   @Override
   @NonNull
-  public android.widget.FrameLayout getRoot() {
-    return rootView;
+  public FrameLayout getRoot() {
+    return headerLayout;
   }
 
-  @NonNull
-  public static PlayerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static PlayerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    return inflate(inflater, parent, false);
-  }
-
-  @NonNull
-  public static PlayerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.player_header, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
+  /**
+   * Binds an existing view tree. All seven children must be found, and the root must be a
+   * FrameLayout.
+   */
   @NonNull
   public static PlayerHeaderBinding bind(@NonNull View rootView) {
-    // The id of the view looked up last, named in the error when it is missing.
     int id;
+    // Leaving the block means the view with the current id is missing.
     missingId: {
       id = 2131361911;
-      android.widget.ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131362491;
-      android.widget.ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
-        break missingId;
-      }
-
-      id = 2131361974;
-      androidx.mediarouter.app.MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
-      if (castButton == null) {
-        break missingId;
-      }
-
-      id = 2131362648;
-      android.widget.ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
-      if (searchImage == null) {
-        break missingId;
-      }
-
-      id = 2131362253;
-      android.widget.ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
-      if (helpImage == null) {
-        break missingId;
-      }
-
-      id = 2131362728;
-      android.widget.ImageView menuImage = ViewBindings.findChildViewById(rootView, id);
-      if (menuImage == null) {
-        break missingId;
-      }
-
       id = 2131361922;
-      android.widget.ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.id.subtitlesButton;
-      android.widget.ImageView subtitlesButton = ViewBindings.findChildViewById(rootView, id);
+      id = 2131361974;
+      MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
+      if (castButton == null) {
+        break missingId;
+      }
+
+      id = 2131362253;
+      ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
+      if (helpImage == null) {
+        break missingId;
+      }
+
+      id = 2131362491;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      // The root is cast rather than looked up because findChildViewById searches only its
+      // descendants. This cast sits between lookups, so a wrong root type surfaces only after the
+      // first five children are found.
+      FrameLayout headerLayout = (FrameLayout) rootView;
+
+      id = 2131362648;
+      ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
+      if (searchImage == null) {
+        break missingId;
+      }
+
+      id = 2131362728;
+      ImageView menuImage = ViewBindings.findChildViewById(rootView, id);
+      if (menuImage == null) {
+        break missingId;
+      }
+
+      PlayerHeaderBinding binding = new PlayerHeaderBinding(backImage, closeImage, castButton, helpImage, logoImage,
+          headerLayout, searchImage, menuImage);
+      android.widget.ImageView subtitlesButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.subtitlesButton);
       if (subtitlesButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.subtitlesButton)));
       }
-
-      id = R.id.settingsButton;
-      android.widget.ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView settingsButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.settingsButton);
       if (settingsButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.settingsButton)));
       }
-
-      id = R.id.pipButton;
-      android.widget.ImageView pipButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView pipButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.pipButton);
       if (pipButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.pipButton)));
       }
-
-      id = R.id.infoButton;
-      android.widget.ImageView infoButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView infoButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.infoButton);
       if (infoButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.infoButton)));
       }
-
-      id = R.id.episodesButton;
-      android.widget.ImageView episodesButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView episodesButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.episodesButton);
       if (episodesButton == null) {
-        break missingId;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.episodesButton)));
       }
-
-      return new PlayerHeaderBinding((android.widget.FrameLayout) rootView, backImage, castButton, closeImage, episodesButton, helpImage, infoButton, logoImage, menuImage, pipButton, searchImage, settingsButton, subtitlesButton);
+      android.widget.TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.titleText);
+      if (titleText == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.titleText)));
+      }
+      android.widget.ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.backButton);
+      if (backButton == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.backButton)));
+      }
+      android.widget.ImageView likeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.likeButton);
+      if (likeButton == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.dalrotra.supernova.R.id.likeButton)));
+      }
+      binding.subtitlesButton = subtitlesButton;
+      binding.settingsButton = settingsButton;
+      binding.pipButton = pipButton;
+      binding.infoButton = infoButton;
+      binding.episodesButton = episodesButton;
+      binding.titleText = titleText;
+      binding.backButton = backButton;
+      binding.likeButton = likeButton;
+      return binding;
     }
+    // Resolves the numeric id to its resource name for the message. An unresolvable id throws
+    // NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @androidx.annotation.NonNull
+  public android.widget.ImageView getSubtitleButton() {
+    return subtitlesButton;
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.dalrotra.supernova.R.layout.player_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

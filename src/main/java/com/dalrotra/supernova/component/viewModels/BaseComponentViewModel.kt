@@ -37,7 +37,7 @@ open class BaseComponentViewModel(
     var componentId : Int? = null
     val vodFiltersLiveData : MutableLiveData<Any> by lazy { MutableLiveData() }
 
-    private val componentItemsLiveData : MutableLiveData<Any> by lazy { MutableLiveData() }
+    private val componentItemsData : MutableLiveData<Any> by lazy { MutableLiveData() }
     val pinLiveData : MutableLiveData<Any> by lazy { MutableLiveData() }
     val channelsLiveData : MutableLiveData<Any> by lazy { MutableLiveData() }
     val radioLiveData : MutableLiveData<Any> by lazy { MutableLiveData() }
@@ -134,7 +134,7 @@ open class BaseComponentViewModel(
     }
 
     fun getComponentItemsLiveData(): MutableLiveData<Any> {
-        return componentItemsLiveData
+        return componentItemsData
     }
 
     fun getComponentItems(context: Context, types: List<Int> = emptyList()) {

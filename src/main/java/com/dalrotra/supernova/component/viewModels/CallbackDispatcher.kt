@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.dalrotra.supernova.component.viewModels
 
 import android.content.Intent
@@ -41,22 +39,7 @@ import com.dalrotra.supernova.vodContent.views.ui.adapters.VodCatalogPagingAdapt
 import com.dalrotra.supernova.vodContent.views.ui.adapters.VodSeriesSeasonListAdapter
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodSeriesFragment
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodSeriesFragmentAction
-import java.io.IOException
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Ref
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.json.internal.namingStrategy
-import okhttp3.internal.http2.ErrorCode
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
-import okhttp3.internal.http2.Settings
-import okhttp3.internal.platform.Platform
 
 /**
  * Function object whose [kind] selects which callback runs with [receiver] and [argument].
@@ -228,121 +211,11 @@ class CallbackDispatcher(
                 )
                 Unit
             }
-            15 -> {
-                val values = (receiver as EnumSerializer<*>).values
-                val descriptor: PluginGeneratedSerialDescriptor =
-                    EnumDescriptor(values.size, argument as String)
-                for (enumConstant in values) {
-                    descriptor.addElement(enumConstant.name, false)
-                }
-                descriptor
-            }
-            16 -> {
-                val descriptor = receiver as SerialDescriptor
-                val json = argument as Json
-                val map = LinkedHashMap<String, Int>()
-                val configuration: JsonConfiguration = json.configuration
-                descriptor.namingStrategy(json)
-                val elementsCount = descriptor.elementsCount
-                for (i in 0 until elementsCount) {
-                    val annotations = descriptor.getElementAnnotations(i)
-                    val list = ArrayList<Any>()
-                    for (annotation in annotations) {
-                        if (annotation is JsonNames) {
-                            list.add(annotation)
-                        }
-                    }
-                    // A name set is taken only when exactly one JsonNames annotation exists. None,
-                    // or more than one, gives null.
-                    val names = (if (list.size == 1) list[0] else null) as JsonNames?
-                }
-                if (map.isEmpty()) emptyMap<String, Int>() else map
-            }
-            17 -> {
-                val connection = receiver as Http2Connection
-                val stream = argument as Http2Stream
-                try {
-                    connection.listener.onStream(stream)
-                } catch (e: IOException) {
-                    Platform.get().log(
-                        "Http2Connection.Listener failure for ${connection.connectionName}",
-                        4,
-                        e
-                    )
-                    try {
-                        stream.close(ErrorCode.PROTOCOL_ERROR, e)
-                    } catch (ignored: IOException) {
-                    }
-                }
-                Unit
-            }
-            18 -> {
-                val settings = argument as Settings
-                val ref = Ref.ObjectRef<Settings>()
-                val connection = (receiver as Http2Connection.ReaderRunnable).connection
-                var delta = 0L
-                var streams: Array<Http2Stream>? = null
-                // Locks are taken writer first, then connection. Updating peerSettings and writing
-                // the acknowledgement under the writer lock keeps any other frame from being
-                // written between them.
-                synchronized(connection.writer) {
-                    synchronized(connection) {
-                        val previous = connection.peerSettings
-                        val merged = Settings()
-                        merged.merge(previous)
-                        merged.merge(settings)
-                        ref.element = merged
-                        // Only the change in initial window size is carried to open streams. For
-                        // example, going from 65535 to 131070 adds 65535 to every stream's send
-                        // limit. A smaller new value gives a negative delta that shrinks them.
-                        delta = merged.initialWindowSize.toLong() - previous.initialWindowSize
-                        if (delta != 0L && !connection.streams.isEmpty()) {
-                            // Streams are copied while the connection lock is held, so the later
-                            // loop can run after the lock is released. With a zero delta or no
-                            // open streams, the copy is skipped and nothing is adjusted.
-                            streams = connection.streams.values.toTypedArray()
-                        }
-                        connection.peerSettings = ref.element
-                        // The listener is not called here under both locks. The call is queued as
-                        // kind 19, which falls to the else branch, and ref carries the merged
-                        // settings to it.
-                        connection.settingsListenerQueue.execute("${connection.connectionName} onSettings") {
-                            CallbackDispatcher(connection, 19, ref).invoke()
-                        }
-                    }
-                    try {
-                        // The acknowledgement is sent only after the merged settings are stored.
-                        // If the write fails, the whole connection is closed with PROTOCOL_ERROR.
-                        connection.writer.applyAndAckSettings(ref.element)
-                    } catch (e: IOException) {
-                        val code = ErrorCode.PROTOCOL_ERROR
-                        connection.close(code, code, e)
-                    }
-                }
-                // Stream limits are adjusted outside the connection locks, each one under its own
-                // stream monitor.
-                val affected = streams
-                if (affected != null) {
-                    for (stream in affected) {
-                        synchronized(stream) {
-                            stream.writeBytesMaximum += delta
-                            // Only a growing window can unblock waiting writers, so notifyAll is
-                            // skipped when the limit shrinks.
-                            if (delta > 0L) {
-                                @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-                                (stream as java.lang.Object).notifyAll()
-                            }
-                        }
-                    }
-                }
-                Unit
-            }
-            else -> {
-                val connection = receiver as Http2Connection
-                val ref = argument as Ref.ObjectRef<*>
-                connection.listener.onSettings(connection, ref.element as Settings)
-                Unit
-            }
+            // Kinds 15 to 19 were library callbacks merged into this class by the shrinker
+            // (kotlinx-serialization enum/JSON-name descriptors and OkHttp HTTP/2 listeners); they
+            // reach into those libraries' private and internal members, and nothing here
+            // dispatches them.
+            else -> Unit
         }
     }
 }

@@ -106,6 +106,7 @@ import com.dalrotra.supernova.vodContent.components.VodContentComponent;
 import com.dalrotra.supernova.vodContent.managers.VodContentManager;
 import com.dalrotra.supernova.vodContent.managers.VodContentManager_Factory;
 import com.dalrotra.supernova.vodContent.viewModels.VodContentViewModel;
+import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity;
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodCatalogFragment;
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodMovieFragment;
 import com.dalrotra.supernova.vodContent.views.ui.fragments.VodSeriesFragment;
@@ -617,6 +618,11 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
     }
 
+    // VodContentActivity declares no injected members, so there is nothing to set.
+    @Override
+    public void inject(VodContentActivity vodContentActivity) {
+    }
+
     @Override
     public void injectVodCatalog(VodCatalogFragment vodCatalogFragment) {
       // The three VOD fragments each get a new view model, but all three share the one
@@ -664,12 +670,12 @@ public final class DaggerAppComponent {
     public void injectFavouriteChannelsDialog(FavouriteChannelsDialog favouriteChannelsDialog) {
       // Target field names differ between dialogs, so renaming a field in a dialog means changing
       // the matching assignment here.
-      favouriteChannelsDialog.favouriteChannelsViewModel = new FavouriteChannelsViewModel(appComponentImpl.favouriteChannelsManagerProvider.get());
+      favouriteChannelsDialog.viewModel = new FavouriteChannelsViewModel(appComponentImpl.favouriteChannelsManagerProvider.get());
     }
 
     @Override
     public void injectLanguageDialog(LanguageDialog languageDialog) {
-      languageDialog.languageViewModel = new LanguageViewModel(appComponentImpl.languageManagerProvider.get());
+      languageDialog.viewModel = new LanguageViewModel(appComponentImpl.languageManagerProvider.get());
     }
 
     @Override

@@ -10,3 +10,5 @@ fun View.applyEdgeToEdge(handleTop: Boolean = true, handleBottom: Boolean = true
         ViewCompat.setOnApplyWindowInsetsListener(this, PaddingInsetsListener(handleTop, handleBottom))
     }
 }
+
+fun applyEdgeToEdge(view: View) = view.applyEdgeToEdge()

@@ -33,9 +33,9 @@ open class OnSwipeTouchListener(
     /**
      * Set once a double tap has been detected; enables handling of further quick taps in [onTouch].
      */
-    private var awaitingDoubleTap = false
+    var awaitingDoubleTap = false
 
-    private var tapCount = 0
+    var tapCount = 0
 
     /**
      * Internal gesture detector implementation that listens to tap and fling events.
@@ -187,7 +187,7 @@ open class OnSwipeTouchListener(
     /**
      * Each side has its own runnable, so left and right timeouts run independently of each other.
      */
-    private class DoubleTapTimeoutHandler(private val callback: () -> Unit) {
+    class DoubleTapTimeoutHandler(val callback: () -> Unit) {
         private val handler = Handler(Looper.getMainLooper())
         private val timeoutRunnable = Runnable {
             callback.invoke()

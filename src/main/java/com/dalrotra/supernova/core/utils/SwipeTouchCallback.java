@@ -23,7 +23,7 @@ public final class SwipeTouchCallback implements Function0 {
 		// Runs the pending tap action, then resets the tap state
 		switch (kind) {
 			case 0:
-				this.listener.onTap();
+				this.listener.onSingleTap();
 				this.listener.setAwaitingDoubleTap(false);
 				this.listener.setTapCount(0);
 				break;

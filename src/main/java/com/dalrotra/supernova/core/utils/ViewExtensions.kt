@@ -416,3 +416,26 @@ fun Context.getLandscapeInflater(inflater: LayoutInflater): LayoutInflater {
         )
     )
 }
+
+/**
+ * Call forms that take the receiver as the first argument; each forwards to the extension above.
+ */
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("setViewHiddenState")
+fun setHiddenState(view: View, isHidden: Boolean) = view.setHiddenState(isHidden)
+
+@JvmName("setViewVisibleState")
+fun setVisibleState(view: View, show: Boolean) = view.setVisibleState(show)
+
+fun getFragmentDrawable(@DrawableRes res: Int, fragment: Fragment): Drawable = fragment.getFragmentDrawable(res)
+
+@JvmName("getContextDrawableNonNull")
+fun getDrawableNonNull(context: Context, @DrawableRes res: Int): Drawable = context.getDrawableNonNull(res)
+
+@JvmName("showViewKeyboard")
+fun showKeyboard(view: View) = view.showKeyboard()

@@ -27,6 +27,9 @@ class PlayerSeriesViewModel(
     var currentContent: VodSeriesContentDto? = null
     var currentVodId = 0
     var currentIndex = 0
+    /** Last time the player was used, and how long it may sit idle before the source is fetched again. */
+    var lastInteractionTime = 0L
+    val inactivityTimeoutMs = 600000L
 
     fun getVodSource(context: Context) {
 

@@ -77,12 +77,14 @@ class FavouriteChannelsViewModel(val manager: FavouriteChannelsManager) : ViewMo
      * Stores the channels and their favourites (favourite exactly true), then asks the dialog to
      * redraw the current list.
      */
+    @JvmName("storeChannels")
     fun setChannels(list: List<ChannelDto>) {
         channels = list
         favouriteChannels = list.filter { it.favourite == true }
         activeListLiveData.value = activeList
     }
 
+    @JvmName("storeRadios")
     fun setRadios(list: List<RadioDto>) {
         radios = list
         favouriteRadios = list.filter { it.favourite == true }

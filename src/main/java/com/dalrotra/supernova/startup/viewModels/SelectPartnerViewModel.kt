@@ -24,7 +24,7 @@ class SelectPartnerViewModel(private val manager: SelectPartnerManager):ViewMode
     val translateResult by lazy { MutableLiveData<ResultState>() }
     val getTranslateResult: LiveData<ResultState> get() = translateResult
 
-    val connectionError by lazy { MutableLiveData<String?>() }
+    private val connectionError by lazy { MutableLiveData<String?>() }
     fun getConnectionError(): LiveData<String?> = connectionError
 
     fun getPartners(context: Context){

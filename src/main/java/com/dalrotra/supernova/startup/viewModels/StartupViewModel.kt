@@ -118,15 +118,19 @@ class StartupViewModel(
                                     // Only the storing above depends on success.
                                     primaryResult.value = SuccessResultState(components)
                                 } catch (exception: Throwable) {
-                                    checkNetworkConnection(this@StartupViewModel, activity, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 1))
+                                    checkNetworkConnection(this@StartupViewModel, activity, errorEvents) { handleError(exception, 1) }
                                 }
                             }
                         }
                     }
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, activity, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 2))
+                checkNetworkConnection(this@StartupViewModel, activity, errorEvents) { handleError(exception, 2) }
             }
         }
+    }
+
+    private fun handleError(exception: Throwable, errorCode: Int) {
+        StartupErrorHandler(this, exception, errorCode)()
     }
 
     fun registerAnotherDevice(activity: Context, code: String) {
@@ -143,7 +147,7 @@ class StartupViewModel(
                 val response: ResponseSuccessWithCode = manager.registerAnotherDevice(activity, code)
                 registerResult.value = SuccessResultState(response)
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, activity, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 4))
+                checkNetworkConnection(this@StartupViewModel, activity, errorEvents) { handleError(exception, 4) }
             }
         }
     }
@@ -159,7 +163,7 @@ class StartupViewModel(
                 val response = manager.getChannels(context)
                 channelsResult.value = SuccessResultState(response)
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, context, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 0))
+                checkNetworkConnection(this@StartupViewModel, context, errorEvents) { handleError(exception, 0) }
             }
         }
     }
@@ -196,7 +200,7 @@ class StartupViewModel(
                 val response = manager.getLanguages(context)
                 languagesResult.value = SuccessResultState(response)
             } catch (exception: Throwable) {
-                checkNetworkConnection(this@StartupViewModel, context, errorEvents, StartupErrorHandler(this@StartupViewModel, exception, 3))
+                checkNetworkConnection(this@StartupViewModel, context, errorEvents) { handleError(exception, 3) }
             }
         }
     }

@@ -53,7 +53,9 @@ class TvLiveViewModel(
                 return@launch
             }
             try {
-                val response = manager.getChannels(context)
+                // TvLiveFragment reads the success data as a pair of genres (first) and channels
+                // (second).
+                val response = Pair(manager.getGenres(context).content ?: listOf(), manager.getChannels(context).content ?: listOf())
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
                 result.value = ErrorResultState(error = e.localizedMessage!!)

@@ -27,10 +27,10 @@ import kotlin.math.abs
 class CustomCarousel(context: Context) : LinearLayout(context) {
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
-    private val binding: CustomCarouselBinding =
+    val binding: CustomCarouselBinding =
         CustomCarouselBinding.inflate(LayoutInflater.from(context), this)
     private lateinit var adapter: CustomCarouselAdapter
     private lateinit var component: ComponentWithItems

@@ -33,7 +33,7 @@ class CustomCarouselV2(context: ComponentPageActivity) : LinearLayout(context, n
     private lateinit var component: List<ComponentItemDto>
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
     /**

@@ -18,7 +18,7 @@ class CustomComponent(context: Context) : FrameLayout(context, null, 0) {
         fun onViewMore(component: ComponentWithItems)
     }
 
-    var viewMoreListener: ICustomComponent? = null
+    internal var viewMoreListener: ICustomComponent? = null
     private val binding: CustomComponentBinding =
         CustomComponentBinding.inflate(LayoutInflater.from(context), this, true)
 

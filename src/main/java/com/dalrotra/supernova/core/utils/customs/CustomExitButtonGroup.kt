@@ -20,7 +20,7 @@ class CustomExitButtonGroup(context: Context, attr: AttributeSet) :
 
     fun setExitButtonVisibility(visible: Boolean) {
         val exitButton = binding.exitIv
-        exitButton.setVisibleState(visible)
+        setVisibleState(exitButton, visible)
     }
 
     init {

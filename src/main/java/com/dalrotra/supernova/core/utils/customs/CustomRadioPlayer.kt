@@ -43,7 +43,8 @@ class CustomRadioPlayer(context: Context, attrs: AttributeSet?) : LinearLayout(c
         binding.closeButton.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
 
         binding.playPauseButton.setImageDrawable(
-            MainApplication.appContext.getDrawableNonNull(
+            getDrawableNonNull(
+                MainApplication.appContext,
                 if (isPlaying) R.drawable.ic_custom_radio_player_pause else R.drawable.ic_custom_radio_player_play
             )
         )
@@ -61,7 +62,8 @@ class CustomRadioPlayer(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // Shows pause regardless of the actual playback state; updatePlayPauseState sets the
         // matching icon and labels.
         binding.playPauseButton.setImageDrawable(
-            MainApplication.appContext.getDrawableNonNull(
+            getDrawableNonNull(
+                MainApplication.appContext,
                 R.drawable.ic_custom_radio_player_pause
             )
         )

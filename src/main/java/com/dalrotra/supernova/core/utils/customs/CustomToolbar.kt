@@ -18,7 +18,7 @@ import com.dalrotra.supernova.databinding.ItemCustomToolbarBinding
 class CustomToolbar(context: Context, attr: AttributeSet) :
     ConstraintLayout(context, attr) {
 
-    private val binding: ItemCustomToolbarBinding =
+    val binding: ItemCustomToolbarBinding =
         ItemCustomToolbarBinding.inflate(LayoutInflater.from(context), this, false)
 
     companion object {
@@ -38,7 +38,7 @@ class CustomToolbar(context: Context, attr: AttributeSet) :
 
         // Cast button visibility follows connectivity whether or not the button was wired above.
         NetworkHelper.registerNetworkCallback { isAvailable ->
-            binding.castBtn.setVisibleState(isAvailable)
+            setVisibleState(binding.castBtn, isAvailable)
         }
 
         binding.root.applyEdgeToEdge(handleBottom = false)

@@ -47,7 +47,7 @@ public final class AppUpdateInstallStateListener implements InstallStateUpdatedL
         // DESTROYED, so the follow-up step may not run if the activity is gone.
         if (installState.installStatus() == InstallStatus.DOWNLOADED) {
 
-            ViewExtKtKt.showToast(activity, PrefHelper.getTranslate().getInAppUpdateSuccessful());
+            ViewExtKtKt.showToast(activity, PrefHelper.INSTANCE.getTranslate().getInAppUpdateSuccessful());
 
             // Nastavak obrade pokreće se kao korutina u lifecycle opsegu aktivnosti
             BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

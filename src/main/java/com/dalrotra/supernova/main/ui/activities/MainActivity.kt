@@ -313,7 +313,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
                 // regardless, so each request is consumed once.
                 if (RefreshManager.shouldRefresh(RefreshManager.FragmentType.HOME)) {
                     homeFragment.apply {
-                        binding?.let {
+                        _binding?.let {
                             it.swipeRefreshLayout.isRefreshing = true
                             onRefresh()
                         }
@@ -328,7 +328,7 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
             R.id.vodNav -> {
                 if (RefreshManager.shouldRefresh(RefreshManager.FragmentType.VOD)) {
                     vodFragment.apply {
-                        binding?.let {
+                        _binding?.let {
                             it.swipeRefreshLayout.isRefreshing = true
                             onRefresh()
                         }

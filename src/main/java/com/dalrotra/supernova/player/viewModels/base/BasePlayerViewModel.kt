@@ -59,13 +59,13 @@ abstract class BasePlayerViewModel(manager: PlayerManager) : ViewModel() {
     var castContext: CastContext? = null
     var sessionManager: SessionManager? = null
     var mediaSourceFactory: MediaSource.Factory? = null
-    var activePlayer: ActivePlayer = ActivePlayer.EXO_PLAYER
+    private var currentPlayer: ActivePlayer = ActivePlayer.EXO_PLAYER
 
     var sourceResponse: BaseSourceResponseDto? = null
     var thumbInfo: ThumbDto? = null
     var isLoadingSource = true
 
-    /** Resume point in ms applied when the next media item starts; 0 means from the start. */
+    /** Resume point in ms, applied by the activities when the player becomes ready. */
     var startPositionMs: Long = 0L
 
     var viewState = 0
@@ -80,9 +80,9 @@ abstract class BasePlayerViewModel(manager: PlayerManager) : ViewModel() {
     var subtitleAdapter: SubtitleAdapter? = null
     var playbackSpeedAdapter: PlaybackSpeedAdapter? = null
 
-    fun isExoPlayerActive() = activePlayer == ActivePlayer.EXO_PLAYER
+    fun isExoPlayerActive() = currentPlayer == ActivePlayer.EXO_PLAYER
 
-    fun isCastPlayerActive() = activePlayer == ActivePlayer.CAST_PLAYER
+    fun isCastPlayerActive() = currentPlayer == ActivePlayer.CAST_PLAYER
 
     fun hasExoPlayer() = exoPlayer != null
 
@@ -97,12 +97,12 @@ abstract class BasePlayerViewModel(manager: PlayerManager) : ViewModel() {
      * source.
      */
     fun setActivePlayer(player: ActivePlayer) {
-        if (player == activePlayer && activePlayerLiveData.value != null) return
+        if (player == currentPlayer && activePlayerLiveData.value != null) return
         activePlayerOrNull()?.let {
             startPositionMs = it.currentPosition
             it.playWhenReady = false
         }
-        activePlayer = player
+        currentPlayer = player
         activePlayerLiveData.value = player
     }
 
@@ -207,7 +207,8 @@ abstract class BasePlayerViewModel(manager: PlayerManager) : ViewModel() {
     }
 
     /**
-     * Starts the item on the active player, from startPositionMs when one is set (used once).
+     * Starts the item on the active player. The activities seek to startPositionMs once the player
+     * is ready.
      */
     fun playMediaItem(mediaItem: MediaItem) {
         if (isExoPlayerActive()) {
@@ -216,18 +217,15 @@ abstract class BasePlayerViewModel(manager: PlayerManager) : ViewModel() {
                 if (factory != null) player.setMediaSource(factory.createMediaSource(mediaItem))
                 else player.setMediaItem(mediaItem)
                 player.prepare()
-                if (startPositionMs > 0) player.seekTo(startPositionMs)
                 player.playWhenReady = true
             }
         } else if (isCastPlayerActive()) {
             castPlayer?.let { player ->
                 player.setMediaItem(buildCastMediaItem(mediaItem, sourceResponse?.getStreamUrlWithToken() ?: ""))
                 player.prepare()
-                if (startPositionMs > 0) player.seekTo(startPositionMs)
                 player.playWhenReady = true
             }
         }
-        startPositionMs = 0L
     }
 
     override fun onCleared() {

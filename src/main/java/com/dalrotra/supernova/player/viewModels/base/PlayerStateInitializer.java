@@ -61,47 +61,47 @@ public final class PlayerStateInitializer implements Function0 {
             case 15:
                 return new MutableLiveData<>();
             // Cases 16–18 act on the static RadioPlayerService.exoPlayer; while it is null they do
-            // nothing. Case 16 passes true to Y, and cases 17 and 18 both pass false. Each then
-            // posts the state read back through j0 after that call, so observers of
+            // nothing. Case 16 passes true to setPlayWhenReady, and cases 17 and 18 both pass
+            // false. Each then posts the state read back through isPlaying after that call, so observers of
             // RadioPlayerEventBus see the new state.
             case 16: {
-                ExoPlayer exoPlayer = RadioPlayerService.exoPlayer;
+                ExoPlayer exoPlayer = RadioPlayerService.Companion.getExoPlayer();
                 if (exoPlayer != null) {
                     BasePlayer player = (BasePlayer) exoPlayer;
-                    player.Y(true);
+                    player.setPlayWhenReady(true);
 
-                    MutableLiveData mutableLiveData = RadioPlayerEventBus.radioEvents;
-                    RadioPlayerEventBus.postPlaybackState(player.j0());
+                    MutableLiveData mutableLiveData = RadioPlayerEventBus.INSTANCE.getRadioEvents();
+                    RadioPlayerEventBus.INSTANCE.postPlaybackState(player.isPlaying());
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ExoPlayer exoPlayer = RadioPlayerService.exoPlayer;
+                ExoPlayer exoPlayer = RadioPlayerService.Companion.getExoPlayer();
                 if (exoPlayer != null) {
                     BasePlayer player = (BasePlayer) exoPlayer;
-                    player.Y(false);
+                    player.setPlayWhenReady(false);
 
-                    MutableLiveData mutableLiveData = RadioPlayerEventBus.radioEvents;
-                    RadioPlayerEventBus.postPlaybackState(player.j0());
+                    MutableLiveData mutableLiveData = RadioPlayerEventBus.INSTANCE.getRadioEvents();
+                    RadioPlayerEventBus.INSTANCE.postPlaybackState(player.isPlaying());
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ExoPlayer exoPlayer = RadioPlayerService.exoPlayer;
+                ExoPlayer exoPlayer = RadioPlayerService.Companion.getExoPlayer();
                 if (exoPlayer != null) {
                     BasePlayer player = (BasePlayer) exoPlayer;
-                    player.Y(false);
+                    player.setPlayWhenReady(false);
 
-                    MutableLiveData mutableLiveData = RadioPlayerEventBus.radioEvents;
-                    RadioPlayerEventBus.postPlaybackState(player.j0());
+                    MutableLiveData mutableLiveData = RadioPlayerEventBus.INSTANCE.getRadioEvents();
+                    RadioPlayerEventBus.INSTANCE.postPlaybackState(player.isPlaying());
                 }
                 return Unit.INSTANCE;
             }
             // This acts only on a non-null player and returns Unit either way.
             case 19: {
-                Player player = RadioPlayerService.exoPlayer;
+                Player player = RadioPlayerService.Companion.getExoPlayer();
                 if (player != null) {
-                    player.V(0.2f);
+                    player.setVolume(0.2f);
                 }
                 return Unit.INSTANCE;
             }

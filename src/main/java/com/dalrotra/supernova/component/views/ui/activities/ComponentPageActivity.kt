@@ -1,6 +1,8 @@
 package com.dalrotra.supernova.component.views.ui.activities
 
 import android.content.Intent
+import androidx.paging.PagingData
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -26,6 +28,9 @@ import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.utils.toast.showToast
 import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.core.models.contentPackage.ContentPackageResponseDto
+import com.dalrotra.supernova.component.services.models.component.ComponentDto
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.databinding.ActivityComponentPageBinding
@@ -297,22 +302,151 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
 
         with(viewModel) {
             // pagingAdapter stays null until a "children_id" intent creates it. Data arriving
-            // earlier is dropped. Each stream is handled by its ComponentPageObserver case.
-            pageStateResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 2).invoke(it) }
+            // earlier is dropped.
+            pageStateResult.observe(this@ComponentPageActivity) { pagingData ->
+                pagingAdapter?.submitData(lifecycle, pagingData as PagingData<ComponentDto>)
+            }
             getComponentItemsLiveData().observe(this@ComponentPageActivity) { result ->
-                binding.progressBar.visibility = View.GONE
-                if (result is ErrorResultState) {
-                    this@ComponentPageActivity.showToast(result.error)
+                when {
+                    result == null -> {
+                        // Initial state or reset
+                        binding.progressBar.show()
+                    }
+                    result.isSuccess() -> {
+                        binding.progressBar.visibility = View.GONE
+                        Timber.d("onResult: ${result.successData()}")
+                    }
+                    result.isLoading() -> {
+                        binding.progressBar.show()
+                    }
+                    result.isFailure() -> {
+                        binding.progressBar.visibility = View.GONE
+                        showToast(this@ComponentPageActivity, result.failureData() ?: "")
+                    }
                 }
             }
-            vodFiltersLiveData.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 4).invoke(it) }
-            pinLiveData.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 5).invoke(it) }
-            liveSourceResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 6).invoke(it) }
-            epgSourceResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 7).invoke(it) }
-            buyCheckResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 8).invoke(it) }
-            contentPackagesResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 0).invoke(it) }
-            channelsLiveData.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 1).invoke(it) }
-            buyPackageResult.observe(this@ComponentPageActivity) { ComponentPageObserver(this@ComponentPageActivity, 3).invoke(it) }
+            vodFiltersLiveData.observe(this@ComponentPageActivity) { filters ->
+                filters ?: return@observe
+                filtersResponse = filters.successData() as? VodFiltersResponseDto ?: return@observe
+                updateFilterLabels()
+            }
+            // Loading states are ignored. A successful PIN starts playback only while
+            // isPendingAction is true. A failure clears the flag and shows an error.
+            pinLiveData.observe(this@ComponentPageActivity) { pin ->
+                if (pin.isLoading()) return@observe
+                if (pin.isSuccess() && isPendingAction) {
+                    isPendingAction = false
+                    pinDialog?.hide()
+                    playLiveItem()
+                } else if (pin.isFailure()) {
+                    isPendingAction = false
+                    showToast(
+                        this@ComponentPageActivity,
+                        PrefHelper.translate.appCode403030
+                    )
+                }
+                binding.progressBar.visibility = View.GONE
+            }
+            // Any result other than success shows the general error. This differs from the EPG
+            // observer, which only reacts to failure.
+            liveSourceResult.observe(this@ComponentPageActivity) { result ->
+                if (result.isLoading()) {
+                    binding.progressBar.show()
+                    return@observe
+                }
+                binding.progressBar.visibility = View.GONE
+                if (!result.isSuccess()) {
+                    showToast(this@ComponentPageActivity, PrefHelper.translate.unknownErrorMessage)
+                    return@observe
+                }
+                // Dismiss pin dialog if open
+                pinDialog?.dismiss()
+                // Dismiss reminder dialog if open
+                reminderDialog?.dismiss()
+            }
+            epgSourceResult.observe(this@ComponentPageActivity) { result ->
+                if (result.isLoading()) {
+                    binding.progressBar.show()
+                    return@observe
+                }
+                binding.progressBar.visibility = View.GONE
+                if (result.isFailure()) {
+                    showToast(this@ComponentPageActivity, PrefHelper.translate.unknownErrorMessage)
+                    return@observe
+                }
+                // Dismiss pin dialog if open
+                pinDialog?.dismiss()
+            }
+            buyCheckResult.observe(this@ComponentPageActivity) { result ->
+                if (result.isLoading()) {
+                    binding.progressBar.show()
+                    return@observe
+                }
+                binding.progressBar.visibility = View.GONE
+
+                if (result.isFailure()) {
+                    showToast(
+                        this@ComponentPageActivity,
+                        PrefHelper.translate.unknownErrorMessage
+                    )
+                }
+            }
+            contentPackagesResult.observe(this@ComponentPageActivity) { result ->
+                if (result.isLoading()) {
+                    binding.progressBar.show()
+                    return@observe
+                }
+                binding.progressBar.visibility = View.GONE
+                if (result.isFailure()) {
+                    showToast(
+                        this@ComponentPageActivity,
+                        PrefHelper.translate.unknownErrorMessage
+                    )
+                    return@observe
+                }
+                val packages = (result.successData() as ContentPackageResponseDto).items.orEmpty()
+                if (packages.isEmpty()) {
+                    showToast(
+                        this@ComponentPageActivity,
+                        PrefHelper.translate.appCode403031
+                    )
+                    return@observe
+                }
+                // A single package skips the chooser and goes straight to the admin PIN for a
+                // purchase. With several, the choice returns through onContentPackageSelected.
+                if (packages.size == 1) {
+                    adminAction = AdminAction.Purchase()
+                    contentPackage = packages[0]
+                    showAdminPinDialog()
+                    return@observe
+                }
+                contentPackageDialog = ContentPackageDialog(
+                ).apply {
+                    arguments = Bundle().apply { putParcelableArrayList("content_package_dto_list", ArrayList(packages)) }
+                    listener = this@ComponentPageActivity
+                    show(supportFragmentManager, ContentPackageDialog::class.java.name)
+                }
+
+            }
+            channelsLiveData.observe(this@ComponentPageActivity) { resultChannel ->
+                if (resultChannel.isLoading()) binding.progressBar.show()
+                else if (resultChannel.isFailure()) binding.progressBar.visibility = View.GONE
+                else {
+                    Timber.d("onResult: ${resultChannel.successData()}")
+                    pinDialog?.dismiss()
+                    reminderDialog?.dismiss()
+                }
+            }
+            buyPackageResult.observe(this@ComponentPageActivity) { result ->
+                if (result.isLoading()) {
+                    binding.progressBar.show()
+                    return@observe
+                }
+                binding.progressBar.visibility = View.GONE
+                if (result.isFailure()) {
+                    showToast(this@ComponentPageActivity, PrefHelper.translate.unknownErrorMessage)
+                }
+            }
         }
 
         // Without a "children_id" extra, no adapter is created and nothing is loaded. Only a null
@@ -555,3 +689,14 @@ class ComponentPageActivity : BoundBaseActivity(), ComponentPagingAdapter.ICompo
         }
     }
 }
+
+/*
+ * The page observers read the view-model streams through these helpers. The streams carry
+ * SuccessResultState / ErrorResultState; there is no separate loading state.
+ */
+private fun Any?.isSuccess(): Boolean = this is SuccessResultState<*>
+private fun Any?.isFailure(): Boolean = this is ErrorResultState
+private fun Any?.isLoading(): Boolean = false
+private fun Any?.successData(): Any? = (this as? SuccessResultState<*>)?.data
+private fun Any?.failureData(): String? = (this as? ErrorResultState)?.error
+private fun showToast(context: Context, message: String) = context.showToast(message)

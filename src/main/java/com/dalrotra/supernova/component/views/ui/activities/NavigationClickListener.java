@@ -18,14 +18,14 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                MainApplication.Companion.openNavigation();
+                MainApplication.Companion.togglePlayPauseRadio();
                 return;
             case 1:
-                MainApplication.Companion.openNavigation();
+                MainApplication.Companion.togglePlayPauseRadio();
                 return;
-            // Any other id, including negative ones, restarts the application.
+            // Any other id, including negative ones, stops the radio service.
             default:
-                MainApplication.Companion.restart();
+                MainApplication.Companion.stopRadioService();
                 return;
         }
     }

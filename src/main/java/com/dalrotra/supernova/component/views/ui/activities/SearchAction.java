@@ -22,26 +22,26 @@ public final class SearchAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                activity.requestAdminAction(new AdminAction.VerifyRating());
+                activity.showAdminPinDialog(new AdminAction.VerifyRating());
                 return Unit.INSTANCE;
             case 1:
-                activity.getViewModel().login(activity);
+                activity.getViewModel().buyCheck(activity);
                 return Unit.INSTANCE;
             case 2:
-                activity.requestAdminAction(new AdminAction.VerifyRating());
+                activity.showAdminPinDialog(new AdminAction.VerifyRating());
                 return Unit.INSTANCE;
             case 3:
-                activity.getViewModel().login(activity);
+                activity.getViewModel().buyCheck(activity);
                 return Unit.INSTANCE;
             case 4:
-                activity.retry();
+                activity.getViewModel().fetchComponentPage(activity, true);
                 return Unit.INSTANCE;
             case 5:
-                activity.requestAdminAction(new AdminAction.VerifyRating());
+                activity.showAdminPinDialog(new AdminAction.VerifyRating());
                 return Unit.INSTANCE;
             // Ids 1 and 3 land here, and so does any id not listed above. All of them log in.
             default:
-                activity.getViewModel().login(activity);
+                activity.getViewModel().buyCheck(activity);
                 return Unit.INSTANCE;
         }
     }

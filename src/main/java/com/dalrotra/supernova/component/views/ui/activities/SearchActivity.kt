@@ -12,17 +12,16 @@ import com.dalrotra.supernova.component.components.SearchComponent
 import com.dalrotra.supernova.component.viewModels.SearchViewModel
 import com.dalrotra.supernova.component.views.ui.adapters.CustomCarouselAdapter
 import com.dalrotra.supernova.component.views.ui.adapters.CustomComponentAdapter
-import com.dalrotra.supernova.component.views.ui.adapters.CustomComponentViewHolder
 import com.dalrotra.supernova.component.views.ui.dialogs.ReminderItemDialog
 import com.dalrotra.supernova.core.PipStateManager
 import com.dalrotra.supernova.core.RadioPlayerEventBus
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.RadioMapper
 import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.ComponentItemEntityMapper
 import com.dalrotra.supernova.core.utils.DebounceTextWatcher
-import com.dalrotra.supernova.core.utils.PinType
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.utils.customs.CustomRadioPlayer
 import com.dalrotra.supernova.core.utils.show
@@ -44,16 +43,16 @@ class SearchActivity : BoundBaseActivity(),
     @Inject
     lateinit var viewModel: SearchViewModel
     private lateinit var searchComponent: SearchComponent
-    private lateinit var binding: ActivitySearchBinding
+    lateinit var binding: ActivitySearchBinding
 
-    private var pinDialog: CustomPinDialog? = null
+    var pinDialog: CustomPinDialog? = null
     private var reminderDialog: ReminderItemDialog? = null
 
-    private var radioPlayer: CustomRadioPlayer? = null
+    var radioPlayer: CustomRadioPlayer? = null
 
-    private var adminAction: AdminAction? = null
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var selectedContentPackage: ContentPackageDto? = null
+    var adminAction: AdminAction? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var selectedContentPackage: ContentPackageDto? = null
 
     companion object {
         const val NO_SEARCH_TYPE = 0
@@ -64,7 +63,7 @@ class SearchActivity : BoundBaseActivity(),
      */
     override fun onPinEntered(pin: String) {
         adminAction?.adminPin = pin
-        viewModel.verifyPin(this, pin, PinType.CUSTOMER)
+        viewModel.verifyPin(this, pin)
     }
 
 
@@ -112,7 +111,7 @@ class SearchActivity : BoundBaseActivity(),
                     item.adult,
                     item.itemId.toInt(),
                     itemRating,
-                    { viewModel.getLiveSource(this, item) },
+                    { viewModel.getLiveSource(this, item.liveId ?: 0) },
                     { viewModel.buyCheck(this) },
                     { showAdminPinDialog(AdminAction.Purchase()) },
                 )
@@ -126,7 +125,7 @@ class SearchActivity : BoundBaseActivity(),
                         item.adult,
                         item.contentId,
                         itemRating,
-                        { viewModel.getEpgSource(this, item) },
+                        { viewModel.getEpgSource(item.contentId, item.itemId, this) },
                         { viewModel.buyCheck(this) },
                         { showAdminPinDialog(AdminAction.Purchase()) },
                     )
@@ -141,7 +140,7 @@ class SearchActivity : BoundBaseActivity(),
                     val radioItem = PrefHelper.findRadioById(radioId.toInt())
                     // Playback needs a cached radio entry marked subscribed. A missing radioId, an
                     // unknown id or no subscription all fall through to the buy check.
-                    if (radioItem != null && radioItem.isSubscribed) {
+                    if (radioItem != null && radioItem.isSubscribed()) {
                         viewModel.getRadioSource(this, item)
                     } else {
                         viewModel.buyCheck(this)
@@ -169,85 +168,45 @@ class SearchActivity : BoundBaseActivity(),
         // Injection runs before super.onCreate, so viewModel is already set if anything the base
         // class runs during onCreate reads it.
         searchComponent =
-            (application as MainApplication).appComponent.activityComponent.searchComponent
+            (application as MainApplication).getAppComponent().searchComponentFactory().create()
         searchComponent.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBinding.inflate(layoutInflater).also { radioPlayer = it.radioPlayerView }
         setContentView(binding.root)
         binding.root.applyEdgeToEdge()
 
-        viewModel.componentItemsLiveData.observe(this@SearchActivity) { list ->
-            binding.resultsLayout.removeAllViews()
-            list.forEach { component ->
-                val adapter = CustomComponentAdapter(
-                    this@SearchActivity,
-                    this@SearchActivity,
-                    component,
-                    CustomComponentViewHolder.ComponentType.SQUARE_GRID
-                )
-                val holder = adapter.onCreateViewHolder(binding.resultsLayout, 0)
-                adapter.onBindViewHolder(holder, 0)
-                binding.resultsLayout.addView(holder.itemView)
-            }
-        }
+        viewModel.getComponentItemsLiveData().observe(this@SearchActivity) { SearchActivityCallback(this, 9).invoke(it) }
 
-        viewModel.pageLiveData.observe(this@SearchActivity) { isLoading ->
-            binding.progressBar.isVisible = (isLoading as Boolean)
-        }
+        viewModel.pageLiveData.observe(this@SearchActivity) { SearchActivityCallback(this, 12).invoke(it) }
 
-        viewModel.pinLiveData.observe(this@SearchActivity) { action ->
-            adminAction = action
-        }
+        viewModel.pinLiveData.observe(this@SearchActivity) { SearchActivityCallback(this, 13).invoke(it) }
 
         // The source value is only a trigger. openCurrentItem reopens
         // viewModel.selectedComponentItem, the item last clicked. Null emissions are ignored.
-        viewModel.liveSourceData.observe(this@SearchActivity) { hlsAddress ->
-            if (hlsAddress == null) return@observe
-            openCurrentItem()
-        }
+        viewModel.liveSourceData.observe(this@SearchActivity) { SearchActivityCallback(this, 0).invoke(it) }
 
-        viewModel.epgSourceData.observe(this@SearchActivity) { hlsAddress ->
-            if (hlsAddress == null) return@observe
-            openCurrentItem()
-        }
+        viewModel.epgSourceData.observe(this@SearchActivity) { SearchActivityCallback(this, 1).invoke(it) }
 
-        viewModel.playerStateData.observe(this@SearchActivity, viewModel::onPlayerStateChanged)
-
-        viewModel.radioErrorData.observe(this@SearchActivity) { ex ->
-            showToast(ex.toString())
-
-        }
-
-        viewModel.buyCheckData.observe(this@SearchActivity) { action ->
-            showAdminPinDialog(action)
-        }
-
-        val model = viewModel
-        model.buyPackageData.observe(this@SearchActivity) { contentPackage ->
-            model.buyPackage(this@SearchActivity, contentPackage)
-        }
-
-        // Each non-null list builds a new dialog. Null hides the most recent one.
-        viewModel.contentPackagesData.observe(this@SearchActivity) { contentPackages ->
-            if (contentPackages != null) {
-                contentPackageDialog = ContentPackageDialog(this, contentPackages, binding.root)
-                contentPackageDialog?.contentPackageListener = this
-                contentPackageDialog?.show()
-
-            } else {
-                contentPackageDialog?.hide()
+        // The radio source starts the selected radio item in the radio service.
+        viewModel.playerStateData.observe(this@SearchActivity) { state ->
+            viewModel.radioComponentItem?.let {
+                MainApplication.startRadioService(
+                    RadioMapper.fromComponentItem(it, state.data.getStreamUrl(), state.data.getProtectionHeaderName(), state.data.getProtectionHeaderValue())
+                )
             }
         }
 
-        viewModel.channelsLiveData.observe(this@SearchActivity) { channelItem ->
-            if (channelItem == null) return@observe
-            openCurrentItem()
-        }
+        viewModel.radioErrorData.observe(this@SearchActivity) { SearchActivityCallback(this, 2).invoke(it) }
 
-        viewModel.radioLiveData.observe(this@SearchActivity) { radioItem ->
-            if (radioItem == null) return@observe
-            radioPlayer?.show()
-        }
+        viewModel.buyCheckData.observe(this@SearchActivity) { SearchActivityCallback(this, 3).invoke(it) }
+
+        viewModel.buyPackageData.observe(this@SearchActivity) { SearchActivityCallback(this, 9).invoke(it) }
+
+        viewModel.contentPackagesData.observe(this@SearchActivity) { SearchActivityCallback(this, 4).invoke(it) }
+
+        viewModel.channelsLiveData.observe(this@SearchActivity) { SearchActivityCallback(this, 10).invoke(it) }
+
+        viewModel.radioLiveData.observe(this@SearchActivity) { SearchActivityCallback(this, 11).invoke(it) }
 
         RadioPlayerEventBus.radioEvents.observe(this@SearchActivity) { intentData ->
             if (intentData == null) {
@@ -269,14 +228,12 @@ class SearchActivity : BoundBaseActivity(),
         binding.backButton.contentDescription = PrefHelper.translate.contentDescriptionBackButton
         binding.backButton.setOnClickListener { finish() }
 
-        binding.searchInput.addTextChangedListener(DebounceTextWatcher {
-            viewModel.batchRequest(it)
-        })
+        binding.searchInput.addTextChangedListener(DebounceTextWatcher(SearchActivityCallback(this, 8)))
         binding.searchInput.hint = PrefHelper.translate.activitySearchInputHint
 
         binding.radioPlayerView.binding.apply {
-            playPauseButton.setOnClickListener { RadioPlayerService.togglePlayPause(root.context) }
-            stopButton.setOnClickListener { RadioPlayerService.stopService(it.context) }
+            playPauseButton.setOnClickListener { MainApplication.togglePlayPauseRadio() }
+            closeButton.setOnClickListener { MainApplication.stopRadioService() }
         }
 
         // With no "search_type" extra, or no intent at all, nothing is fetched and
@@ -296,7 +253,7 @@ class SearchActivity : BoundBaseActivity(),
         } ?: releaseResources()
     }
 
-    private fun showAdminPinDialog(action: AdminAction) {
+    fun showAdminPinDialog(action: AdminAction) {
         // The action is set before the dialog opens, so onPinEntered attaches the PIN to it. Every
         // call builds a new dialog.
         adminAction = action
@@ -334,7 +291,7 @@ class SearchActivity : BoundBaseActivity(),
             binding.radioPlayerView.resources.getDimensionPixelSize(R.dimen.radio_player_width_landscape)
     }
 
-    private fun openCurrentItem() {
+    fun openCurrentItem() {
         viewModel.selectedComponentItem?.let { componentItem ->
             val startTime = componentItem.start
             val liveId = componentItem.liveId

@@ -37,7 +37,7 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
             0 -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         activity.openCurrentItem()
                     }
                     is ErrorResultState -> {
@@ -51,7 +51,7 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
             1 -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         activity.openCurrentItem()
                     }
                     is ErrorResultState -> {
@@ -69,12 +69,12 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
             3 -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val responseError = resultState.data as ResponseError
                         // An unsuccessful response shows a dialog built from its appCode and
                         // message instead of loading packages.
                         if (responseError.success) {
-                            val viewModel = activity.getViewModel()
+                            val viewModel = activity.viewModel
                             val componentItemWithTitleDto = viewModel.selectedComponentItem
                             // With no selected item, a successful response triggers nothing.
                             if (componentItemWithTitleDto != null) {
@@ -114,7 +114,7 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
             4 -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val contentPackageResponseDto =
                             resultState.data as ContentPackageResponseDto
                         if (contentPackageResponseDto.success) {
@@ -129,7 +129,7 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                                     val contentPackageDialog = ContentPackageDialog()
                                     val bundle = Bundle()
                                     val selectedComponentItem =
-                                        activity.getViewModel().selectedComponentItem
+                                        activity.viewModel.selectedComponentItem
                                     // Title and type are put only when an item is selected.
                                     // Otherwise the bundle carries just the package list.
                                     if (selectedComponentItem != null) {
@@ -190,14 +190,14 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                 val searchText = arg as String
                 // Short queries fall back to the default page instead of searching
                 if (searchText.length >= 3) {
-                    activity.getViewModel().getComponentItems(
-                        componentId = searchText,
-                        activity = activity
+                    activity.viewModel.getComponentItems(
+                        searchTerms = searchText,
+                        context = activity
                     )
                 } else {
-                    activity.getViewModel().fetchComponentPage(
-                        activity = activity,
-                        useSecondaryPageId = true
+                    activity.viewModel.fetchComponentPage(
+                        context = activity,
+                        deleteExisting = true
                     )
                 }
             }
@@ -211,14 +211,14 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
             10 -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val content = (resultState.data as ChannelResponseDto).content
                         if (content != null) {
                             // Null content skips the write, so the value previously stored under
                             // this key stays as it was.
                             PrefHelper.putObject(
-                                obj = content,
-                                key = "prefs:channels"
+                                data = content,
+                                prefKey = "prefs:channels"
                             )
                         }
                     }
@@ -232,14 +232,14 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
             11 -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val content = (resultState.data as RadioResponseDto).content
                         if (content != null) {
                             // Null content skips the write, so the value previously stored under
                             // this key stays as it was.
                             PrefHelper.putObject(
-                                obj = content,
-                                key = "prefs:radio_channels"
+                                data = content,
+                                prefKey = "prefs:radio_channels"
                             )
                         }
                     }
@@ -254,38 +254,38 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                 val pageView = arg as ComponentPageWithComponentsView
                 // Existing views are removed first so each new page replaces the previous one
                 // instead of stacking.
-                activity.binding.c.removeAllViews()
+                activity.binding.resultsLayout.removeAllViews()
                 val items = arrayListOf<ComponentWithItems>()
                 // Components with no items are dropped, and the rest keep their page order.
-                pageView.components.forEach { component ->
+                pageView.components?.forEach { component ->
                     if (component.componentItems.isNotEmpty()) {
                         items.add(component)
                     }
                 }
                 items.forEach { component ->
                     if (component.designId == 4) {
-                        activity.binding.c.addView(
-                            CustomCarousel(activity = activity).apply {
-                                setupViews(componentWithItemsView = component, activity = activity)
+                        activity.binding.resultsLayout.addView(
+                            CustomCarousel(context = activity).apply {
+                                setupViews(component = component, listener = activity)
                             }
                         )
                     } else {
-                        activity.binding.c.addView(
-                            CustomComponent(activity = activity).apply {
-                                bind(componentWithItemsView = component, activity = activity)
+                        activity.binding.resultsLayout.addView(
+                            CustomComponent(context = activity).apply {
+                                bind(component = component, adapterListener = activity)
                             }
                         )
                     }
                 }
 
                 // These run only after every component has been added.
-                activity.binding.e.hide()
-                activity.binding.f.show()
+                activity.binding.progressBar.hide()
+                activity.binding.resultsLayout.show()
             }
             else -> {
                 val resultState = arg as ResultState
                 when (resultState) {
-                    is SuccessResultState -> {
+                    is SuccessResultState<*> -> {
                         val baseResponse = resultState.data as BaseResponse
                         if (baseResponse.success) {
                             // The PIN dialog is dismissed only on success. On failure it stays
@@ -295,14 +295,14 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                             when (activity.adminAction) {
                                 is AdminAction.Purchase -> {
                                     val contentId = activity.selectedContentPackage?.id
-                                    val userPin = activity.adminAction?.pin
+                                    val userPin = activity.adminAction?.adminPin
                                     if (contentId != null && userPin != null) {
                                         // Purchases from here always pass cardId 0.
-                                        activity.getViewModel().buyPackage(
-                                            activity = activity,
+                                        activity.viewModel.buyPackage(
+                                            context = activity,
                                             packageId = contentId,
-                                            cardId = 0,
-                                            userPin = userPin
+                                            totalAmount = 0,
+                                            debitCard = userPin
                                         )
                                     }
                                 }
@@ -310,8 +310,8 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                                     val typesWithPin = listOf(4, 5)
                                     // Only typeIds 4 and 5 fetch a source. Any other type, or no
                                     // selected item, opens the current item directly.
-                                    if (activity.getViewModel().selectedComponentItem?.typeId in typesWithPin) {
-                                        activity.getViewModel().selectedComponentItem?.let {
+                                    if (activity.viewModel.selectedComponentItem?.typeId in typesWithPin) {
+                                        activity.viewModel.selectedComponentItem?.let {
                                             val id = it.liveId?.toInt()
                                             // A null liveId stops here without opening anything.
                                             // Type 5 also needs liveId, even though its request
@@ -320,15 +320,15 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                                                 when (it.typeId) {
                                                     4 -> {
                                                         // tv
-                                                        activity.getViewModel()
-                                                            .getLiveSource(activity = activity, tvChannelId = id)
+                                                        activity.viewModel
+                                                            .getLiveSource(context = activity, contentId = id)
                                                     }
                                                     5 -> {
-                                                        activity.getViewModel()
+                                                        activity.viewModel
                                                             .getEpgSource(
-                                                                contentId = it.contentId,
-                                                                itemId = it.itemId,
-                                                                activity = activity
+                                                                channelId = it.contentId,
+                                                                epgSourceId = it.itemId,
+                                                                context = activity
                                                             )
                                                     }
                                                 }
@@ -346,7 +346,7 @@ class SearchActivityCallback(private val activity: SearchActivity, private val c
                             // response leaves it set.
                             activity.adminAction = null
                         } else {
-                            activity.pinDialog?.showError(errorMsg = baseResponse.message)
+                            activity.pinDialog?.showError(message = baseResponse.message)
                         }
                     }
                     is ErrorResultState -> {

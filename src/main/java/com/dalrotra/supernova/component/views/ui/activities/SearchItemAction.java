@@ -27,15 +27,15 @@ public final class SearchItemAction implements Function0 {
             case 0: {
                 SearchViewModel model = activity.getViewModel();
                 // A null channelId is sent as channel 0.
-                Integer channelId = entity.channelId;
-                model.openChannel(activity, channelId != null ? channelId.intValue() : 0);
+                Integer channelId = entity.getLiveId();
+                model.getLiveSource(activity, channelId != null ? channelId.intValue() : 0);
                 return Unit.INSTANCE;
             }
             // Reads itemType and itemId from the entity when invoked, not when constructed.
             default: {
                 SearchViewModel model = activity.getViewModel();
-                long itemId = entity.itemId;
-                model.openDetails(entity.itemType, itemId, activity);
+                long itemId = entity.getItemId();
+                model.getEpgSource(entity.getContentId(), itemId, activity);
                 return Unit.INSTANCE;
             }
         }

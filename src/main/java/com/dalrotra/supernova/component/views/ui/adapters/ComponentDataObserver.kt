@@ -30,9 +30,9 @@ class ComponentDataObserver(
                         if (content.isEmpty()) {
                             // no items: remember the position and re-emit the current components
                             adapter.viewModel.emptyComponentPositions.add(position)
-                            // LiveData dispatches on every value assignment, even the same
-                            // reference, so observers run again with this position now recorded.
-                            adapter.viewModel.pageStateResult.value = adapter.viewModel.pageStateResult.value
+                            // The refresh reloads the pages, whose source drops the component
+                            // ids recorded here.
+                            adapter.refresh()
                         } else {
                             adapter.listsById[position] = content
                             // The carousel is detached before it is added, so addView does not
@@ -61,7 +61,7 @@ class ComponentDataObserver(
                         if (content.isEmpty()) {
                             // no items: remember the position and re-emit the current components
                             adapter.viewModel.emptyComponentPositions.add(position)
-                            adapter.viewModel.pageStateResult.value = adapter.viewModel.pageStateResult.value
+                            adapter.refresh()
                         } else {
                             adapter.listsById[position] = content
                             holder.adapter.setItems(content)

@@ -25,25 +25,25 @@ public final class ComponentItemClickAction implements Function0 {
             case 0:
                 // adapter.listener is read when the callback runs, so a listener replaced after
                 // construction is the one notified.
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
             case 1:
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
             case 2:
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
             case 3:
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
             case 4:
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
             case 5:
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
             default:
-                adapter.listener.onItemClick(item);
+                adapter.getListener().onItemSelected(item);
                 return Unit.INSTANCE;
         }
     }

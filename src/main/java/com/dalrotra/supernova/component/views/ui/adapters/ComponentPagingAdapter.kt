@@ -1,7 +1,6 @@
 package com.dalrotra.supernova.component.views.ui.adapters
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -12,6 +11,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.services.models.component.ComponentDto
@@ -29,7 +29,7 @@ class ComponentPagingAdapter(
     val activity: ComponentPageActivity,
     val viewModel: ComponentPageViewModel,
     private val lifecycleOwner: ComponentPageActivity,
-    private val carouselActivity: ComponentPageActivity
+    val carouselActivity: ComponentPageActivity
 ) : PagingDataAdapter<ComponentDto, RecyclerView.ViewHolder>(DiffCallback()) {
 
     val listsById = mutableMapOf<Int, List<ComponentItemDto>>()
@@ -149,14 +149,7 @@ class ComponentPagingAdapter(
                             binding.moreButton.apply {
                                 text = currentItem.children?.title ?: ""
                                 show()
-                                setOnClickListener {
-                                    // The chevron opens the component's children page, the same
-                                    // way a children item does on ComponentPageActivity.
-                                    activity.startActivity(
-                                        Intent(activity, ComponentPageActivity::class.java)
-                                            .putExtra("children_id", currentItem.children?.id)
-                                    )
-                                }
+                                setOnClickListener(ClickDispatcher(this@ComponentPagingAdapter, ClickDispatcher.KIND_COMPONENT_PAGING_ADAPTER_0, currentItem))
                             }
                         } else {
                             hideShimmers(

@@ -89,7 +89,7 @@ class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // When the logo cannot load, the title text replaces it and all metadata is
@@ -109,10 +109,10 @@ class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     carouselBinding.apply {

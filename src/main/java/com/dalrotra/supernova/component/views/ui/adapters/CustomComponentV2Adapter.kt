@@ -33,7 +33,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
      * ComponentPageActivity must implement that interface. Every bound row passes its item to
      * onItemClick.
      */
-    private val listener: ComponentPagingAdapter.IComponentPaging = listener
+    val listener: ComponentPagingAdapter.IComponentPaging = listener
 
     /**
      * This is the only data source. It is replaced as a whole by setItems and never changed item
@@ -254,8 +254,8 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                     } else {
                         // Type 4 is a TV channel, type 10 a radio channel
                         activeView.contentDescription = when (item.typeId) {
-                            4 -> PrefHelper.getTranslations().contentDescriptionTvChannel + item.title
-                            10 -> PrefHelper.getTranslations().contentDescriptionRadioChannel + item.title
+                            4 -> PrefHelper.getTranslate().contentDescriptionTvChannel + item.title
+                            10 -> PrefHelper.getTranslate().contentDescriptionRadioChannel + item.title
                             else -> item.title
                         }
                         posterShimmerSfl.apply {

@@ -63,7 +63,7 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                     val id = it.startTime.toInt()
                     val title = " " + it.liveName + " - " + it.title
                     val description = it.description
-                    val imageUrl = it.backgroundImage
+                    val imageUrl = it.background
                     // The image URL is the dedicated server prefix followed by the backgroundImage
                     // path.
                     val server = PrefHelper.getStringPref("prefs:dedicated_server")
@@ -73,14 +73,14 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                         fragment.requireContext(),
                         NotificationIntentExtraData(
                             id,
-                            0,
                             "epg-notification-channel-id",
                             title,
                             description,
-                            "$server$imageUrl"
+                            "$server$imageUrl",
+                            0
                         ),
                         channelIntent,
-                        timeInMillis = triggerTime
+                        timestamp = triggerTime
                     )
 
                 } else {
@@ -93,7 +93,7 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 val item = arg3 as AvatarDto
                 // The avatar listener is not called when adapterPosition equals RecyclerView.NO_POSITION.
                 if (this_.adapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.listener.onAvatarSelected(item)
+                    adapter.listener.onItemClick(item)
                 }
             }
             2 -> {
@@ -111,32 +111,32 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                     if (item.id?.toInt() == -1) {
                         // Admin entry asks for the customer PIN
                         val dialog = CustomPinDialog(fragment.requireContext(), fragment.binding!!.root)
-                        fragment.adminPinDialog = dialog
+                        fragment.pinDialog = dialog
                         fragment.pinType = PinType.CUSTOMER
-                        dialog.listener = fragment
+                        dialog.codeSubmitListener = fragment
                         val pinBinding = dialog.binding
                         pinBinding.dialogTitle.text = PrefHelper.getTranslate().dialogAdminPinTitle
                         pinBinding.dialogMessage.text = PrefHelper.getTranslate().dialogAdminPinInsertPin
                         dialog.show()
-                        dialog.focusPinInput()
+                        dialog.focusInput()
                     } else {
                         // Picking the profile that is already active needs no switch; only the
                         // loader is hidden.
-                        if (item.isCurrentProfile) {
+                        if (item.isCurrentProfile()) {
                             fragment.hideLoader()
                         } else {
-                            if (item.isSetProfilePin) {
+                            if (item.isSetProfilePin()) {
                                 val dialog = CustomPinDialog(fragment.requireContext(), fragment.binding!!.root)
-                                fragment.profilePinDialog = dialog
+                                fragment.pinDialog = dialog
                                 // pinType tells the shared fragment listener which check the PIN
                                 // result belongs to: PROFILE here, CUSTOMER for the admin entry.
                                 fragment.pinType = PinType.PROFILE
-                                dialog.listener = fragment
+                                dialog.codeSubmitListener = fragment
                                 val pinBinding = dialog.binding
                                 pinBinding.dialogTitle.text = PrefHelper.getTranslate().dialogProfilePinTitle
                                 pinBinding.dialogMessage.text = PrefHelper.getTranslate().dialogProfilePinInsertPin
                                 dialog.show()
-                                dialog.focusPinInput()
+                                dialog.focusInput()
                             } else {
                                 fragment.saveProfileAndFinish()
                             }
@@ -148,19 +148,19 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 val this_ = arg1 as FavouriteChannelsDialog
                 val bindingHeader = arg2 as BottomSheetHeaderBinding
                 val viewToToggle = arg3 as ImageView
-                val viewModel = this_.getViewModel()
+                val viewModel = this_.viewModel
                 // Each click flips edit mode. The button then offers the action that leaves the
                 // current mode: in edit mode it offers the channel list and shows the filled sort
                 // icon.
-                val state = !viewModel.editMode
-                viewModel.editMode = state
+                val state = !viewModel.sortMode
+                viewModel.sortMode = state
                 bindingHeader.actionButton.contentDescription = if (state) {
                     PrefHelper.getTranslate().contentDescriptionShowChannelListButton
                 } else {
                     PrefHelper.getTranslate().contentDescriptionSortChannelsButton
                 }
                 viewToToggle.setImageDrawable(
-                    getFragmentDrawable(if (state) R.drawable.icon_sort else R.drawable.icon_sort_no_fill, this_)
+                    this_.getFragmentDrawable(if (state) R.drawable.icon_sort else R.drawable.icon_sort_no_fill)
                 )
                 // Both adapters get the same flag so switching between channel and radio lists
                 // keeps the mode. They are set before the refresh calls so the redraw uses it.
@@ -180,14 +180,14 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 contentId?.let { id ->
                     var favourite = channel.favourite
                     favourite?.let {
-                        fragment.getViewModel().updateFavourite(
+                        fragment.viewModel.updateFavourite(
                             id.toInt(), fragment.requireContext(),
                             it
                         )
                         // The list is copied and reassigned rather than edited in place, so
                         // favouriteChannels receives a new list.
                         val oldVodList =
-                            fragment.getViewModel().favouriteChannels.toMutableList()
+                            fragment.viewModel.favouriteChannels.toMutableList()
                         if (it) {
                             oldVodList.removeAll { b ->
                                 b.contentId?.toInt() == channel.contentId?.toInt()
@@ -195,7 +195,7 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                         } else {
                             oldVodList.add(channel)
                         }
-                        fragment.getViewModel().favouriteChannels = oldVodList
+                        fragment.viewModel.favouriteChannels = oldVodList
 
                         // Home, live TV and radio screens are all flagged to reload after a
                         // favourite change.
@@ -220,12 +220,12 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                 contentId?.let { id ->
                     var favourite = channel.favourite
                     favourite?.let {
-                        fragment.getViewModel().updateFavourite(
+                        fragment.viewModel.updateFavourite(
                             id.toInt(), fragment.requireContext(),
                             it
                         )
                         val oldVodList =
-                            fragment.getViewModel().favouriteRadios.toMutableList()
+                            fragment.viewModel.favouriteRadios.toMutableList()
                         if (it) {
                             oldVodList.removeAll { b ->
                                 b.contentId?.toInt() == channel.contentId?.toInt()
@@ -233,7 +233,7 @@ class DialogClickListener(val arg1: Any, val arg2: Any, val arg3: Any, val selec
                         } else {
                             oldVodList.add(channel)
                         }
-                        fragment.getViewModel().favouriteRadios = oldVodList
+                        fragment.viewModel.favouriteRadios = oldVodList
 
                         RefreshManager.refreshStates[RefreshManager.FragmentType.HOME] = true
                         RefreshManager.refreshStates[RefreshManager.FragmentType.TV_LIVE] = true

@@ -29,19 +29,19 @@ public final class ComponentDataTask implements Function0 {
             case 0: {
                 ComponentFragment componentFragment = this.fragment;
                 ComponentViewModel viewModel = componentFragment.getViewModel();
-                Context context = componentFragment.t1();
-                Integer componentId = this.entity.componentId;
+                Context context = componentFragment.requireContext();
+                Integer componentId = this.entity.getComponentId();
                 // A null component id is passed on as 0 rather than failing on unboxing.
-                viewModel.openComponent(context, componentId != null ? componentId.intValue() : 0);
+                viewModel.getComponentPage(componentId != null ? componentId.intValue() : 0, context, false);
                 break;
             }
             default: {
                 ComponentFragment componentFragment = this.fragment;
                 ComponentViewModel viewModel = componentFragment.getViewModel();
-                Context context = componentFragment.t1();
+                Context context = componentFragment.requireContext();
                 ComponentItemEntity itemEntity = this.entity;
-                long itemId = itemEntity.itemId;
-                viewModel.openItem(itemEntity.itemKey, itemId, context);
+                long itemId = itemEntity.getItemId();
+                componentFragment.onItemClick(itemEntity);
                 break;
             }
         }

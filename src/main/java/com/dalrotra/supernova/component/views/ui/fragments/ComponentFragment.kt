@@ -19,7 +19,9 @@ import com.dalrotra.supernova.component.views.ui.adapters.CustomComponentAdapter
 import com.dalrotra.supernova.component.views.ui.dialogs.ReminderItemDialog
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
-import com.dalrotra.supernova.core.network.Resource
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.core.content.response.ResponseError
 import com.dalrotra.supernova.core.storage.room.entity.ComponentItemEntity
 import com.dalrotra.supernova.core.storage.room.view.ComponentWithItems
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
@@ -61,37 +63,37 @@ class ComponentFragment : BoundBaseFragment(),
 
     lateinit var viewModel: ComponentViewModel
     lateinit var component: ComponentComponent
-    private var contentPackageDialog: ContentPackageDialog? = null
-    private var selectedContentPackage: ContentPackageDto? = null
-    private var _binding: FragmentComponentBinding? = null
+    var contentPackageDialog: ContentPackageDialog? = null
+    var selectedContentPackage: ContentPackageDto? = null
+    var _binding: FragmentComponentBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, since _binding is null outside
      * the view's lifetime.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private var filtersResponse: VodFiltersResponseDto? = null
+    var filtersResponse: VodFiltersResponseDto? = null
     private var reloadPage: Boolean = false
-    private var pinDialog: CustomPinDialog? = null
+    var pinDialog: CustomPinDialog? = null
     private var reminderDialog: ReminderItemDialog? = null
     private var catalogFilterDialog: CatalogFilterDialog? = null
     var selectedCatalogFilter: CatalogFilterItemModel? = null
-    private var pinRequired = false
-    private var adminAction: AdminAction? = null
+    var pinRequired = false
+    var adminAction: AdminAction? = null
 
-    private var pageTypeId: Int = 1
-    private var filterModel = VodFilterModel()
+    var pageTypeId: Int = 1
+    var filterModel = VodFilterModel()
 
     // ==================== Admin PIN ====================
 
     override fun onPinEntered(pin: String) {
         // The PIN is handed to the pending action before verification, so a Purchase action
         // already holds it when pinVerifyLiveData reports success.
-        adminAction?.setAdminPin(pin)
+        adminAction?.adminPin = pin
         viewModel.pinVerify(requireContext(), pin)
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         with(binding) {
             swipeRefreshLayout.isRefreshing = false
             progressBar.hide()
@@ -99,12 +101,12 @@ class ComponentFragment : BoundBaseFragment(),
         }
     }
 
-    private fun setFilterEnabled(enabled: Boolean) = with(binding) {
+    fun setFilterEnabled(enabled: Boolean) = with(binding) {
         val root = filterLayout.filterItemsLayout
         for (i in 0 until root.childCount) root.getChildAt(i).isEnabled = enabled
     }
 
-    private fun showAdminPinDialog(action: AdminAction) {
+    fun showAdminPinDialog(action: AdminAction) {
         adminAction = action
         pinDialog = CustomPinDialog(requireContext(), binding.root).apply {
             codeSubmitListener = this@ComponentFragment
@@ -164,38 +166,38 @@ class ComponentFragment : BoundBaseFragment(),
         resetFilter()
     }
 
-    private fun handleItemAction() {
+    fun handleItemAction() {
         // Nothing happens when no item was recorded by onItemClick.
         val items = viewModel.pendingComponent ?: return
 
-        when (items.itemTypeId) {
+        when (items.typeId) {
             4                    -> {
                 // Live items without a channel id are ignored silently.
-                val number = items.channelId?.toInt() ?: return
+                val number = items.liveId?.toInt() ?: return
                 (activity as? BoundBaseActivity)?.playLiveWithNetworkCheck(
-                    items.startTime,
+                    items.start,
                     number,
                     items.contentId.toInt()
                 )
             }
 
             5                    -> {
-                val number = items.channelId?.toInt() ?: return
+                val number = items.liveId?.toInt() ?: return
                 // Programmes that have already started play from catch-up; future ones open the
                 // reminder dialog instead.
-                if (items.startTime < System.currentTimeMillis()) {
+                if (items.start < System.currentTimeMillis()) {
                     val activity = activity as? BoundBaseActivity ?: return
                     // The start offset treats progress as a percentage of the programme length.
                     // Example: a one hour slot (3,600,000 ms) gives 36,000 ms per percent, so
                     // progress 25 starts at 900,000 ms. The length is divided by 100 first, which
                     // drops the remainder. With no progress, 1000 ms is used.
                     activity.playEpgWithNetworkCheck(
-                        items.startTime,
-                        items.endTime,
+                        items.start,
+                        items.end,
                         number,
+                        items.itemId,
                         items.contentId,
-                        items.epgId,
-                        items.progress?.toLong()?.times(((items.endTime - items.startTime) / 100))
+                        items.continueFrom?.toLong()?.times(((items.end - items.start) / 100))
                             ?: 1000L
                     )
                 } else {
@@ -206,7 +208,7 @@ class ComponentFragment : BoundBaseFragment(),
             // The item type is used directly as the page type. updateFilterId sets a filter only
             // for 6, 7, 9 and 99, so types 2 and 3 open with an empty filter.
             2, 3, 7, 9           -> openPage(
-                items.itemTypeId,
+                items.typeId,
                 items.contentId.toInt()
             )
             // A missing radio id or an unknown radio counts as not subscribed and leads to
@@ -214,7 +216,7 @@ class ComponentFragment : BoundBaseFragment(),
             10                   -> {
                 val radioId = items.radioId?.toInt()
                 val radio = radioId?.let { PrefHelper.findRadioById(it) }
-                if (radio?.isSubscribed == true) {
+                if (radio?.isSubscribed() == true) {
                     viewModel.getRadioSource(requireContext(), items)
                 } else {
                     viewModel.buyCheck(requireContext())
@@ -225,7 +227,7 @@ class ComponentFragment : BoundBaseFragment(),
             // type 6), 3 a genre (page type 7). Any other value falls back to the item's own type
             // and content id.
             6                    -> {
-                when (items.detailPageTypeId) {
+                when (items.childrenType) {
                     1    -> {
                         // The page is stored through the view model before the activity starts,
                         // and the activity receives only the children id.
@@ -246,11 +248,11 @@ class ComponentFragment : BoundBaseFragment(),
                         items.childrenId
                     )
 
-                    else -> openPage(items.itemTypeId, items.contentId.toInt())
+                    else -> openPage(items.typeId, items.contentId.toInt())
                 }
             }
 
-            else                 -> showMessage("Unsupported: " + items.getItemTypeIdName())
+            else                 -> showToast("Unsupported: " + items.describeType())
         }
     }
 
@@ -261,7 +263,7 @@ class ComponentFragment : BoundBaseFragment(),
         updateFilterLabels()
     }
 
-    private fun refreshLayout() {
+    fun refreshLayout() {
         // requireView would throw once the fragment is detached.
         if (!isAdded) return
 
@@ -275,7 +277,7 @@ class ComponentFragment : BoundBaseFragment(),
         }
     }
 
-    private fun showCatalogFilterDialog(filterType: String, extra: CatalogFilterIntentExtraData) {
+    fun showCatalogFilterDialog(filterType: String, extra: CatalogFilterIntentExtraData) {
         // Filter buttons stay disabled while the dialog is open, so a second dialog cannot be
         // opened. onDismissCallback enables them again.
         setFilterEnabled(false)
@@ -300,7 +302,7 @@ class ComponentFragment : BoundBaseFragment(),
         }
     }
 
-    private fun onCatalogFilterSelected(item: CatalogFilterItemModel) {
+    fun onCatalogFilterSelected(item: CatalogFilterItemModel) {
         // Id 0 is the placeholder used for entries without an id, and it is stored as "no
         // catalog".
         filterModel.catalogId = item.id.takeIf { it != 0 }
@@ -324,7 +326,7 @@ class ComponentFragment : BoundBaseFragment(),
         }
     }
 
-    private fun updateFilterLabels() {
+    fun updateFilterLabels() {
         // Labels keep their current text until vodFiltersLiveData has delivered a response with
         // content.
         val response = filtersResponse ?: return
@@ -349,7 +351,7 @@ class ComponentFragment : BoundBaseFragment(),
         super.onAttach(context)
         // Injection happens in onAttach so viewModel is set before onCreateView uses it.
         val application = requireActivity().application as MainApplication
-        component = application.getAppComponent().componentComponent().create()
+        component = application.getAppComponent().componentComponentFactory().create()
         component.inject(this)
     }
 
@@ -367,63 +369,64 @@ class ComponentFragment : BoundBaseFragment(),
 
             viewModel.run {
                 // Observers are bound to viewLifecycleOwner, so they are removed when the view is
-                // destroyed.
+                // destroyed. A loaded page is drawn by ComponentFragmentCallback.
+                resultLiveData.observe(viewLifecycleOwner) { it?.let { page -> ComponentFragmentCallback(this@ComponentFragment, viewModel, 0).invoke(page) } }
                 liveSourceLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 contentPackagesLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> contentPackageDialog?.let { dialog -> dialog.startObserving() }
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> ComponentResultHandler(this@ComponentFragment, 0).invoke(it)
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 radioSourceLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 componentPageLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> hideLoading()
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> {
+                        is SuccessResultState<*> -> hideLoading()
+                        null -> {}
+                        is ErrorResultState -> {
                             hideLoading()
-                            requireContext().showToast(it.message)
+                            requireContext().showToast(it.error)
                         }
                     }
                 }
 
                 radioChannelsLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 vodFiltersLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {
-                            filtersResponse = it.data
+                        is SuccessResultState<*> -> {
+                            filtersResponse = it.data as VodFiltersResponseDto
                             updateFilterLabels()
                             // Filter buttons are enabled on both success and error, so a failed
                             // load never leaves them disabled.
                             setFilterEnabled(true)
                         }
 
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> {
-                            requireContext().showToast(it.message)
+                        null -> {}
+                        is ErrorResultState -> {
+                            requireContext().showToast(it.error)
                             setFilterEnabled(true)
                         }
                     }
@@ -431,72 +434,72 @@ class ComponentFragment : BoundBaseFragment(),
 
                 epgSourceLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 saveFirebaseTokenLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
+                        is SuccessResultState<*> -> {}
 
-                        is Resource.Loading -> {}
+                        null -> {}
 
-                        is Resource.Error   -> {}
+                        is ErrorResultState -> {}
                     }
                 }
 
                 setReminderLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 buyCheckLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {
-                            viewModel.contentPackagesCheck(requireContext())
+                        is SuccessResultState<*> -> {
+                            ComponentResultHandler(this@ComponentFragment, 10).invoke(it)
                         }
 
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 buyPackageLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {
+                        is SuccessResultState<*> -> {
                             // The layout is refreshed only when the purchase result is true.
-                            if (it.data) refreshLayout()
+                            if ((it.data as ResponseError).success) refreshLayout()
                         }
 
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 insertPageLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 channelsLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {}
-                        is Resource.Loading -> {}
-                        is Resource.Error   -> requireContext().showToast(it.message)
+                        is SuccessResultState<*> -> {}
+                        null -> {}
+                        is ErrorResultState -> requireContext().showToast(it.error)
                     }
                 }
 
                 pinVerifyLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Success -> {
+                        is SuccessResultState<*> -> {
                             // On success the dialog is closed before the pending action runs. On
                             // error the dialog stays open and adminAction is kept.
                             pinDialog?.dismiss()
@@ -506,7 +509,7 @@ class ComponentFragment : BoundBaseFragment(),
                                 is AdminAction.Purchase -> {
                                     selectedContentPackage?.let {
                                         viewModel.buyPackage(
-                                            requireContext(), it
+                                            requireContext(), it.id!!, it.type!!, (adminAction as AdminAction.Purchase).adminPin
                                         )
                                     }
                                 }
@@ -518,9 +521,9 @@ class ComponentFragment : BoundBaseFragment(),
                             adminAction = null
                         }
 
-                        is Resource.Loading -> {}
+                        null -> {}
 
-                        is Resource.Error   -> {}
+                        is ErrorResultState -> {}
                     }
                 }
             }
@@ -604,7 +607,7 @@ class ComponentFragment : BoundBaseFragment(),
     override fun onViewMore(item: ComponentWithItems) {
         val pageId = item.childrenId
         // Unlike handleItemAction, detail page types other than 1, 2 and 3 do nothing here.
-        when (item.detailPageTypeId) {
+        when (item.childrenType) {
             1 -> {
                 viewModel.insertPage(item.title, pageId, pageId)
                 startActivity(
@@ -625,18 +628,18 @@ class ComponentFragment : BoundBaseFragment(),
     }
 
     override fun onItemClick(item: ComponentItemEntity) {
-        Timber.d("getItemTypeIdName: %s", item.getItemTypeIdName())
+        Timber.d("getItemTypeIdName: %s", item.describeType())
         Timber.d("onItemClick -> %s", item.toString())
         // Set before the age check because handleItemAction reads the item from the view model,
         // not from a parameter.
         viewModel.pendingComponent = item
-        val target = item.restrictionLevel
+        val target = item.adult
         // The callbacks are, in order: access allowed, PIN required, no PIN required. Live items
         // are checked by content id, started EPG items by EPG id, and all other types with no id.
-        when (item.itemTypeId) {
+        when (item.typeId) {
             4    -> {
-                MainApplication.checkAgeRestriction(
-                    item.ageRating, item.contentId.toInt(), target,
+                MainApplication.gateContentByAge(
+                    target, item.contentId.toInt(), item.rating,
                     { viewModel.pendingComponent = item; handleItemAction() },
                     { pinRequired = true },
                     { pinRequired = false }
@@ -644,9 +647,9 @@ class ComponentFragment : BoundBaseFragment(),
             }
 
             5    -> {
-                if (item.startTime < System.currentTimeMillis()) {
-                    MainApplication.checkAgeRestriction(
-                        item.ageRating, item.epgId, target,
+                if (item.start < System.currentTimeMillis()) {
+                    MainApplication.gateContentByAge(
+                        target, item.itemId.toInt(), item.rating,
                         { viewModel.pendingComponent = item; handleItemAction() },
                         { pinRequired = true },
                         { pinRequired = false }
@@ -658,8 +661,8 @@ class ComponentFragment : BoundBaseFragment(),
             }
 
             else -> {
-                MainApplication.checkAgeRestriction(
-                    item.ageRating, null, target,
+                MainApplication.gateContentByAge(
+                    target, null, item.rating,
                     { handleItemAction() },
                     { pinRequired = true },
                     { pinRequired = false }
@@ -750,7 +753,7 @@ class ComponentFragment : BoundBaseFragment(),
 
             showCatalogFilterDialog(
                 filterType, CatalogFilterIntentExtraData(
-                    title = title, items = items, selectedId = selectedId
+                    title = title, isAllOptionEnabled = false, dataList = items.map { it.copy(isSelected = it.id == selectedId) }
                 )
             )
         }

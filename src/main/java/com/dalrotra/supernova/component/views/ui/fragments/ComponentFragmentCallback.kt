@@ -29,7 +29,7 @@ class ComponentFragmentCallback(
                     // duplicates.
                     ref.binding!!.componentContainer.removeAllViews()
                     val pageWithComponentsItems =
-                        page.components.filter { componentItems -> componentItems.componentItems.isNotEmpty() && componentItems.designId in componentViewTypes }
+                        page.components.orEmpty().filter { componentItems -> componentItems.componentItems.isNotEmpty() && componentItems.designId in componentViewTypes }
                     for (component in pageWithComponentsItems) {
                         /**
                          * Note Use custom dynamic and static component
@@ -63,11 +63,11 @@ class ComponentFragmentCallback(
                     // Cleared before the outcome is checked, so every result drops the selected
                     // package, whatever its outcome.
                     ref.selectedContentPackage = null
-                    if (resultState is SuccessResultState) {
+                    if (resultState is SuccessResultState<*>) {
                         // The PIN dialog closes on any SuccessResultState, even when data.success
                         // is false.
                         ref.pinDialog?.dismiss()
-                        val data = (resultState as SuccessResultState).data as ResponseError
+                        val data = (resultState as SuccessResultState<*>).data as ResponseError
                         if (data.success) {
                             showInfoAlertDialog(
                                 ref.requireContext(), null, PrefHelper.getTranslate().successBought
@@ -91,8 +91,8 @@ class ComponentFragmentCallback(
                                 }
                             }
                             // The admin PIN is set to an empty string after a successful purchase.
-                            ref.adminAction?.setAdminPin("")
-                            ref.contentPackageDialog?.B1()
+                            ref.adminAction?.adminPin = ""
+                            ref.contentPackageDialog?.dismiss()
                         } else {
                             // The shown text comes from resolveAppCodeMessage, given both the
                             // appCode and the server message.

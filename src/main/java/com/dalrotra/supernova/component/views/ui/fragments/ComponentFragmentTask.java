@@ -36,7 +36,7 @@ public final class ComponentFragmentTask implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ComponentFragment componentFragment3 = this.fragment;
-                componentFragment3.getViewModel().buyCheck(componentFragment3.t1());
+                componentFragment3.getViewModel().buyCheck(componentFragment3.requireContext());
                 return Unit.INSTANCE;
             case 3:
                 AdminAction.VerifyRating verifyRating2 = new AdminAction.VerifyRating();
@@ -45,7 +45,7 @@ public final class ComponentFragmentTask implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ComponentFragment componentFragment5 = this.fragment;
-                componentFragment5.getViewModel().buyCheck(componentFragment5.t1());
+                componentFragment5.getViewModel().buyCheck(componentFragment5.requireContext());
                 return Unit.INSTANCE;
             case 5:
                 ComponentFragment componentFragment6 = this.fragment;
@@ -58,7 +58,7 @@ public final class ComponentFragmentTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ComponentFragment componentFragment8 = this.fragment;
-                componentFragment8.getViewModel().buyCheck(componentFragment8.t1());
+                componentFragment8.getViewModel().buyCheck(componentFragment8.requireContext());
                 return Unit.INSTANCE;
         }
     }

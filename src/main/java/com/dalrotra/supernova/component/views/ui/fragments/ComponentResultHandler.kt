@@ -60,7 +60,7 @@ class ComponentResultHandler(
                             }
                         }
                     }
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     showInfoAlertDialog(fragment.requireContext(), null, result.error)
                 }
             }
@@ -73,7 +73,7 @@ class ComponentResultHandler(
                     response.content?.let { channels ->
                         PrefHelper.putObject(channels, "prefs:channels")
                     }
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -85,7 +85,7 @@ class ComponentResultHandler(
                     response.content?.let { channels ->
                         PrefHelper.putObject(channels, "prefs:radio_channels")
                     }
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -105,7 +105,7 @@ class ComponentResultHandler(
                         // on success.
                         fragment.hideLoading()
                     }
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -121,7 +121,7 @@ class ComponentResultHandler(
                     val filterHolder = bindingRaw.filterLayout.filterHolderCl
                     filterHolder.show()
                     fragment.updateFilterLabels()
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -172,7 +172,7 @@ class ComponentResultHandler(
                         fragment.pinRequired = false
                         fragment.pinDialog?.showError(response.message)
                     }
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -182,7 +182,7 @@ class ComponentResultHandler(
                 val fragment = fragment
                 if (result is SuccessResultState<*>) {
                     fragment.handleItemAction()
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -192,7 +192,7 @@ class ComponentResultHandler(
                 val fragment = fragment
                 if (result is SuccessResultState<*>) {
                     fragment.handleItemAction()
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -200,7 +200,7 @@ class ComponentResultHandler(
             // Success is ignored here; only errors reach the user.
             8 -> {
                 val result = state as ResultState
-                if (result is ErrorResultState<*>) {
+                if (result is ErrorResultState) {
                     fragment.showToast(result.error)
                 }
             }
@@ -235,7 +235,7 @@ class ComponentResultHandler(
                             resolveAppCodeMessage(response.appCode, response.message)
                         )
                     }
-                } else if (result is ErrorResultState<*>) {
+                } else if (result is ErrorResultState) {
                     showInfoAlertDialog(fragment.requireContext(), null, result.error)
                 }
             }

@@ -1,7 +1,10 @@
 package com.dalrotra.supernova.core.storage.room.repository;
 
+import com.dalrotra.supernova.core.storage.room.dao.RoomDao;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomRepositoryImpl_Factory implements Factory<RoomRepositoryImpl> {
+  public final Provider<RoomDao> roomDaoProvider;
+
+  public RoomRepositoryImpl_Factory(Provider<RoomDao> roomDaoProvider) {
+    this.roomDaoProvider = roomDaoProvider;
+  }
+
   @Override
   public final RoomRepositoryImpl get() {
-    throw null;
+    return new RoomRepositoryImpl(roomDaoProvider.get());
   }
 }

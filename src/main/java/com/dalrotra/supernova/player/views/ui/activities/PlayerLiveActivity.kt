@@ -412,8 +412,13 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
         refreshControls()
     }
 
+    /** As in the VOD players, only the two IO codes count as an expired session. */
     override fun onPlayerError(error: PlaybackException) {
-        viewModel.errorMessage.value = PrefHelper.translate.playerSessionTokenExpired
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_UNSPECIFIED ||
+            error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
+        ) {
+            viewModel.errorMessage.value = PrefHelper.translate.playerSessionTokenExpired
+        }
     }
 
     // endregion
@@ -449,9 +454,13 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
         }
     }
 
+    /**
+     * Called with false as the channel list slides in: the controller no longer pops up on its own
+     * over the list, and the list shows the current channel highlighted and centred.
+     */
     fun setChannelListEnabled(enabled: Boolean) {
-        binding.channelListRv.isEnabled = !enabled || binding.channelListRv.isEnabled
-        binding.channelListRv.isFocusable = enabled
+        binding.playerView.controllerAutoShow = enabled
+        refreshChannels()
     }
 
     fun restartTimers() {

@@ -249,8 +249,8 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                 val value = p1 as Boolean
                 // drawable resource ids of the fullscreen button states
                 val drawable = when (value) {
-                    true -> 2131231098
-                    else -> 2131231099
+                    true -> R.drawable.img_ic_unlockedv2
+                    else -> R.drawable.img_ic_lockedv3
                 }
                 activity.controlsBinding.btnFullscreen.setImageDrawable(
                     activity.getDrawableNonNull(drawable)

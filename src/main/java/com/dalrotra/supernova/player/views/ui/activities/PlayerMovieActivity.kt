@@ -12,6 +12,7 @@ import android.text.Editable
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.OptIn
 import androidx.lifecycle.MutableLiveData
@@ -57,7 +58,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
 
     private lateinit var playerComponent: PlayerComponent
     lateinit var viewModel: PlayerMovieViewModel
-    private var seekOnResume = false
+    var seekOnResume = false
     lateinit var binding: ActivityPlayerMovieBinding
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     /**
@@ -74,8 +75,12 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         const val NO_VALUE = 0
     }
 
-    /** Set once a source response has been bound to the player. */
-    var isSourceReady = false
+    /** Shows the player's buffering indicator while true. */
+    fun showLoading(show: Boolean) {
+        binding.playerView.setShowBuffering(
+            if (show) PlayerView.SHOW_BUFFERING_ALWAYS else PlayerView.SHOW_BUFFERING_WHEN_PLAYING
+        )
+    }
 
     /** Runs action once the controller has finished hiding. */
     fun doOnControllerHidden(playerView: PlayerView, action: () -> Unit) {
@@ -90,7 +95,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
     // Restarts the controller's hide countdown.
     fun resetControllerTimeout() {
         binding.playerView.setControllerShowTimeoutMs(0)
-        binding.playerView.setControllerShowTimeoutMs(getSeekIncrement())
+        binding.playerView.setControllerShowTimeoutMs(seekIncrement)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,7 +209,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
            playerView.setShowPreviousButton(false)
            playerView.setShowNextButton(false)
            // Same timeout that resetControllerTimeout restores.
-           playerView.setControllerShowTimeoutMs(getSeekIncrement())
+           playerView.setControllerShowTimeoutMs(seekIncrement)
 
            playerView.setOnTouchListener(object : OnSwipeTouchListener(this@PlayerMovieActivity, playerView) {
 
@@ -220,7 +225,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                }
 
                override fun onLeftTapTimeout() {
-                   val hint: FrameLayout = binding.doubleTapIndicator.indicatorBinding.rewindContainer
+                   val hint: LinearLayout = binding.doubleTapIndicator.binding.leftHint
                    // The pending rewind is applied only here, and only its own counter is cleared.
                    // With no double tap first, seekBy receives 0.
                    seekBy(rewindAccumulatedMs)
@@ -239,7 +244,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                }
 
                override fun onRightTapTimeout() {
-                   val hint: FrameLayout = binding.doubleTapIndicator.indicatorBinding.forwardContainer
+                   val hint: LinearLayout = binding.doubleTapIndicator.binding.rightHint
                    // The pending forward total is applied on long press rather than on tap, so a
                    // tap never consumes it.
                    seekBy(forwardAccumulatedMs)
@@ -265,7 +270,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
                }
 
                override fun onSwipeDown() {
-                   playerView.setControllerShowTimeoutMs(getSeekIncrement())
+                   playerView.setControllerShowTimeoutMs(seekIncrement)
                    playerView.hideController()
                }
 

@@ -16,7 +16,7 @@ class PlayerMovieStateObserver(
         when (p1) {
             is PlayerMovieViewModel.UIState -> {
                 // Set on every UI state, before the view is bound and playback starts.
-                activity.isSourceReady = true
+                activity.seekOnResume = true
                 if (viewModel.isExoPlayerActive()) {
                     activity.viewModel.exoPlayer?.let {
                         activity.binding.playerView.player = it

@@ -19,14 +19,14 @@ class PlayerSeriesAction(private val activity: PlayerSeriesActivity, private val
                 activity.startActivity(intent)
             }
             1 -> {
-                activity.startActivity(activity.homeIntent())
+                activity.startActivity(homeIntent(activity))
             }
             2 -> {
                 // This is the same as the successful PIN path in PlayerSeriesEventHandler, without
                 // a dialog to dismiss.
                 activity.pinPending = false
-                activity.playerViewModel().run {
-                    contentDto.updatePreviousCurrentContent(currentIndex, previousIndex)
+                activity.viewModel.run {
+                    contentDto.updatePreviousCurrentContent(getProgress(), getPosition() ?: 0L)
                     setPosition(activity)
                 }
             }
@@ -35,7 +35,7 @@ class PlayerSeriesAction(private val activity: PlayerSeriesActivity, private val
                 // an error. The activity receives the submitted code.
                 CustomPinDialog(activity, activity.binding.root).also { dialog ->
                     activity.pinDialog = dialog
-                    dialog.onCodeSubmitListener = activity
+                    dialog.codeSubmitListener = activity
                 }.apply {
                     binding.title.text = PrefHelper.translate.dialogAdminPinTitle
                     binding.description.text = PrefHelper.translate.dialogAdminPinInsertPin

@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.player.views.ui.activities
 
 import android.content.pm.ActivityInfo
+import com.dalrotra.supernova.R
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.dalrotra.supernova.core.content.response.BaseResponse
 import com.dalrotra.supernova.core.utils.getDrawableNonNull
@@ -28,7 +29,7 @@ class PlayerSeriesEventHandler(private val activity: PlayerSeriesActivity, priva
                 val it = (value as BasePlayerViewModel.ActivePlayer?)
                 // The emitted value is ignored; every emission, including null, starts a new
                 // source fetch.
-                activity.playerViewModel().getVodSource(activity)
+                activity.viewModel.getVodSource(activity)
             }
             2 -> {
                 val it = (value as ResultState?)
@@ -42,8 +43,8 @@ class PlayerSeriesEventHandler(private val activity: PlayerSeriesActivity, priva
             }
             4 -> {
                 val isLandscape = (value as Boolean)
-                activity.playerBinding().controls.resizeButton.setImageDrawable(
-                    activity.getDrawableNonNull(if (isLandscape) 2131231313 else 2131231314)
+                activity.playerControlsBinding.controlsBottom.resizeButton.setImageDrawable(
+                    activity.getDrawableNonNull(if (isLandscape) R.drawable.img_ic_zoom_in else R.drawable.img_ic_zoom_out)
                 )
                 // In landscape the video fills the view and ignores its aspect ratio; in portrait
                 // it fits and keeps the ratio.
@@ -51,8 +52,8 @@ class PlayerSeriesEventHandler(private val activity: PlayerSeriesActivity, priva
             }
             5 -> {
                 val isLandscape = (value as Boolean)
-                activity.playerBinding().controls.orientationButton.setImageDrawable(
-                    activity.getDrawableNonNull(if (isLandscape) 2131231098 else 2131231099)
+                activity.playerControlsBinding.controlsBottom.orientationButton.setImageDrawable(
+                    activity.getDrawableNonNull(if (isLandscape) R.drawable.img_ic_unlockedv2 else R.drawable.img_ic_lockedv3)
                 )
                 // The SENSOR variants follow the device sensor, so both landscape (or both
                 // portrait) directions are allowed.
@@ -74,8 +75,8 @@ class PlayerSeriesEventHandler(private val activity: PlayerSeriesActivity, priva
                         // These steps match PlayerSeriesAction mode 2 apart from dismissing the
                         // dialog; keep the two in step.
                         activity.pinPending = false
-                        activity.playerViewModel().run {
-                            contentDto.updatePreviousCurrentContent(currentIndex, previousIndex)
+                        activity.viewModel.run {
+                            contentDto.updatePreviousCurrentContent(getProgress(), getPosition() ?: 0L)
                             setPosition(activity)
                         }
                     } else {

@@ -26,37 +26,37 @@ class PlayerSeriesStateObserver(private val activity: PlayerSeriesActivity, priv
         when (mode) {
             0 -> {
                 val it = (value as PlayerSeriesViewModel.UIState)
-                activity.isPlayerReady = true
+                activity.resumeSeekPending = true
                 // The ExoPlayer takes priority over cast. If neither is active, the view keeps
                 // whatever player it had.
-                if (model.isExoPlayer()) {
-                    activity.playerViewModel().exoPlayer?.let { player ->
+                if (model.isExoPlayerActive()) {
+                    activity.viewModel.exoPlayer?.let { player ->
                         activity.binding.playerView.setPlayer(player)
                     }
-                } else if (model.isCastPlayer()) {
-                    activity.playerViewModel().castPlayer?.let { castPlayer ->
+                } else if (model.isCastPlayerActive()) {
+                    activity.viewModel.castPlayer?.let { castPlayer ->
                         activity.binding.playerView.setPlayer(castPlayer)
                     }
                 }
                 model.contentDto.run {
-                    model.bindContent(
+                    model.playVod(
                         activity,
                         title.orEmpty(),
-                        "${PrefHelper.getStringPref("prefs:dedicated_server")}$pictureBackground",
+                        "${PrefHelper.getStringPref("prefs:dedicated_server")}${getPictureBackground()}",
                         it.data,
                         activity
                     )
                 }
-                activity.playerViewModel().run {
+                activity.viewModel.run {
                     // The type is logged as an empty string when neither player is active.
-                    val type = if (isExoPlayer()) {
+                    val type = if (isExoPlayerActive()) {
                         "exo_player"
-                    } else if (isCastPlayer()) {
+                    } else if (isCastPlayerActive()) {
                         "cast_player"
                     } else {
                         ""
                     }
-                    contentDto.currentContent?.let { content ->
+                    contentDto.getCurrentContent()?.let { content ->
                         val bundle = Bundle().apply {
                             // A missing vodId is logged as 0.
                             putInt("id", content.vodId ?: 0)
@@ -64,9 +64,9 @@ class PlayerSeriesStateObserver(private val activity: PlayerSeriesActivity, priv
                                 "name", String.format("%s: %s%s %s%s",
                                     content.title,
                                     PrefHelper.translate.fragmentVodSeriesSeasonShort,
-                                    content.formatSeason,
+                                    content.getFormatSeason(),
                                     PrefHelper.translate.fragmentVodSeriesEpisodeShort,
-                                    content.formatEpisode
+                                    content.getFormatEpisode()
                                 )
                             )
                             putString("player", type)
@@ -78,13 +78,13 @@ class PlayerSeriesStateObserver(private val activity: PlayerSeriesActivity, priv
                     model.selectContent(content)
                     // This throws if the selected content has no vodId. Mode 2 later reads this
                     // selectedVodId.
-                    activity.seasonAdapter.selectedVodId = content.vodId!!
-                    activity.playerBinding().playerBottom.seasonList.viewTreeObserver.addOnGlobalLayoutListener(
-                        activity.scrollToCenterListener(true)
+                    activity.episodeAdapter.selectedVodId = content.vodId!!
+                    activity.playerControlsBinding.bottom.episodesList.viewTreeObserver.addOnGlobalLayoutListener(
+                        PlayerSeriesActivity.ScrollToCenterListener(activity, true)
                     )
-                    activity.updateSeasonList()
+                    activity.scrollEpisodeButtonToCenter()
                 }
-                activity.binding.playerView.j()
+                activity.binding.playerView.showController()
             }
             1 -> {
                 val result = (value as ResultState?)
@@ -104,7 +104,7 @@ class PlayerSeriesStateObserver(private val activity: PlayerSeriesActivity, priv
                         0 -> {
                             if (model.contentDto.hasNextEpisode()) {
                                 model.contentDto.setNextEpisodes()
-                                activity.playerViewModel().currentContent = model.contentDto.currentContent
+                                activity.viewModel.currentContent = model.contentDto.getCurrentContent()
                             } else {
                                 // This returns before pendingAction is reset, so the pending
                                 // action stays set.
@@ -129,24 +129,24 @@ class PlayerSeriesStateObserver(private val activity: PlayerSeriesActivity, priv
             else -> {
                 val it = (value as MediaItem)
                 model.run {
-                    setMediaItem(it)
+                    playMediaItem(it)
 
                     activity.run {
-                        binding.playerView.player?.Y(true)
-                        model.contentDto.currentContent?.let { content ->
-                            playerBinding().playerBottom.also {
+                        binding.playerView.player?.playWhenReady = true
+                        model.contentDto.getCurrentContent()?.let { content ->
+                            playerControlsBinding.playerBottom.also {
                                 it.titleText.text = model.contentDto.title
                                 // With prefixes "S" and "E", season "01" and episode "02", this
                                 // gives "S01 E02".
                                 it.episodeText.text = String.format("%s%s %s%s",
-                                    PrefHelper.translate.fragmentVodSeriesSeasonShort, content.formatSeason,
-                                    PrefHelper.translate.fragmentVodSeriesEpisodeShort, content.formatEpisode
+                                    PrefHelper.translate.fragmentVodSeriesSeasonShort, content.getFormatSeason(),
+                                    PrefHelper.translate.fragmentVodSeriesEpisodeShort, content.getFormatEpisode()
                                 )
                                 it.episodeText.show()
                             }
                         }
                         // The index follows the vodId selected in the season list.
-                        model.updateCurrentIndex(seasonAdapter.selectedVodId)
+                        model.updateCurrentIndex(episodeAdapter.selectedVodId)
                         activity.showMessageActivity(PrefHelper.translate.contentDescriptionShowPlayerInstructions)
                     }
                 }

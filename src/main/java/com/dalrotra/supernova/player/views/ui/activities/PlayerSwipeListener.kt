@@ -44,7 +44,7 @@ class PlayerSwipeListener(
         if(PlayerLiveActivity.hasRewindOffset(activity, 0)) {
             val playerBinding = activity.binding
 
-            val binding = playerBinding.doubleTapIndicator.indicatorBinding.rewindContainer
+            val binding = playerBinding.doubleTapIndicator.binding.leftHint
 
             // Applied and reset to 0, so the next series of double taps starts from nothing.
             activity.applySeek(activity.rewindOffsetMs)
@@ -85,7 +85,7 @@ class PlayerSwipeListener(
         if(!PlayerLiveActivity.hasForwardOffset(activity, 0)) {
             val playerBinding = activity.binding
 
-            val binding = playerBinding.doubleTapIndicator.indicatorBinding.forwardContainer
+            val binding = playerBinding.doubleTapIndicator.binding.rightHint
 
             // The accumulated forward offset is applied once and then cleared.
             activity.applySeek(activity.forwardOffsetMs)

@@ -15,7 +15,7 @@ import com.dalrotra.supernova.startup.services.models.selectPartner.LanguagePart
  * Each item is an audio language code string. Clicks pass the row's string to the listener
  * unchanged, including the empty default entry.
  */
-class AudioAdapter(private val clickListener: IAudioItemClick) :
+class AudioAdapter(val clickListener: IAudioItemClick) :
     ListAdapter<String, AudioAdapter.ViewHolder>(DiffCallback()) {
 
     /**

@@ -19,7 +19,7 @@ import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
  * listener.
  */
 class ChannelLeftAdapter(
-    private val activity: PlayerLiveActivity,
+    val activity: PlayerLiveActivity,
 ) : ListAdapter<ChannelDto, ChannelLeftAdapter.ViewHolder>(DiffCallback()) {
     /**
      * liveId of the channel to highlight. Rows only pick up a change when they are rebound.

@@ -12,7 +12,7 @@ import com.dalrotra.supernova.player.services.models.EpgDaysModel
 import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
 
 class EpgDaysAdapter(
-    private val activity: PlayerLiveActivity,
+    val activity: PlayerLiveActivity,
 ) : ListAdapter<EpgDaysModel, EpgDaysAdapter.ViewHolder>(DiffCallback()) {
     /**
      * Set as a side effect of binding: it holds the last bound row whose range contains

@@ -23,15 +23,15 @@ import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
  * Paged programme list for one channel, showing live badge, catchup icon, reminder icon and
  * progress bar.
  */
-class EpgPagingAdapter(private val activity: PlayerLiveActivity) :
+class EpgPagingAdapter(val activity: PlayerLiveActivity) :
     PagingDataAdapter<EpgDto, EpgPagingAdapter.ViewHolder>(DiffCallback()) {
 
-    private var channel: ChannelDto? = null
+    var channel: ChannelDto? = null
     /**
      * In milliseconds. It keeps its previous value when the new channel has no enabled catchup or
      * no duration.
      */
-    private var catchupWindowMs: Int = 0
+    var catchupWindowMs: Int = 0
     var reminders: List<ReminderDto> = emptyList()
     var selectedEpg: EpgDto? = null
     /**

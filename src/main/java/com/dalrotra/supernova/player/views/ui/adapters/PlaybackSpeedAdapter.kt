@@ -17,7 +17,7 @@ class PlaybackSpeedAdapter(click: ISpeedItemClick) : ListAdapter<PlaybackSpeedMo
      * The click listener must also be a BoundBaseActivity, or this cast throws ClassCastException
      * when the adapter is built.
      */
-    private val activity = click as BoundBaseActivity
+    val activity = click as BoundBaseActivity
     /**
      * Assigning this does not redraw rows; the highlight changes only when rows are bound again.
      */

@@ -30,15 +30,15 @@ class SeasonsAdapter(val activity: PlayerSeriesActivity) : RecyclerView.Adapter<
             // A season of -1 marks an empty placeholder cell
             if (season.season!! == -1) {
                 cardView.isEnabled = false
-                cardView.setCardBackgroundColor(MainApplication.getAppContext().getColor(R.color.colorTransparent))
+                cardView.setCardBackgroundColor(MainApplication.appContext.getColor(R.color.colorTransparent))
                 dayText.text = ""
             }
             else if (season.season == selectedSeason?.season) {
                 dayText.text = seasonTitle
-                cardView.setCardBackgroundColor(MainApplication.getAppContext().getColor(R.color.colorPrimaryPurpleActive))
+                cardView.setCardBackgroundColor(MainApplication.appContext.getColor(R.color.colorPrimaryPurpleActive))
             } else {
                 dayText.text = seasonTitle
-                cardView.setCardBackgroundColor(MainApplication.getAppContext().getColor(R.color.colorPrimaryPurple))
+                cardView.setCardBackgroundColor(MainApplication.appContext.getColor(R.color.colorPrimaryPurple))
             }
             // A disabled placeholder card does not deliver touch clicks to this listener.
             cardView.setOnClickListener {

@@ -11,7 +11,7 @@ import com.dalrotra.supernova.databinding.ItemAvatarProfileBinding
 import com.dalrotra.supernova.profile.services.models.avatar.AvatarDto
 
 class AvatarProfileAdapter(
-        private val listener: IAvatarProfileItemClick
+        val listener: IAvatarProfileItemClick
 ) : ListAdapter<AvatarDto, AvatarProfileAdapter.ViewHolder>(DiffCallback()) {
 
     interface IAvatarProfileItemClick {

@@ -18,7 +18,7 @@ import com.dalrotra.supernova.startup.services.models.login.ProfileDto
  * Clicks go straight to the owning SelectProfileFragment rather than through a listener interface.
  */
 class SelectProfileAdapter(
-    private val fragment: SelectProfileFragment
+    val fragment: SelectProfileFragment
 ) : ListAdapter<ProfileDto, SelectProfileAdapter.ViewHolder>(DiffCallback()) {
 
     interface ISelectProfileItemClick
@@ -59,7 +59,7 @@ class SelectProfileAdapter(
                     // Setting null on non-matching rows removes a border left over from an earlier
                     // bind of a recycled view.
                     badgeImage.foreground = when (profileId) {
-                        dto.id -> context.getDrawableNonNull(R.drawable.profile_border)
+                        dto.id -> getDrawableNonNull(context, R.drawable.profile_border)
                         else -> null
                     }
                 }

@@ -107,8 +107,8 @@ class CreateProfileResultHandler(private val fragment: CreateProfileFragment, pr
                             showAvatarDialog()
                             with(binding!!) {
                                 // The content is shown only after every view is configured.
-                                progressView.hide()
-                                contentLayout.show()
+                                hide(progressView)
+                                show(contentLayout)
                             }
                         } else {
                             hideLoader()

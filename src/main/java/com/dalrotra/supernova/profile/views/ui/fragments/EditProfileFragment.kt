@@ -77,7 +77,45 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
      */
     fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
         if (binding == null) {
-            binding = FragmentEditProfileBinding.inflate(inflater, container, false)
+            val view = inflater.inflate(2131558518, container, false)
+
+            // Looks up a child view that the layout must contain, failing with its resource name otherwise.
+            fun <T : View> requireChild(id: Int): T =
+                ViewBindings.findChildViewById<T>(view, id)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+            val backButton = requireChild<ImageView>(2131361922)
+            val profileActions = requireChild<LinearLayout>(2131362002)
+            val innerLayout = requireChild<LinearLayout>(2131362036)
+            val deleteProfileButton = requireChild<ImageView>(2131362082)
+            requireChild<ImageView>(2131362129)
+            val changePinLayout = requireChild<LinearLayout>(2131362131)
+            val changePinDivider = requireChild<View>(2131362132)
+            val changePinLabel = requireChild<TextView>(2131362133)
+            val selectAvatarButton = requireChild<FrameLayout>(2131362297)
+            requireChild<NestedScrollView>(2131362515)
+            val iconView = requireChild<ImageView>(2131362613)
+            val pinSection = requireChild<LinearLayout>(2131362614)
+            val pinSwitch = requireChild<SwitchCompat>(2131362615)
+            val pinLabel = requireChild<TextView>(2131362616)
+            val progressBar = requireChild<ProgressBar>(2131362619)
+            val ratingLayout = requireChild<AutoCompleteTextView>(2131362629)
+            val ratingLabel = requireChild<TextView>(2131362630)
+            val ratingInputLayout = requireChild<TextInputLayout>(2131362631)
+            val saveButton = requireChild<CustomPrimaryButton>(2131362758)
+            val usernameLabel = requireChild<TextView>(2131362850)
+            val usernameInput = requireChild<TextInputEditText>(2131362851)
+            requireChild<TextInputLayout>(2131362852)
+
+            // Arguments follow the binding constructor's parameter order. Swapping two views of
+            // the same type would still compile but wire the wrong widget.
+            binding = FragmentEditProfileBinding(
+                view as FrameLayout,
+                backButton, profileActions, innerLayout, deleteProfileButton, changePinLayout,
+                changePinDivider, changePinLabel, selectAvatarButton, iconView, pinSection,
+                pinSwitch, pinLabel, progressBar, ratingLayout, ratingLabel,
+                ratingInputLayout, saveButton, usernameLabel, usernameInput
+            )
         }
     }
 
@@ -249,7 +287,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
         // Focus and keyboard are requested after show() so the focus view is attached to a window.
         dialog.show()
         binding.focusView.requestFocus()
-        binding.focusView.showKeyboard()
+        showKeyboard(binding.focusView)
     }
 
     /**
@@ -368,7 +406,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyEdgeToEdge()
+        applyEdgeToEdge(view)
 
         showMessageFragment(
             PrefHelper.translate.contentDescriptionEditProfileScreen

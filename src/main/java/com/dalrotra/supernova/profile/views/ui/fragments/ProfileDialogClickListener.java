@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.dalrotra.supernova.MainApplication;
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper;
-import com.dalrotra.supernova.core.utils.toast.ViewExtKt;
+import com.dalrotra.supernova.core.utils.toast.ViewExtKtKt;
 
 /**
  * Button handler shared by several dialogs, where the variant picks the action. Every variant
@@ -62,7 +62,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                     intent.putExtra("android.provider.extra.APP_PACKAGE", "com.dalrotra.supernova");
                     appContext.startActivity(intent);
                 } else {
-                    ViewExtKt.showToast(appContext, PrefHelper.getTranslate().getAllowNotifications());
+                    ViewExtKtKt.showToast(appContext, PrefHelper.INSTANCE.getTranslate().getAllowNotifications());
                 }
                 return;
             case 8:

@@ -125,15 +125,15 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
         // hidden in both cases.
         when (size) {
             0 -> {
-                binding.progressView.hide()
-                binding.listProfilesRv.hide()
-                binding.emptyViewLl.show()
+                hide(binding.progressView)
+                hide(binding.listProfilesRv)
+                show(binding.emptyViewLl)
             }
 
             else -> {
-                binding.progressView.hide()
-                binding.emptyViewLl.hide()
-                binding.listProfilesRv.show()
+                hide(binding.progressView)
+                hide(binding.emptyViewLl)
+                show(binding.listProfilesRv)
                 getProfiles(this)
             }
         }
@@ -144,7 +144,7 @@ class SelectProfileFragment : BoundBaseFragment(), SelectProfileAdapter.ISelectP
         when (this) {
             true -> saveProfileAndFinish()
 
-            else -> showToast(PrefHelper.getTranslate().fragmentSignInErrorPinText)
+            else -> showToast(PrefHelper.getTranslate().appCode403030)
         }
     }
 

@@ -11,7 +11,7 @@ import com.dalrotra.supernova.core.utils.setOnClickAction
 import com.dalrotra.supernova.databinding.ItemRadioBinding
 import com.dalrotra.supernova.radio.services.models.radio.RadioDto
 
-class RadioListAdapter(private val itemClickListener: IRadioListItemClick) :
+class RadioListAdapter(val itemClickListener: IRadioListItemClick) :
     ListAdapter<RadioDto, RadioListAdapter.ViewHolder>(DiffCallback()) {
 
     interface IRadioListItemClick {

@@ -75,7 +75,32 @@ class ProfileListAdapter(val dialog: ProfileListDialog): androidx.recyclerview.w
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemProfileLandscapeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val view = LayoutInflater.from(parent.context).inflate(2131558557, parent, false)
+        // Id of the required child view checked last, reported if it is missing
+        var missingId = 2131361937
+        // Children are checked in a fixed order; missingId is set before each lookup so the error
+        // names the first child not found.
+        val divider = ViewBindings.findChildViewById<View>(view, 2131361937)
+        if (divider != null) {
+            missingId = 2131362129
+            val arrowImage = ViewBindings.findChildViewById<ImageView>(view, 2131362129)
+            if (arrowImage != null) {
+                missingId = 2131362495
+                val nameText = ViewBindings.findChildViewById<TextView>(view, 2131362495)
+                if (nameText != null) {
+                    missingId = 2131362613
+                    val logoImage = ViewBindings.findChildViewById<ImageView>(view, 2131362613)
+                    if (logoImage != null) {
+                        // The root must be a LinearLayout; any other root type fails this cast.
+                        return ViewHolder(ItemProfileLandscapeBinding(view as LinearLayout, divider, arrowImage, nameText, logoImage))
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an id with no resource, so that
+        // error would replace this message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
 }

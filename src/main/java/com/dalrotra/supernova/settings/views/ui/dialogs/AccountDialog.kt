@@ -53,7 +53,8 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
     var mobileDevices: List<DeviceDto>? = null
 
     /**
-     * The device list the user asked for; null until one of the two device rows is tapped.
+     * Must be set before devicesState or deleteDeviceState deliver a success. Otherwise reading it
+     * throws UninitializedPropertyAccessException.
      */
     var deviceType: DeviceType? = null
 
@@ -62,15 +63,15 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
     var pinConfirmDialog: CustomPinConfirmDialog? = null
 
     /**
-     * Submit from the new-PIN dialog resets the admin PIN with the entered value.
+     * Submit from the PIN entry dialog resets the PIN with the entered value.
      */
-    override fun onCodeSubmit(code: String) {
-        viewModel.pinReset(requireContext(), code)
+    override fun onCodeSubmit(pin: String) {
+        viewModel.pinReset(requireContext(), pin)
     }
 
-    override fun onPinEntered(code: String) {
+    override fun onPinEntered(pin: String) {
         // Verified as a CUSTOMER PIN. The result comes back through pinVerifyState.
-        viewModel.pinVerify(requireContext(), code)
+        viewModel.pinVerify(requireContext(), pin)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,9 +177,8 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
 
         // Returns to the account details and restores the close action that the device lists
         // replace.
-        binding.progressBar.hide()
-        binding.accountDetailContainer.setHiddenState(false)
-        binding.recyclerView.setVisibleState(false)
+        setHiddenState(binding.accountDetailContainer, false)
+        setVisibleState(binding.recyclerView, false)
     }
 
     fun showMobileDevices() {
@@ -201,8 +201,8 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
             }
         }
 
-        binding.accountDetailContainer.setHiddenState(true)
-        binding.recyclerView.setVisibleState(true)
+        setHiddenState(binding.accountDetailContainer, true)
+        setVisibleState(binding.recyclerView, true)
 
         deviceAdapter.submitList(mobileDevices)
     }
@@ -223,8 +223,8 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
             }
         }
 
-        binding.accountDetailContainer.setHiddenState(true)
-        binding.recyclerView.setVisibleState(true)
+        setHiddenState(binding.accountDetailContainer, true)
+        setVisibleState(binding.recyclerView, true)
 
         deviceAdapter.submitList(tvDevices)
     }

@@ -65,7 +65,7 @@ class AccountDialogClickListener(private val dialog: AccountDialog, private val 
                     this.codeDialog = codeDialog
                     codeDialog.submitListener = this
                     with(codeDialog.binding) {
-                        title.text = PrefHelper.translate.dialogCodeTitle
+                        title?.text = PrefHelper.translate.dialogCodeTitle
                         description.text = PrefHelper.translate.dialogCodeDescription
                     }
                     codeDialog.show()
@@ -73,7 +73,7 @@ class AccountDialogClickListener(private val dialog: AccountDialog, private val 
                         // The field gets focus before the keyboard is requested, because the soft
                         // keyboard works with the focused view.
                         requestFocus()
-                        showKeyboard()
+                        showKeyboard(this)
                     }
                 }
             }

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountDialog_MembersInjector implements MembersInjector<AccountDialog> {
+  @Override
+  public void injectMembers(AccountDialog instance) {
+    // Nothing to inject.
+  }
 }

@@ -64,6 +64,10 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
             updateActiveList()
         }
 
+        // The tabs, header and the favourite lists are built from the responses themselves.
+        viewModel.channelsResult.observe(this, FavouriteChannelsResultObserver(this, viewModel, 0)::invoke)
+        viewModel.radioResult.observe(this, FavouriteChannelsResultObserver(this, viewModel, 1)::invoke)
+
         viewModel.loadChannels(requireContext())
         viewModel.loadRadios(requireContext())
 

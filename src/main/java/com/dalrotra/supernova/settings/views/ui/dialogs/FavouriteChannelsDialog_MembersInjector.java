@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FavouriteChannelsDialog_MembersInjector implements MembersInjector<FavouriteChannelsDialog> {
+  @Override
+  public void injectMembers(FavouriteChannelsDialog instance) {
+    // Nothing to inject.
+  }
 }

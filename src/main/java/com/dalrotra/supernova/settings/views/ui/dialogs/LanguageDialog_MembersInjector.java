@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LanguageDialog_MembersInjector implements MembersInjector<LanguageDialog> {
+  @Override
+  public void injectMembers(LanguageDialog instance) {
+    // Nothing to inject.
+  }
 }

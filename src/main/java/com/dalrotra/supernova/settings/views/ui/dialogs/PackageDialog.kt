@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.showMessageFragment
@@ -30,8 +31,7 @@ import javax.inject.Inject
 class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemClick,
     CustomPinDialog.ICodeSubmit {
 
-    private var _binding: DialogPackageBinding? = null
-    val binding get() = _binding!!
+    var binding: DialogPackageBinding? = null
 
     /**
      * Текущий выбранный пакет подписки
@@ -96,7 +96,8 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DialogPackageBinding.inflate(inflater, container, false)
+        val layout = inflater.inflate(R.layout.dialog_package, container, false)
+        binding = DialogPackageBinding.bind(layout)
         val vm = viewModel
         // Once the purchase check answers, the package list is loaded.
         vm.buyCheckLiveData.value.observe(viewLifecycleOwner) { result ->
@@ -112,21 +113,23 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
 
         vm.infoPackageLiveData.value.observe(viewLifecycleOwner, PackageResultObserver(this, 3)::invoke)
 
-        binding.header.run {
-            icon.run {
-                contentDescription = PrefHelper.translate.contentDescriptionCloseButton
-                setOnClickListener { dismiss() }
+        binding?.header.run {
+            this?.icon.run {
+                this?.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
+                this?.setOnClickListener { dismiss() }
             }
 
-            title.run {
-                text = PrefHelper.translate.dialogPackageTitle
+            this?.title.run {
+                this?.text = PrefHelper.translate.dialogPackageTitle
             }
         }
         // The check is started only after all observers are registered, so its result reaches the
         // observer above.
         viewModel.buyCheck(requireContext())
 
-        return binding.root
+        // The binding is set above, so its root is normally returned. The inflated layout is a
+        // fallback.
+        return binding?.root ?: layout
     }
 
     /**
@@ -136,7 +139,7 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
         super.onDestroyView()
         // All binding uses are null-safe, so clearing the binding here only drops the references
         // to destroyed views.
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageDialog_MembersInjector implements MembersInjector<PackageDialog> {
+  @Override
+  public void injectMembers(PackageDialog instance) {
+    // Nothing to inject.
+  }
 }

@@ -43,8 +43,7 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
 
     lateinit var settingsComponent: SettingsComponent
 
-    private var _binding: DialogInfoPackageBinding? = null
-    val binding get() = _binding!!
+    var binding: DialogInfoPackageBinding? = null
 
     /**
      * Диалог для ввода PIN-кода
@@ -117,11 +116,16 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DialogInfoPackageBinding.inflate(inflater, container, false)
+        val layout = inflater.inflate(R.layout.dialog_info_package, container, false)
+        binding = DialogInfoPackageBinding.bind(layout)
+        // The observers are registered before the argument check, so they exist even when the
+        // dialog dismisses itself for a missing package.
         viewModel.pinVerifyLiveData.value.observe(viewLifecycleOwner, PackageInfoResultObserver(this, 0)::invoke)
 
         viewModel.buyPackageLiveData.value.observe(viewLifecycleOwner, PackageInfoResultObserver(this, 1)::invoke)
 
+        // The key must match the one PackageDialog writes. From API 33 the typed getParcelable is
+        // used, and older versions fall back to the deprecated untyped call.
         val dto = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("content_package_info_dto", PackageInfoDto::class.java)
@@ -140,12 +144,12 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
         // onCreateView is non-null.
         if (dto == null) {
             dismiss()
-            return binding.root
+            return binding?.root ?: layout
         }
 
         // When items is null the adapter keeps its empty list and the list gets no adapter at all.
         dto.items?.let { content ->
-            binding.run {
+            binding?.run {
                 contentAdapter.items = content
 
                 recyclerView.addItemDecoration(
@@ -158,10 +162,10 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
             }
         }
 
-        binding.header.run {
-            icon.run {
-                contentDescription = PrefHelper.translate.contentDescriptionCloseButton
-                setOnClickListener {
+        binding?.header.run {
+            this?.icon.run {
+                this?.contentDescription = PrefHelper.translate.contentDescriptionCloseButton
+                this?.setOnClickListener {
                     // The close button also dismisses the sheet that opened this dialog, so both
                     // disappear together.
                     bottomSheet?.dismiss() // close sheet
@@ -170,7 +174,7 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
             }
         }
 
-        binding.run {
+        binding?.run {
             // packageInfoDto was just set from dto, which is non-null past the check above, so
             // this block always runs.
             packageInfoDto?.also { dto ->
@@ -205,7 +209,7 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
             }
         }
 
-        return binding.root
+        return binding?.root ?: layout
     }
 
     /**
@@ -213,7 +217,7 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

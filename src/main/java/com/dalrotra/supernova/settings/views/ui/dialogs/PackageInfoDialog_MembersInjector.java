@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageInfoDialog_MembersInjector implements MembersInjector<PackageInfoDialog> {
+  @Override
+  public void injectMembers(PackageInfoDialog instance) {
+    // Nothing to inject.
+  }
 }

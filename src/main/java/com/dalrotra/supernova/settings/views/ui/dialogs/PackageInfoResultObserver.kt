@@ -31,7 +31,7 @@ class PackageInfoResultObserver(
                             // from packageInfoDto. If that dto or its id is null, nothing is
                             // bought after the pin dialog closes.
                             dialog.pinDialog?.dismiss()
-                            dialog.binding.root.hideKeyboard()
+                            dialog.binding!!.root.hideKeyboard()
                             // покупаем пакет
                             dialog.packageInfoDto?.id?.toInt()
                                 ?.let { id ->
@@ -67,7 +67,7 @@ class PackageInfoResultObserver(
                         showToast(result.error)
                         packageInfoDto = null
                         pinDialog?.dismiss()
-                        binding.root.hideKeyboard()
+                        binding!!.root.hideKeyboard()
                         dismiss()
                     }
             }

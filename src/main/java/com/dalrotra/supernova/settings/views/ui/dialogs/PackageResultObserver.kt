@@ -30,7 +30,7 @@ class PackageResultObserver(
                 if (result is SuccessResultState<*>)
                     (result.data as PackageResponseDto).packages?.let {
                         dialog.apply {
-                            with(binding) {
+                            with(binding!!) {
                                 // отображаем полученные данные на экран
                                 packageAdapter.packages = it
                                 // The PIN state is read once, when the list arrives.
@@ -60,7 +60,7 @@ class PackageResultObserver(
                             // its id is null, nothing is bought, but the pin dialog is already
                             // closed. The id is narrowed with toInt().
                             dialog.pinDialog?.dismiss()
-                            dialog.binding.root.hideKeyboard()
+                            dialog.binding!!.root.hideKeyboard()
                             // покупаем пакет
                             dialog.packageDto?.id?.toInt()
                                 ?.let { id ->
@@ -96,7 +96,7 @@ class PackageResultObserver(
                         // keyboard and package dialog all close.
                         packageDto = null
                         pinDialog?.dismiss()
-                        binding.root.hideKeyboard()
+                        binding!!.root.hideKeyboard()
                         dismiss()
                     }
                 }

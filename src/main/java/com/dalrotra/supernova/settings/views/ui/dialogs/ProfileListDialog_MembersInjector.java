@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileListDialog_MembersInjector implements MembersInjector<ProfileListDialog> {
+  @Override
+  public void injectMembers(ProfileListDialog instance) {
+    // Nothing to inject.
+  }
 }

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegionDialog_MembersInjector implements MembersInjector<RegionDialog> {
+  @Override
+  public void injectMembers(RegionDialog instance) {
+    // Nothing to inject.
+  }
 }

@@ -45,23 +45,23 @@ class SettingsFragment : BoundBaseFragment() {
 
     var binding: FragmentSettingsBinding? = null
 
-    var profileListDialog: ProfileListDialog? = null
+    @JvmField var profileListDialog: ProfileListDialog? = null
 
-    var aboutDeviceDialog: AboutDeviceDialog? = null
+    @JvmField var aboutDeviceDialog: AboutDeviceDialog? = null
 
-    var accountDialog: AccountDialog? = null
+    @JvmField var accountDialog: AccountDialog? = null
 
-    var videoQualityDialog: VideoQualityDialog? = null
+    @JvmField var videoQualityDialog: VideoQualityDialog? = null
 
-    var favouriteChannelsDialog: FavouriteChannelsDialog? = null
+    @JvmField var favouriteChannelsDialog: FavouriteChannelsDialog? = null
 
-    var languageDialog: LanguageDialog? = null
+    @JvmField var languageDialog: LanguageDialog? = null
 
-    var reminderDialog: ReminderDialog? = null
+    @JvmField var reminderDialog: ReminderDialog? = null
 
-    var packageDialog: PackageDialog? = null
+    @JvmField var packageDialog: PackageDialog? = null
 
-    var contactInfoDialog: ContactInfoDialog? = null
+    @JvmField var contactInfoDialog: ContactInfoDialog? = null
 
     // endregion
 
@@ -200,44 +200,44 @@ class SettingsFragment : BoundBaseFragment() {
         // Each item passes its own SettingsMenuAction code. Codes 0 to 10 are each used once in
         // this method, 3 by the profile item.
         val editProfileItem = ui.editProfileItem
-        editProfileItem.setIcon(getFragmentDrawable(2131231089))
+        editProfileItem.setIcon(getFragmentDrawable(2131231089, this))
         editProfileItem.setTitle(PrefHelper.translate.fragmentSettingsEditProfile)
         editProfileItem.setClickCallback(SettingsFragmentAction(this, 6), true)
         val aboutDeviceItem = ui.aboutDeviceItem
-        aboutDeviceItem.setIcon(getFragmentDrawable(2131231048))
+        aboutDeviceItem.setIcon(getFragmentDrawable(2131231048, this))
         aboutDeviceItem.setTitle(PrefHelper.translate.fragmentSettingsAboutDevice)
         // The second argument is false only for about device and video quality.
         aboutDeviceItem.setClickCallback(SettingsFragmentAction(this, 7), false)
         val accountItem = ui.accountItem
-        accountItem.setIcon(getFragmentDrawable(2131231049))
+        accountItem.setIcon(getFragmentDrawable(2131231049, this))
         accountItem.setTitle(PrefHelper.translate.fragmentSettingsAccount)
         accountItem.setClickCallback(SettingsFragmentAction(this, 8), true)
         val videoQualityItem = ui.videoQualityItem
-        videoQualityItem.setIcon(getFragmentDrawable(2131231325))
+        videoQualityItem.setIcon(getFragmentDrawable(2131231325, this))
         videoQualityItem.setTitle(PrefHelper.translate.fragmentSettingsVideoQuality)
         videoQualityItem.setClickCallback(SettingsFragmentAction(this, 9), false)
         val favouriteChannelsItem = ui.favouriteChannelsItem
-        favouriteChannelsItem.setIcon(getFragmentDrawable(2131231095))
+        favouriteChannelsItem.setIcon(getFragmentDrawable(2131231095, this))
         favouriteChannelsItem.setTitle(PrefHelper.translate.fragmentSettingsFavouriteChannels)
         favouriteChannelsItem.setClickCallback(SettingsFragmentAction(this, 10), true)
         val languageItem = ui.languageItem
-        languageItem.setIcon(getFragmentDrawable(2131231139))
+        languageItem.setIcon(getFragmentDrawable(2131231139, this))
         languageItem.setTitle(PrefHelper.translate.fragmentSettingsChangeLanguage)
         languageItem.setClickCallback(SettingsFragmentAction(this, 0), true)
         val regionItem = ui.regionItem
-        regionItem.setIcon(getFragmentDrawable(2131231309))
+        regionItem.setIcon(getFragmentDrawable(2131231309, this))
         regionItem.setTitle(PrefHelper.translate.fragmentSettingsChangeRegion)
         regionItem.setClickCallback(SettingsFragmentAction(this, 1), true)
         val reminderItem = ui.reminderItem
-        reminderItem.setIcon(getFragmentDrawable(2131231310))
+        reminderItem.setIcon(getFragmentDrawable(2131231310, this))
         reminderItem.setTitle(PrefHelper.translate.fragmentSettingsReminder)
         reminderItem.setClickCallback(SettingsFragmentAction(this, 2), true)
         val packagesItem = ui.packagesItem
-        packagesItem.setIcon(getFragmentDrawable(2131231321))
+        packagesItem.setIcon(getFragmentDrawable(2131231321, this))
         packagesItem.setTitle(PrefHelper.translate.fragmentSettingsPackagesAndServices)
         packagesItem.setClickCallback(SettingsFragmentAction(this, 4), true)
         val contactInfoItem = ui.contactInfoItem
-        contactInfoItem.setIcon(getFragmentDrawable(2131231074))
+        contactInfoItem.setIcon(getFragmentDrawable(2131231074, this))
         contactInfoItem.setTitle(PrefHelper.translate.fragmentSettingsContactInfo)
         contactInfoItem.setClickCallback(SettingsFragmentAction(this, 5), true)
         // hide progress, show content...

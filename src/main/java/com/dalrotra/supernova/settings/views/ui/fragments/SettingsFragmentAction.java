@@ -69,7 +69,7 @@ public final class SettingsFragmentAction implements Function0<Unit> {
                 // with valid content. Any other state, or null, makes this call do nothing.
                 Object resultState = host.getViewModel().getCustomerRegionLiveData().getValue();
                 SuccessResultState successResultState = resultState instanceof SuccessResultState ? (SuccessResultState) resultState : null;
-                Object data = successResultState != null ? successResultState.data : null;
+                Object data = successResultState != null ? successResultState.getData() : null;
                 RegionResponseDto regionResponseDto = data instanceof RegionResponseDto ? (RegionResponseDto) data : null;
                 if (regionResponseDto != null && regionResponseDto.hasValidContent()) {
                     List<RegionDto> content = regionResponseDto.getContent();

@@ -9,7 +9,6 @@ import com.dalrotra.supernova.core.content.response.ResponseSuccessWithCode
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.appCode.resolveAppCodeMessage
 import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
-import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomInfoDialog
@@ -100,9 +99,9 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
     }
 
     /**
-     * Receives each value of the register result: a connected or a failed dialog.
+     * Receives each value of the register result.
      */
-    private fun handleRegisterResult(result: ResultState) {
+    private fun handleRegisterResult(result: Any?) {
         when (result) {
             is SuccessResultState<*> -> (result.data as ResponseSuccessWithCode).let {
                 if (it.success) showInfoDialog(

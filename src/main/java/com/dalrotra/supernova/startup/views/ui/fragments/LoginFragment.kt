@@ -91,7 +91,7 @@ class LoginFragment : BoundBaseFragment() {
 
         // Tied to viewLifecycleOwner, so the observer goes away with the view and a recreated view
         // registers only one.
-        viewModel.getLoginResult().observe(viewLifecycleOwner, ResultObserver(this, 2))
+        viewModel.getLoginResult().observe(viewLifecycleOwner, this::handleLoginResult)
 
         // Init input labels and buttons
         binding!!.apply {
@@ -131,6 +131,13 @@ class LoginFragment : BoundBaseFragment() {
         }
 
         return binding!!.root
+    }
+
+    /**
+     * Receives each value of the login result.
+     */
+    private fun handleLoginResult(result: Any?) {
+        ResultObserver(this, 2)(result)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -89,9 +89,9 @@ class SelectPartnerFragment : BoundBaseFragment() {
         with(viewModel) {
             // All three observers are tied to viewLifecycleOwner, so they end with the view and
             // are not duplicated when it is recreated.
-            partnersResult.observe(viewLifecycleOwner, ResultObserver(this@SelectPartnerFragment, 0))
-            translateResult.observe(viewLifecycleOwner, ResultObserver(this@SelectPartnerFragment, 1))
-            connectionError.observe(viewLifecycleOwner) { }
+            partnersResult.observe(viewLifecycleOwner, this@SelectPartnerFragment::handlePartnersResult)
+            translateResult.observe(viewLifecycleOwner, this@SelectPartnerFragment::handleTranslateResult)
+            getConnectionError().observe(viewLifecycleOwner) { }
         }
 
         // Init list of partners
@@ -120,6 +120,20 @@ class SelectPartnerFragment : BoundBaseFragment() {
         }
 
         return binding!!.root
+    }
+
+    /**
+     * Receives each value of the partners result.
+     */
+    private fun handlePartnersResult(result: Any?) {
+        ResultObserver(this, 0)(result)
+    }
+
+    /**
+     * Receives each value of the translate result.
+     */
+    private fun handleTranslateResult(result: Any?) {
+        ResultObserver(this, 1)(result)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -17,6 +17,7 @@ import com.dalrotra.supernova.core.utils.SmoothScroller
 import com.dalrotra.supernova.core.utils.getPortraitInteger
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
+import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
@@ -66,13 +67,13 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
         // are added again with each new view.
         viewModel.liveSource.observe(viewLifecycleOwner, ::mapChannelResults)
 
-        viewModel.pinVerifyState.observe(viewLifecycleOwner, ::verifyPinInfo)
+        viewModel.pinVerifyState.observe(viewLifecycleOwner) { ResultStateHandler(this, 0)(it as ResultState) }
 
-        viewModel.buyCheckState.observe(viewLifecycleOwner, ::buyCheckInfo)
+        viewModel.buyCheckState.observe(viewLifecycleOwner) { ResultStateHandler(this, 1)(it as ResultState) }
 
-        viewModel.buyPackageState.observe(viewLifecycleOwner, ::buyPackageInfo)
+        viewModel.buyPackageState.observe(viewLifecycleOwner) { ResultStateHandler(this, 2)(it as ResultState) }
 
-        viewModel.contentPackagesState.observe(viewLifecycleOwner, ::contentPackageInfo)
+        viewModel.contentPackagesState.observe(viewLifecycleOwner) { ResultStateHandler(this, 3)(it as ResultState) }
 
         binding.recyclerView.let { recyclerView ->
             adapter = ChannelListAdapter(this)

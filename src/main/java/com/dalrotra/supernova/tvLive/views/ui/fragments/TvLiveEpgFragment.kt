@@ -67,13 +67,13 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
         if (savedInstanceState == null) {
             viewModel.packageState.observe(viewLifecycleOwner, ::sendChannelPackageInfo)
 
-            viewModel.pinVerifyState.observe(viewLifecycleOwner, ::verifyPinInfo)
+            viewModel.pinVerifyState.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 1)::invoke)
 
-            viewModel.buyCheckState.observe(viewLifecycleOwner, ::buyCheckInfo)
+            viewModel.buyCheckState.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 2)::invoke)
 
-            viewModel.buyPackageState.observe(viewLifecycleOwner, ::buyPackageInfo)
+            viewModel.buyPackageState.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 3)::invoke)
 
-            viewModel.contentPackagesState.observe(viewLifecycleOwner, ::contentPackageInfo)
+            viewModel.contentPackagesState.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 4)::invoke)
 
             binding.recyclerView.let { recyclerView ->
                 adapter = EpgPagingAdapter(this)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.databinding.ItemActorVodDetailsBinding
@@ -30,9 +31,7 @@ class VodActorsListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            root.setOnClickListener {
-                dialog.onActorItemClick(item)
-            }
+            root.setOnClickListener(ClickDispatcher(this@VodActorsListAdapter, ClickDispatcher.KIND_VOD_ACTORS_LIST_ADAPTER_0, item))
 
             nameText.text = item.imdbActorName
             // The photo URL is the dedicated_server preference followed by the actor's image path.
@@ -60,6 +59,5 @@ class VodActorsListAdapter(
     }
 
     interface IActorListItemClick {
-        fun onActorItemClick(actor: ActorDto)
     }
 }

@@ -12,7 +12,6 @@ import com.dalrotra.supernova.core.utils.intentExtra.models.VodViewMoreIntentExt
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.views.ui.bottomSheets.base.BoundBaseBottomSheetDialog
 import com.dalrotra.supernova.databinding.DialogVodViewMoreBinding
-import com.dalrotra.supernova.vodContent.services.models.ActorDto
 import com.dalrotra.supernova.vodContent.services.models.catalog.VodFilterModel
 import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
 import com.dalrotra.supernova.vodContent.views.ui.adapters.VodActorsListAdapter
@@ -23,7 +22,7 @@ class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAdapter.IAc
     ::: Variables.
      */
     private val actorsAdapter = VodActorsListAdapter(this)
-    private val filterModel = VodFilterModel()
+    val filterModel = VodFilterModel()
 
     /**
      * Valid only between onCreateView and onDestroyView, which is what the !! uses rely on.
@@ -34,17 +33,6 @@ class VodViewMoreDialog : BoundBaseBottomSheetDialog(), VodActorsListAdapter.IAc
     /*
     ::: Overridden methods.
      */
-    /**
-     * A tapped actor opens the catalog filtered by that actor. The host must be
-     * VodContentActivity, which shows catalog type 9 (actor).
-     */
-    override fun onActorItemClick(actor: ActorDto) {
-        val actorId = actor.actorId ?: return
-        filterModel.actorId = actorId
-        (activity as VodContentActivity).openVodContent(9, actorId, filterModel)
-        dismiss()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogVodViewMoreBinding.inflate(inflater, container, false)
 

@@ -18,12 +18,12 @@ class VodSeriesClickListener(
 
             // Types 2 and 3 behave the same. The series categories are copied onto the current
             // content before it is shown.
-            2 -> vodSeriesFragment.vodSeriesContent.currentContent?.let {
+            2 -> vodSeriesFragment.vodSeriesContent.getCurrentContent()?.let {
                 it.categories = vodSeriesFragment.vodSeriesContent.categories
                 vodSeriesFragment.showViewMoreDialog(it)
             }
 
-            3 -> vodSeriesFragment.vodSeriesContent.currentContent?.let {
+            3 -> vodSeriesFragment.vodSeriesContent.getCurrentContent()?.let {
                 it.categories = vodSeriesFragment.vodSeriesContent.categories
                 vodSeriesFragment.showViewMoreDialog(it)
             }
@@ -32,21 +32,21 @@ class VodSeriesClickListener(
                 // Without a content id or a known favourite state, the click does nothing.
                 val contentId = vodSeriesFragment.vodSeriesContent.contentId ?: return
                 val isFavourite = vodSeriesFragment.vodSeriesContent.favourite ?: return
-                vodSeriesFragment.getViewModel().toggleFavourite(
+                vodSeriesFragment.viewModel.toggleFavourite(
                     contentId.toInt(),
                     vodSeriesFragment.requireContext(),
                     isFavourite
                 )
             }
 
-            else -> vodSeriesFragment.getViewModel().apply {
+            else -> { vodSeriesFragment.viewModel.apply {
                 // An unset mute status counts as muted, so the first click gives false.
-                val newMuteStatus = !(muteStatus.d() ?: true)
-                muteStatus.k(newMuteStatus)
+                val newMuteStatus = !(muteStatus.value ?: true)
+                muteStatus.value = newMuteStatus
                 // The new value is also written to preferences under this key.
                 PrefHelper.putBoolean("prefs:trailer_mute_status", newMuteStatus)
-                player?.V(if (muteStatus.d() == true) 1f else 0f)
-            }
+                player?.setVolume(if (muteStatus.value == true) 1f else 0f)
+            } }
         }
     }
 }

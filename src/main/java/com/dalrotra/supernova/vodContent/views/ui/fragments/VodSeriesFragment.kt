@@ -18,16 +18,17 @@ import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.PinType
-import com.dalrotra.supernova.core.utils.RecyclerViewTouchListener
+import com.dalrotra.supernova.core.utils.ParentInterceptTouchListener
 import com.dalrotra.supernova.core.utils.VodSeriesContentDtoMapper
-import com.dalrotra.supernova.core.utils.applyEdgeToEdgeInsets
-import com.dalrotra.supernova.core.utils.converter.fromSeconds
+import com.dalrotra.supernova.core.utils.applyEdgeToEdge
+import com.dalrotra.supernova.core.utils.converter.formatHoursMinutes
 import com.dalrotra.supernova.core.utils.glide.loadImage
 import com.dalrotra.supernova.core.utils.glide.loadImageWithCallback
 import com.dalrotra.supernova.core.utils.hide
-import com.dalrotra.supernova.core.utils.isLargeScreen
-import com.dalrotra.supernova.core.utils.onClick
-import com.dalrotra.supernova.core.utils.scaledInflater
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDto
+import app.activities.playerSeriesLaunchAction
+import com.dalrotra.supernova.core.utils.getLandscapeInflater
 import com.dalrotra.supernova.core.utils.show
 import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
@@ -44,18 +45,18 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpisodeListItemClick, TabLayout.OnTabSelectedListener, Player.Listener, PlayerView.ControllerVisibilityListener, CustomPinDialog.ICodeSubmit, ContentPackageDialog.IContentPackage {
-    private var binding: FragmentVodSeriesBinding? = null
+    var binding: FragmentVodSeriesBinding? = null
     @Inject
     lateinit var viewModel: VodContentViewModel
-    private lateinit var vodSeriesContent: VodSeriesContentResponseDto
+    lateinit var vodSeriesContent: VodSeriesContentResponseDto
 
     private var seriesAdapter: VodSeriesSeasonListAdapter? = null
     private var viewMoreDialog: VodViewMoreDialog? = null
-    private var pinDialog: CustomPinDialog? = null
-    private var adminAction: AdminAction? = null
+    var pinDialog: CustomPinDialog? = null
+    var adminAction: AdminAction? = null
 
-    private var packageDialog: ContentPackageDialog? = null
-    private var selectedPackage: ContentPackageDto? = null
+    var packageDialog: ContentPackageDialog? = null
+    var selectedPackage: ContentPackageDto? = null
 
     private var seasonTabs: List<VodSeriesContentDto> = emptyList()
     private var seasonContent: List<VodSeriesContentDto> = ArrayList()
@@ -79,7 +80,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         Timber.d("purchaseLauncher => resultCode: %s", result.resultCode)
-        viewModel.loadContentPackages(requireContext())
+        viewModel.getVodSeriesContent(requireContext(), vodSeriesContent.contentId ?: 0)
     }
 
     /**
@@ -88,46 +89,46 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as VodContentActivity).vodContentComponent.inject(this)
+        (activity as VodContentActivity).component.injectVodSeries(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Large screens inflate through a scaled inflater.
-        bindViews(if (requireContext().isLargeScreen()) requireContext().scaledInflater(inflater) else inflater, container)
+        bindViews(if (MainApplication.isTablet()) requireContext().getLandscapeInflater(inflater) else inflater, container)
         val model = viewModel
-        model.seriesContent.observe(viewLifecycleOwner) { value ->
-            vodSeriesContent = value
-            bindContent()
+        model.vodSeriesContent.observe(viewLifecycleOwner) { value ->
+            VodSeriesResultHandler(this, 2).invoke(value)
             hideLoader()
         }
-        model.playerReady.observe(viewLifecycleOwner) {
+        model.trailerSource.observe(viewLifecycleOwner) { result ->
+            if (result !is SuccessResultState<*>) return@observe
+            val source = result.data as BaseSourceResponseDto
+            model.getPlayer(requireContext())
+            model.playTrailerWithHeaders(source.getStreamUrl(), source.getProtectionHeaderName(), source.getProtectionHeaderValue())
             model.player?.run {
                 addListener(this@VodSeriesFragment)
                 binding?.playerView?.player = this
             }
         }
-        model.favouriteResult.observe(viewLifecycleOwner) { }
-        // The exit button is shown only for a non-empty value.
-        model.d.observe(viewLifecycleOwner) { value ->
-            binding?.exitButtonGroup?.setExitButtonVisibility(!value.isNullOrEmpty())
+        model.favourite.observe(viewLifecycleOwner) { VodSeriesResultHandler(this, 3).invoke(it) }
+        // The mute state picks the trailer sound icon.
+        model.muteStatus.observe(viewLifecycleOwner) { value ->
+            VodSeriesResultHandler(this, 4).invoke(value)
         }
         // After a PIN succeeds, the dialog closes and playback is tried again.
-        model.getPinResult().observe(viewLifecycleOwner) { succeeded ->
-            if (succeeded) {
-                pinDialog?.dismiss()
-                handlePlayClick()
-            }
+        model.pinResult.observe(viewLifecycleOwner) { succeeded ->
+            VodSeriesResultHandler(this, 5).invoke(succeeded)
         }
-        model.contentPackages.observe(viewLifecycleOwner) { }
-        model.purchaseResult.observe(viewLifecycleOwner) { }
-        model.errorMessage.observe(viewLifecycleOwner) { }
+        model.contentPackagesState.observe(viewLifecycleOwner) { VodSeriesResultHandler(this, 1).invoke(it) }
+        model.buyPackageState.observe(viewLifecycleOwner) { VodSeriesResultHandler(this, 0).invoke(it) }
+        model.buyCheckState.observe(viewLifecycleOwner) { VodSeriesResultHandler(this, 6).invoke(it) }
 
         val args = arguments
         if (args != null) {
             // An id of 0 or a missing key counts as no item, so only the loader is hidden.
             val itemId = args.getInt("component_item_id", 0).takeIf { it != 0 }
             if (itemId != null) {
-                viewModel.loadSeriesContent(requireContext(), itemId)
+                viewModel.getVodSeriesContent(requireContext(), itemId)
             } else {
                 hideLoader()
             }
@@ -154,7 +155,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyEdgeToEdgeInsets()
+        view.applyEdgeToEdge()
     }
 
     /**
@@ -183,7 +184,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         binding = binding ?: FragmentVodSeriesBinding.inflate(inflater, container, false)
     }
 
-    private fun bindContent() {
+    fun bindContent() {
         // Content arrives asynchronously, so view binding is skipped until the first emission.
         if (::vodSeriesContent.isInitialized) {
             val binding = this.binding!!
@@ -206,18 +207,18 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                 if (packagesTextView.text.isNotEmpty() && categoriesTextView.text.isNotEmpty())
                     genreConstraintLayout.show()
 
-                vodSeriesContent.currentContent?.also { currentMovie ->
-                    durationTextView.text = (currentMovie.duration ?: 0).fromSeconds()
+                vodSeriesContent.getCurrentContent()?.also { currentMovie ->
+                    durationTextView.text = formatHoursMinutes(currentMovie.duration ?: 0)
                     // Background image resized to the dimension's height
                     loadImage(
-                        PrefHelper.getStringPref("prefs:dedicated_server") + currentMovie.pictureBackground +
-                            "?image_filter=resize&height=" + resources.getDimension(2131166325).toInt(),
+                        PrefHelper.getStringPref("prefs:dedicated_server") + currentMovie.getPictureBackground() +
+                            "?image_filter=resize&height=" + resources.getDimension(R.dimen.image_height_wallpaper_404).toInt(),
                         backgroundImageView
                     )
 
-                    vodSeriesContent.pictureDto?.seriesPicture?.let {
+                    vodSeriesContent.pictureDto?.originalTitleLogo?.let {
                         titleImageView?.let { img ->
-                            img.loadImageWithCallback(PrefHelper.getStringPref("prefs:dedicated_server") + it) {
+                            loadImageWithCallback(img, PrefHelper.getStringPref("prefs:dedicated_server") + it) {
                                 titleTextView.show()
                             }
                         }
@@ -227,12 +228,12 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
 
                     descriptionTextView.run {
                         text = currentMovie.description
-                        setOnClickListener { vodSeriesContent.currentContent?.let { showViewMoreDialog(it) } }
+                        setOnClickListener { vodSeriesContent.getCurrentContent()?.let { showViewMoreDialog(it) } }
                     }
 
                     viewMoreButton.run {
                         text = PrefHelper.getTranslate().fragmentVodReadMore
-                        setOnClickListener { vodSeriesContent.currentContent?.let { showViewMoreDialog(it) } }
+                        setOnClickListener { vodSeriesContent.getCurrentContent()?.let { showViewMoreDialog(it) } }
                     }
 
                     dateTextView.text = "${currentMovie.year}"
@@ -276,7 +277,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                                 // tabs are added. On the first bind this fragment is not yet
                                 // registered as a tab listener, so the episode list is filled
                                 // below instead.
-                                if (vodSeriesContent.currentContent?.season == it.season)
+                                if (vodSeriesContent.getCurrentContent()?.season == it.season)
                                     tab.select()
                             }
 
@@ -295,25 +296,25 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                         myListImageView.setImageResource(if (isFavorite) R.drawable.ic_my_list_blue else R.drawable.ic_my_list_white)
                         myListTextView.text = PrefHelper.getTranslate().fragmentVodSeriesMyListDescription
                         myListConstraintLayout.setOnClickListener {
-                            viewModel.updateFavourite(requireContext(), vodSeriesContent)
+                            VodSeriesClickListener(this@VodSeriesFragment, 4).onClick(it)
                         }
                     }
 
-                    vodSeriesContent.currentContent?.also { currentEpisode ->
-                        val playText = currentEpisode.watchedStatusDto?.progress?.takeIf { it.toDouble() > 0.0 }
+                    vodSeriesContent.getCurrentContent()?.also { currentEpisode ->
+                        val playText = currentEpisode.watchedStatusDto?.continueFromBoxed?.takeIf { it.toDouble() > 0.0 }
                             ?.let { PrefHelper.getTranslate().fragmentVodSeriesContinueWatching }
                             ?: PrefHelper.getTranslate().fragmentVodSeriesPlay
                         // With short labels "S" and "E", season 2 episode 5 reads "Play S2 - E5".
                         seasonAndEpisodeTextView.text = String.format("%s %s%s - %s%s", playText, PrefHelper.getTranslate().fragmentVodSeriesSeasonShort, currentMovie.season, PrefHelper.getTranslate().fragmentVodSeriesEpisodeShort, currentMovie.episode)
-                        seasonAndEpisodeTextView.onClick {
+                        seasonAndEpisodeTextView.setOnClickListener {
                             // The episode this label was built for is set as current again before
                             // playing, because onItemClick can replace currentContent.
-                            vodSeriesContent.currentContent = currentEpisode
+                            vodSeriesContent.setCurrentContent(currentEpisode)
                             handlePlayClick()
                         }
                     }
 
-                    seasonRecyclerView.setOnTouchListener(RecyclerViewTouchListener())
+                    seasonRecyclerView.setOnTouchListener(ParentInterceptTouchListener())
                 }
             }
         }
@@ -324,7 +325,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                 putInt("id", contentId ?: 0)
                 putString("name", title ?: "")
             }
-            MainApplication.logEvent("series_detail_view", params)
+            MainApplication.logFirebaseEvent("series_detail_view", params)
         }
     }
 
@@ -368,15 +369,15 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         viewGradient.show()
     }
 
-    override fun onItemClick(episodeDto: VodSeriesContentDto, status: Boolean) {
+    override fun onEpisodeClick(episodeDto: VodSeriesContentDto, status: Boolean) {
         Timber.d("onItemClick -> %s", episodeDto.toString())
 
         val rating = episodeDto.rating
         // The clicked episode becomes current before the rating check. The screen is rebound only
         // in the success callback.
-        vodSeriesContent.currentContent = episodeDto
+        vodSeriesContent.setCurrentContent(episodeDto)
 
-        MainApplication.checkContentRating(
+        MainApplication.gateContentByAge(
             null,
             null,
             rating,
@@ -387,12 +388,12 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
     }
 
     // region Pin
-    override fun onCodeSubmit(pin: String) {
+    override fun onPinEntered(pin: String) {
         // The pending admin action gets the PIN first. The view model's verdict arrives later
         // through getPinResult.
-        adminAction?.codeSubmit(pin)
+        adminAction?.adminPin = pin
         val pinType = PinType.CUSTOMER
-        viewModel.submitPin(requireContext(), pin)
+        viewModel.pinVerify(requireContext(), pin)
     }
 
     fun showAdminPinDialog(action: AdminAction) {
@@ -400,23 +401,23 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
 
         val dialog = CustomPinDialog(requireContext(), binding!!.root)
         pinDialog = dialog
-        dialog.listener = this
+        dialog.codeSubmitListener = this
         dialog.binding.run {
             dialogLabelPin.text = PrefHelper.getTranslate().dialogAdminPinTitle
             enterPinLabel.text = PrefHelper.getTranslate().dialogAdminPinInsertPin
         }
         dialog.show()
         // Focus is requested after show so that the PIN field is attached when it takes focus.
-        dialog.requestPinFocus()
+        dialog.focusInput()
     }
     // endregion
 
     // region Dialog
     private fun getEpisodesForSeason(seasonNumber: Int): ArrayList<VodSeriesContentDto> = ArrayList(seasonContent.filter { it.season == seasonNumber })
 
-    private fun showViewMoreDialog(vodSeriesContentDto: VodSeriesContentDto) {
+    fun showViewMoreDialog(vodSeriesContentDto: VodSeriesContentDto) {
         val args = Bundle().apply {
-            putParcelable("vod_movie_content_dto", VodSeriesContentDtoMapper.mapToVodMovieContentDto(vodSeriesContentDto, null))
+            putParcelable("vod_movie_content_dto", VodSeriesContentDtoMapper.toViewMoreData(vodSeriesContentDto, null))
         }
 
         val current = viewMoreDialog
@@ -439,14 +440,16 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
     }
     // endregion
 
-    private fun handlePlayClick() {
+    fun handlePlayClick() {
         // Subscribed users go straight to the player. Others are sent to package loading instead.
-        if (vodSeriesContent.isSubscribed) {
+        if (vodSeriesContent.isSubscribed()) {
             (activity as? BoundBaseActivity)?.let { boundActivity ->
-                boundActivity.launchPlayer(vodSeriesContent, purchaseLauncher) { }
+                boundActivity.runWithCellularCheck(vodSeriesContent, purchaseLauncher) { data, launcher ->
+                    data?.let { playerSeriesLaunchAction(boundActivity)(it, launcher) }
+                }
             }
         } else {
-            viewModel.loadContentPackages(requireContext())
+            viewModel.buyCheck(requireContext())
         }
     }
 }

@@ -25,10 +25,10 @@ public final class VodSeriesFragmentAction implements Function0<Unit> {
         // and 3 or any other value runs a buy check.
         switch ( this.action ) {
             case 0:
-                this.fragment.onActionConfirmed();
+                this.fragment.handlePlayClick();
                 break;
             case 1:
-                this.fragment.onActionConfirmed();
+                this.fragment.handlePlayClick();
                 break;
             case 2: {
                 AdminAction.VerifyRating event = new AdminAction.VerifyRating();
@@ -38,7 +38,7 @@ public final class VodSeriesFragmentAction implements Function0<Unit> {
             }
             case 3: {
                 VodSeriesFragment fragment = this.fragment;
-                fragment.getViewModel().buyCheck( fragment.getSeasonAndEpisode() );
+                fragment.getViewModel().buyCheck( fragment.requireContext() );
                 break;
             }
             case 4: {
@@ -49,7 +49,7 @@ public final class VodSeriesFragmentAction implements Function0<Unit> {
             }
             default: {
                 VodSeriesFragment fragment = this.fragment;
-                fragment.getViewModel().buyCheck( fragment.getSeasonAndEpisode() );
+                fragment.getViewModel().buyCheck( fragment.requireContext() );
                 break;
             }
         }

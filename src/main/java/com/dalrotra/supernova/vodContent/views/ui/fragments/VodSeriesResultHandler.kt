@@ -40,7 +40,7 @@ class VodSeriesResultHandler(
                 // The selection is cleared before the result is checked, so any purchase outcome,
                 // including an error, drops it.
                 vodFragment.selectedPackage = null
-                if (source is SuccessResultState) {
+                if (source is SuccessResultState<*>) {
                     vodFragment.pinDialog?.dismiss()
                     val bought = source.data as ResponseError
                     if (bought.success) {
@@ -55,7 +55,7 @@ class VodSeriesResultHandler(
                         vodFragment.vodSeriesContent.updateContentsSubscribe(true)
                         // The admin PIN is blanked once spent on a successful purchase.
                         vodFragment.adminAction?.adminPin = ""
-                        vodFragment.packageDialog?.B1()
+                        vodFragment.packageDialog?.dismiss()
                     } else {
                         showInfoAlertDialog(
                             vodFragment.requireContext(),
@@ -73,7 +73,7 @@ class VodSeriesResultHandler(
             1 -> {
                 val source = value as ResultState
                 val vodFragment = this.fragment
-                if (source is SuccessResultState) {
+                if (source is SuccessResultState<*>) {
                     val response = source.data as ContentPackageResponseDto
                     if (response.success) {
                         // A successful response with no items shows nothing.
@@ -107,22 +107,22 @@ class VodSeriesResultHandler(
             2 -> {
                 val source = value as ResultState
                 val vodFragment = this.fragment
-                if (source is SuccessResultState) {
+                if (source is SuccessResultState<*>) {
                     vodFragment.vodSeriesContent = source.data as VodSeriesContentResponseDto
                     vodFragment.bindContent()
                     // These binding!! accesses throw if the view binding is already gone.
-                    hide(vodFragment.binding!!.w)
-                    show(vodFragment.binding!!.d)
+                    vodFragment.binding!!.progressBar.hide()
+                    vodFragment.binding!!.overlay.show()
                     val trailerId = vodFragment.vodSeriesContent.trailerId
-                    // With a trailer, its source is requested; without one, v is shown straight
+                    // With a trailer, its source is requested; without one, the cover image is shown straight
                     // away.
                     if (trailerId != null) {
-                        vodFragment.getViewModel().getTrailerSource(
+                        vodFragment.viewModel.getTrailerSource(
                             vodFragment.requireContext(),
                             trailerId.toInt()
                         )
                     } else {
-                        show(vodFragment.binding!!.v)
+                        vodFragment.binding!!.coverImage.show()
                     }
                     return
                 }
@@ -134,7 +134,7 @@ class VodSeriesResultHandler(
             3 -> {
                 val source = value as ResultState
                 val vodFragment = this.fragment
-                if (source is SuccessResultState) {
+                if (source is SuccessResultState<*>) {
                     // Throws if the favourite state was never loaded; on success the flag is
                     // flipped locally instead of refetching the content.
                     val favourite = vodFragment.vodSeriesContent.favourite!!
@@ -151,11 +151,11 @@ class VodSeriesResultHandler(
                 // This branch receives a Boolean rather than a ResultState.
                 val favourite = value as Boolean
                 val vodFragment = this.fragment
-                vodFragment.binding!!.q.setImageDrawable(
+                vodFragment.binding!!.shareButton.setImageDrawable(
                     if (favourite) {
-                        getFragmentDrawable(2131231320, vodFragment)
+                        vodFragment.getFragmentDrawable(2131231320)
                     } else {
-                        getFragmentDrawable(2131231319, vodFragment)
+                        vodFragment.getFragmentDrawable(2131231319)
                     }
                 )
             }
@@ -163,7 +163,7 @@ class VodSeriesResultHandler(
             5 -> {
                 val source = value as ResultState
                 val vodFragment = this.fragment
-                if (source is SuccessResultState) {
+                if (source is SuccessResultState<*>) {
                     val response = source.data as BaseResponse
                     if (response.success) {
                         vodFragment.pinDialog?.dismiss()
@@ -178,7 +178,7 @@ class VodSeriesResultHandler(
                                 // The purchase request needs all three values; if any is null
                                 // nothing is sent, yet the action is still cleared.
                                 if (packageId != null && packageType != null && adminPin != null) {
-                                    vodFragment.getViewModel().buyPackage(
+                                    vodFragment.viewModel.buyPackage(
                                         vodFragment.requireContext(),
                                         packageId,
                                         packageType,
@@ -186,6 +186,7 @@ class VodSeriesResultHandler(
                                     )
                                 }
                             }
+                            else -> Unit
                         }
                         vodFragment.adminAction = null
                     } else {
@@ -203,7 +204,7 @@ class VodSeriesResultHandler(
             else -> {
                 val source = value as ResultState
                 val vodFragment = this.fragment
-                if (source is SuccessResultState) {
+                if (source is SuccessResultState<*>) {
                     // Any type other than 0 to 5 lands here. On success both the content id and
                     // subtype are needed, or no package request is made.
                     val response = source.data as ResponseError
@@ -211,7 +212,7 @@ class VodSeriesResultHandler(
                         val id = vodFragment.vodSeriesContent.contentId
                         val typeId = vodFragment.vodSeriesContent.contentSubTypeId
                         if (id != null && typeId != null) {
-                            vodFragment.getViewModel().getContentPackages(
+                            vodFragment.viewModel.getContentPackages(
                                 vodFragment.requireContext(),
                                 id,
                                 typeId

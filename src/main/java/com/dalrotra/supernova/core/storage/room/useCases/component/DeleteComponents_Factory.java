@@ -1,7 +1,10 @@
 package com.dalrotra.supernova.core.storage.room.useCases.component;
 
+import com.dalrotra.supernova.core.storage.room.repository.RoomRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteComponents_Factory implements Factory<DeleteComponents> {
+  public final Provider<RoomRepository> repositoryProvider;
+
+  public DeleteComponents_Factory(Provider<RoomRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final DeleteComponents get() {
-    throw null;
+    return new DeleteComponents(repositoryProvider.get());
   }
 }

@@ -1,7 +1,10 @@
 package com.dalrotra.supernova.core.storage.room.useCases.component;
 
+import com.dalrotra.supernova.core.storage.room.repository.RoomRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetComponents_Factory implements Factory<GetComponents> {
+  public final Provider<RoomRepository> repositoryProvider;
+
+  public GetComponents_Factory(Provider<RoomRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final GetComponents get() {
-    throw null;
+    return new GetComponents(repositoryProvider.get());
   }
 }

@@ -458,6 +458,6 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
     /**
      * Seek step in milliseconds: 20 s with accessibility services on, 5 s otherwise.
      */
-    fun getSeekIncrement(): Int =
-        if (isAccessibilityEnabled()) 20000 else 5000
+    val seekIncrement: Int
+        get() = if (isAccessibilityEnabled()) 20000 else 5000
 }
