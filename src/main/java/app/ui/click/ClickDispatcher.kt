@@ -19,7 +19,7 @@ import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.intentExtra.ReminderIntentExtraData
 import com.dalrotra.supernova.core.utils.notifications.cancelNotificationAlarm
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.slideOutAnimation
+import com.dalrotra.supernova.core.utils.slideOutAndHide
 import com.dalrotra.supernova.core.utils.toast.showToast
 import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.adapters.ContentPackageAdapter
@@ -314,7 +314,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val payload: Any?) : View
             KIND_ACTIVITY_PLAYER_LIVED_0 -> {
                 val binding = target as ActivityPlayerLiveBinding
                 val activity = payload as PlayerLiveActivity
-                binding.infoBar.root.slideOutAnimation()
+                binding.infoBar.root.slideOutAndHide()
                 activity.announceForAccessibility(PrefHelper.getTranslate().contentDescriptionInfoBarHidden)
             }
             KIND_ACCOUNT_DIALOG_0 -> {

@@ -14,7 +14,7 @@ import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.models.
 import com.dalrotra.supernova.core.utils.hide
 import com.dalrotra.supernova.core.utils.openAppStore
 import com.dalrotra.supernova.core.utils.show
-import com.dalrotra.supernova.core.utils.slideOutAnimation
+import com.dalrotra.supernova.core.utils.slideOutAndHide
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomCodeDialog
@@ -143,7 +143,7 @@ class ViewClickListener : View.OnClickListener {
             8 -> (target as ReminderItemDialog).dismiss()
             9 -> {
                 val contentPackage = (target as ActivityPlayerLiveBinding).contentPackageCl
-                contentPackage.slideOutAnimation()
+                contentPackage.slideOutAndHide()
             }
             10 -> (target as SelectProfileFragment).hideLoader()
             // Stores the chosen reminder lead time in minutes under the reminder time key.

@@ -208,6 +208,11 @@ open class OnSwipeTouchListener(
     open fun onSingleTap() {}
 
     /**
+     * Called when a double tap is confirmed, whichever side it was on.
+     */
+    open fun onDoubleTap() {}
+
+    /**
      * Called when a double tap is detected on the left side of the player view.
      *
      * @param x X coordinate of the tap

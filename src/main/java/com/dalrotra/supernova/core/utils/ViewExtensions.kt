@@ -439,3 +439,23 @@ fun getDrawableNonNull(context: Context, @DrawableRes res: Int): Drawable = cont
 
 @JvmName("showViewKeyboard")
 fun showKeyboard(view: View) = view.showKeyboard()
+
+fun Fragment.showFragmentMessage(title: String, onEvent: () -> Unit) = showMessageFragment(title, onEvent)
+
+@JvmName("showFragmentMessageOf")
+fun showFragmentMessage(fragment: Fragment, title: String, onEvent: () -> Any?) = fragment.showMessageFragment(title) { onEvent() }
+
+fun Fragment.assignToolTipText(title: String) = showMessageFragment(title) {}
+
+fun View.slideOutAndHide() = slideOutAnimation()
+
+fun View.visible() = show()
+
+fun View.gone() = hide()
+
+fun showActivityMessage(activity: Activity, title: String) = activity.showMessageActivity(title)
+
+fun View.onHeightReady(action: (Int) -> Unit) = getHeightOnReady(action)
+
+fun scrollToPositionWithOffset(recyclerView: RecyclerView, pos: Int, y: Int, smooth: Boolean, entrySpeedMillisecond: Float) =
+    recyclerView.scrollToPosition(pos, y, smooth, entrySpeedMillisecond)

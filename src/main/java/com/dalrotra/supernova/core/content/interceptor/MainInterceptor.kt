@@ -151,7 +151,7 @@ class MainInterceptor : Interceptor {
      */
     private fun isAppCodeError(response: Response): Boolean {
         try {
-            val json = response.body.string()
+            val json = response.peekBody(Long.MAX_VALUE).string()
             var js: JSONObject
             try {
                 js = JSONObject(json)

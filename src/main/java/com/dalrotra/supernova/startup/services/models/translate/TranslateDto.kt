@@ -111,12 +111,16 @@ data class TranslateDto(
     internal var dialogReminderAddButton: String = "Add reminder",
 
     @SerializedName("and_dialog_reminder_delete_dialog_title")
+    @get:JvmName("getDialogReminderDeleteDialogTitle") // read by Java code
     internal var dialogReminderDeleteDialogTitle: String = "Deleting reminder",
     @SerializedName("and_dialog_reminder_delete_dialog_description")
+    @get:JvmName("getDialogReminderDeleteDialogDescription") // read by Java code
     internal var dialogReminderDeleteDialogDescription: String = "Do you want to delete the reminder:",
     @SerializedName("and_dialog_reminder_delete_dialog_positive_button")
+    @get:JvmName("getDialogReminderDeleteDialogPositiveButton") // read by Java code
     internal var dialogReminderDeleteDialogPositiveButton: String = "Yes",
     @SerializedName("and_dialog_reminder_delete_dialog_negative_button")
+    @get:JvmName("getDialogReminderDeleteDialogNegativeButton") // read by Java code
     internal var dialogReminderDeleteDialogNegativeButton: String = "No",
 
     @SerializedName("and_dialog_profile_avatar_title")

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.core.utils.getPortraitDimensionPx
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
 import com.dalrotra.supernova.core.utils.setHorizontalMargins
-import com.dalrotra.supernova.core.utils.showMessageFragment
+import com.dalrotra.supernova.core.utils.showFragmentMessage
 import com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentLoginBinding
@@ -157,7 +157,7 @@ class LoginFragment : BoundBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the screen's message once the view exists; the completion callback does nothing.
-        showMessageFragment(
+        showFragmentMessage(
             PrefHelper.translate.contentDescriptionLoginScreen
         ) { }
     }

@@ -16,7 +16,7 @@ import com.dalrotra.supernova.core.utils.getPortraitDimensionPx
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
 import com.dalrotra.supernova.core.utils.setHorizontalMargins
-import com.dalrotra.supernova.core.utils.showMessageFragment
+import com.dalrotra.supernova.core.utils.showFragmentMessage
 import com.dalrotra.supernova.core.utils.customs.CustomPrimaryButton
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentSelectPartnerBinding
@@ -153,7 +153,7 @@ class SelectPartnerFragment : BoundBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showMessageFragment(
+        showFragmentMessage(
             PrefHelper.translate.contentDescriptionSelenPartnerScreen
         ) { }
     }

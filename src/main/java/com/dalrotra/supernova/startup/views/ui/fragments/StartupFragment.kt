@@ -8,8 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalrotra.supernova.R
+import com.dalrotra.supernova.component.viewModels.LiveDataProvider
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
-import com.dalrotra.supernova.core.utils.showMessageFragment
+import com.dalrotra.supernova.core.utils.showFragmentMessage
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.databinding.FragmentStartupBinding
 import com.dalrotra.supernova.main.ui.activities.MainActivity
@@ -109,7 +110,7 @@ class StartupFragment : BoundBaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    showMessageFragment(PrefHelper.translate.contentDescriptionAppLaunching) { }
+    showFragmentMessage(fragment = this@StartupFragment, title = PrefHelper.translate.contentDescriptionAppLaunching, onEvent = LiveDataProvider(8))
     // Languages are requested after the observers above are registered on the view lifecycle.
     viewModel.getLanguages(requireContext())
   }
