@@ -13,6 +13,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.crashlytics
@@ -232,6 +233,8 @@ class MainApplication : Application(), LifecycleObserver {
             description = "Provider Push notifications"
         )
 
+        // Returns the already initialised default app when FirebaseInitProvider has run.
+        FirebaseApp.initializeApp(this)
         firebaseAnalytics = Firebase.analytics
         Firebase.crashlytics.isCrashlyticsCollectionEnabled = true
     }

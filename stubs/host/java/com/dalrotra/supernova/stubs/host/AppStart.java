@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -58,8 +62,22 @@ public class AppStart {
         }
     }
 
-    /** Launches the intent's activity and follows the activities it starts for the given time. */
+    /**
+     * Launches the intent's activity on a device that is online over Wi-Fi, and follows the
+     * activities it starts for the given time. A crash on a background thread is printed, as a
+     * device's log would show it.
+     */
     public static Activity run(Intent intent, long seconds) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.out.println("Crash in " + thread.getName() + ":");
+            error.printStackTrace(System.out);
+        });
+        ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.<Application>getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         stack.add(launch(intent));
         long end = System.currentTimeMillis() + seconds * 1000;
