@@ -14,7 +14,7 @@ public final class CustomCarouselBinding implements androidx.viewbinding.ViewBin
 
 
   @androidx.annotation.NonNull
-  public android.widget.LinearLayout rootView;
+  public androidx.constraintlayout.widget.ConstraintLayout rootView;
   public CustomCarouselBinding(
       @androidx.annotation.NonNull android.widget.LinearLayout carouselContainer,
       @androidx.annotation.NonNull androidx.viewpager2.widget.ViewPager2 pager) {
@@ -51,7 +51,7 @@ public final class CustomCarouselBinding implements androidx.viewbinding.ViewBin
       // The inflated root has to be a ConstraintLayout.
       androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) root;
       CustomCarouselBinding binding = new CustomCarouselBinding(carouselContainer, pager);
-      binding.rootView = (android.widget.LinearLayout) root;
+      binding.rootView = rootLayout;
       return binding;
     }
     String missingId = root.getResources().getResourceName(id);
@@ -60,7 +60,7 @@ public final class CustomCarouselBinding implements androidx.viewbinding.ViewBin
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +94,7 @@ public final class CustomCarouselBinding implements androidx.viewbinding.ViewBin
         break missingId;
       }
       CustomCarouselBinding binding = new CustomCarouselBinding(carouselContainer, pager);
-      binding.rootView = (android.widget.LinearLayout) rootView;
+      binding.rootView = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);

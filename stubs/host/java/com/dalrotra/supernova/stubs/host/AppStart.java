@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,40 +66,73 @@ public class AppStart {
 
     /**
      * Launches the intent's activity on a device that is online over Wi-Fi, and follows the
-     * activities it starts for the given time. A crash on a background thread is printed, as a
-     * device's log would show it.
+     * activities it starts for the given time.
      */
     public static Activity run(Intent intent, long seconds) throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            System.out.println("Crash in " + thread.getName() + ":");
-            error.printStackTrace(System.out);
-        });
-        ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.<Application>getApplicationContext()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-        stack.add(launch(intent));
-        long end = System.currentTimeMillis() + seconds * 1000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            Activity top = stack.get(stack.size() - 1).get();
-            Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(top).getNextStartedActivity();
-            }
-            if (next != null) {
-                stack.add(launch(next));
-            }
-            while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                stack.get(stack.size() - 1).resume();
-            }
+        return new Device(intent).pump(seconds * 1000).top();
+    }
+
+    /**
+     * The device's part: the activity stack, the main looper and the network. A crash on a
+     * background thread is printed, as a device's log would show it.
+     */
+    public static final class Device {
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+        public Device(Intent intent) throws Exception {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                System.out.println("Crash in " + thread.getName() + ":");
+                error.printStackTrace(System.out);
+            });
+            ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.<Application>getApplicationContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            // every device has its own ANDROID_ID, which Robolectric leaves unset
+            Settings.Secure.putString(ApplicationProvider.<Application>getApplicationContext().getContentResolver(),
+                    Settings.Secure.ANDROID_ID, "5ca1ab1e0000a11d");
+            stack.add(launch(intent));
         }
-        return stack.get(stack.size() - 1).get();
+
+        public Activity top() {
+            return stack.get(stack.size() - 1).get();
+        }
+
+        /** Runs the main looper for the given wall time, starting and finishing activities as asked. */
+        public Device pump(long millis) throws Exception {
+            return pumpUntil(() -> false, millis);
+        }
+
+        /** Runs the main looper until the condition holds, for the given wall time at most. */
+        public Device pumpUntil(BooleanSupplier done, long millis) throws Exception {
+            long end = System.currentTimeMillis() + millis;
+            while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+                Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+                if (next == null) {
+                    next = shadowOf(top()).getNextStartedActivity();
+                }
+                if (next != null) {
+                    ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
+                    previous.pause();
+                    stack.add(launch(next));
+                    previous.stop();
+                }
+                while (stack.size() > 1 && top().isFinishing()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+                for (int i = stack.size() - 2; i >= 0; i--) {
+                    if (stack.get(i).get().isFinishing()) {
+                        stack.remove(i).destroy();
+                    }
+                }
+            }
+            return this;
+        }
     }
 
     @SuppressWarnings("unchecked")
