@@ -18,8 +18,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class StartupFlowTest {
 
     companion object {
@@ -50,17 +52,17 @@ class StartupFlowTest {
     }
 
     private fun AppStart.Device.submit() {
-        (top().findViewById<ViewGroup>(R.id.submitButton)).getChildAt(0).performClick()
+        top().findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0).performClick()
     }
 
     @Test
     fun loginSavesTheSessionAndPreloadOpensTheMainScreen() {
         val device = launch()
-        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000)
+        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000).pump(2_000)
         device.submit()
-        device.pumpUntil({ device.destination() == R.id.loginFragment }, 10_000)
-        device.top().findViewById<EditText>(R.id.usernameInput).setText("demo")
-        device.top().findViewById<EditText>(R.id.passwordInput).setText("demo1234")
+        device.pumpUntil({ device.top().findViewById<EditText>(R.id.usernameInput) != null }, 10_000)
+        device.top().findViewById<EditText>(R.id.usernameInput)!!.setText("demo")
+        device.top().findViewById<EditText>(R.id.passwordInput)!!.setText("demo1234")
         device.submit()
         device.pumpUntil({ device.top() is MainActivity }, 40_000)
 
