@@ -13,12 +13,14 @@ import com.dalrotra.supernova.stubs.backend.BackendServer
 import com.dalrotra.supernova.stubs.host.AppStart
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,15 +57,31 @@ class StartupFlowTest {
         top().findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0).performClick()
     }
 
+    private fun AppStart.Device.logIn(password: String) {
+        pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000).pump(2_000)
+        submit()
+        pumpUntil({ top().findViewById<EditText>(R.id.usernameInput) != null }, 10_000)
+        top().findViewById<EditText>(R.id.usernameInput)!!.setText("demo")
+        top().findViewById<EditText>(R.id.passwordInput)!!.setText(password)
+        submit()
+    }
+
+    @Test
+    fun wrongPasswordShowsTheTranslatedAppCodeMessage() {
+        val device = launch()
+        device.logIn("wrong")
+        device.pumpUntil({ ShadowDialog.getLatestDialog() != null }, 20_000)
+
+        val dialog = ShadowDialog.getLatestDialog()!!
+        // the backend's English text for appCode 403003
+        assertTrue(AppStart.visibleTexts(dialog.window!!.decorView).contains("Invalid Password!"))
+        assertFalse(PrefHelper.isAuthValid())
+    }
+
     @Test
     fun loginSavesTheSessionAndPreloadOpensTheMainScreen() {
         val device = launch()
-        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000).pump(2_000)
-        device.submit()
-        device.pumpUntil({ device.top().findViewById<EditText>(R.id.usernameInput) != null }, 10_000)
-        device.top().findViewById<EditText>(R.id.usernameInput)!!.setText("demo")
-        device.top().findViewById<EditText>(R.id.passwordInput)!!.setText("demo1234")
-        device.submit()
+        device.logIn("demo1234")
         device.pumpUntil({ device.top() is MainActivity }, 40_000)
 
         assertTrue(PrefHelper.isAuthValid())

@@ -84,6 +84,7 @@ public final class Api {
     public static JsonObject error(String msg, String appCode) { return o("success", false, "message", msg, "appCode", appCode); }
     static Reply r(JsonObject b) { return new Reply(200, b); }
     static Reply fail(String msg, String code) { return r(error(msg, code)); }
+    static Reply withUid(Reply reply, String uid) { reply.body.addProperty("uid", uid); return reply; }
     static boolean has(JsonObject b, String k) { return b.has(k) && !b.get(k).isJsonNull(); }
     static int i(JsonObject b, String k, int def) {
         try { return has(b, k) ? b.get(k).getAsInt() : def; } catch (RuntimeException e) { return def; }
@@ -237,14 +238,15 @@ public final class Api {
     }
 
     Reply login(JsonObject b) {
-        if (!s(b, "username", "").equals(cust.get("username").getAsString())) return fail("User Not found", "403001");
-        if (!s(b, "password", "").equals(cust.get("password").getAsString())) return fail("Invalid Password!", "403003");
-        if (has(b, "partnerId") && i(b, "partnerId", 0) != cust.get("partnerId").getAsInt()) return fail("Wrong partner!", "403032");
+        // a refused login echoes the device uid, which the app's messages name (e.g. 403005)
         String uid = s(b, "uid", "");
+        if (!s(b, "username", "").equals(cust.get("username").getAsString())) return withUid(fail("User Not found", "403001"), uid);
+        if (!s(b, "password", "").equals(cust.get("password").getAsString())) return withUid(fail("Invalid Password!", "403003"), uid);
+        if (has(b, "partnerId") && i(b, "partnerId", 0) != cust.get("partnerId").getAsInt()) return withUid(fail("Wrong partner!", "403032"), uid);
         JsonObject dev = null;
         for (JsonObject x : devices) if (x.get("uid").getAsString().equals(uid)) dev = x;
         if (dev == null) {
-            if (devicesOf("mob").size() >= cust.get("maxMob").getAsInt()) return fail("No slots available", "403007");
+            if (devicesOf("mob").size() >= cust.get("maxMob").getAsInt()) return withUid(fail("No slots available", "403007"), uid);
             dev = o("id", nextDeviceId++, "uid", uid, "device_type", "mob", "device_model_name", s(b, "deviceName", "Android"), "created", now() / 1000);
             devices.add(dev);
         }
