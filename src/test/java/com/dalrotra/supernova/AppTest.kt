@@ -19,13 +19,14 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class AppTest {
     private lateinit var server: BackendServer
+    protected val backend get() = server
 
     @Before fun startBackend() { server = BackendServer.start(443) }
 
     @After fun stopBackend() { server.stop() }
 
-    protected fun launch() = ApplicationProvider.getApplicationContext<Application>().let {
-        AppStart.Device(it.packageManager.getLaunchIntentForPackage(it.packageName)!!)
+    protected fun launch(online: Boolean = true) = ApplicationProvider.getApplicationContext<Application>().let {
+        AppStart.Device(it.packageManager.getLaunchIntentForPackage(it.packageName)!!, online)
     }
 
     protected fun AppStart.Device.submit() {

@@ -59,6 +59,9 @@ public final class Api {
             if (p.has("subscribed") && p.get("subscribed").getAsBoolean()) subs.put(p.get("packageId").getAsInt(), new long[]{now - 10 * 86400, now + 20 * 86400});
     }
 
+    /** The data the stand-in serves from; a test may change it before the app asks. */
+    public JsonObject data() { return d; }
+
     public static JsonObject load(Path file) throws IOException {
         return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
@@ -289,7 +292,9 @@ public final class Api {
         String code = s(b, "code", "");
         if (i(b, "customerId", -1) != cust.get("id").getAsInt()) return fail("Customer not found!", "403043");
         if (i(b, "partnerId", -1) != cust.get("partnerId").getAsInt()) return fail("Wrong partner!", "403032");
-        if (!code.matches("[A-Za-z0-9]{6}")) return fail("Login details do not exist", "403010");
+        // a TV waiting to be paired shows one of the data's tvCodes; a code no TV shows is refused
+        JsonArray waiting = d.getAsJsonArray("tvCodes");
+        if (!waiting.remove(new com.google.gson.JsonPrimitive(code.toUpperCase(Locale.ROOT)))) return fail("Login details do not exist", "403010");
         String uid = "stb-" + code.toUpperCase(Locale.ROOT);
         for (JsonObject x : devices) if (x.get("uid").getAsString().equals(uid)) return r(ok("appCode", "", "uid", uid));
         if (devicesOf("big").size() >= cust.get("maxBig").getAsInt()) return fail("No slots available", "403007");

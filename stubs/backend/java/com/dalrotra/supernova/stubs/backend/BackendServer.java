@@ -26,8 +26,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -41,6 +43,7 @@ public final class BackendServer {
     private final Api api;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private byte[] wav;
+    private final List<String> calls = new CopyOnWriteArrayList<>();
 
     private BackendServer(int httpsPort, int httpPort, Path data, String keystore, String password) throws Exception {
         api = new Api(Api.load(data));
@@ -82,6 +85,9 @@ public final class BackendServer {
 
     public Api api() { return api; }
 
+    /** The API paths asked so far (without /api/v2/), in order, with the HTTP method: "POST login". */
+    public List<String> calls() { return calls; }
+
     public void stop() {
         https.stop(0);
         if (http != null) http.stop(0);
@@ -115,6 +121,7 @@ public final class BackendServer {
             if (path.startsWith("/media/")) { send(ex, 200, "audio/wav", wav()); return; }
             String rel = path.startsWith("/api/v2/") ? path.substring(8) : path.startsWith("/v2/") ? path.substring(4) : null;
             if (rel == null) { json(ex, 404, Api.error("Not found", "403011")); return; }
+            calls.add(ex.getRequestMethod() + " " + rel.replaceAll("/+$", ""));
             byte[] raw = ex.getRequestBody().readAllBytes();
             JsonObject body;
             try {

@@ -80,8 +80,15 @@ public class AppStart {
      */
     public static final class Device {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        /** Intents for other apps (no component of this app), e.g. the store page or the dialler. */
+        public final List<Intent> external = new ArrayList<>();
 
         public Device(Intent intent) throws Exception {
+            this(intent, true);
+        }
+
+        /** A device that is online over Wi-Fi, or has no network at all. */
+        public Device(Intent intent, boolean online) throws Exception {
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
                 System.out.println("Crash in " + thread.getName() + ":");
                 error.printStackTrace(System.out);
@@ -92,6 +99,9 @@ public class AppStart {
             shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            if (!online) {
+                shadowOf(connectivity).setActiveNetworkInfo(null);
+            }
             // every device has its own ANDROID_ID, which Robolectric leaves unset
             Settings.Secure.putString(ApplicationProvider.<Application>getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID, "5ca1ab1e0000a11d");
@@ -117,7 +127,10 @@ public class AppStart {
                 if (next == null) {
                     next = shadowOf(top()).getNextStartedActivity();
                 }
-                if (next != null) {
+                if (next != null && (next.getComponent() == null
+                        || !next.getComponent().getPackageName().equals(ApplicationProvider.getApplicationContext().getPackageName()))) {
+                    external.add(next);
+                } else if (next != null) {
                     ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
                     previous.pause();
                     stack.add(launch(next));

@@ -91,6 +91,7 @@ class DeepLinkRegisterActivity : AppCompatActivity() {
         dialog.setOnDismissListener(DeepLinkDismissListener())
         dialog.binding.titleText.text = title
         Glide.with(dialog.context).asDrawable()
+            .load(com.dalrotra.supernova.R.drawable.ic_account_tv)
             .into(dialog.binding.iconImage)
         dialog.binding.descriptionText.text = description
         dialog.binding.confirmButton.text =
