@@ -18,7 +18,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     public final Thread newThread( Runnable runnable ) {
         // Reading _UtilJvmKt.a triggers that class's static initialisation before any thread is
         // made.
-        TimeZone timeZone = _UtilJvmKt.a;
+        TimeZone timeZone = _UtilJvmKt.UTC;
         // Every thread from this factory gets the same name.
         Thread result = new Thread(runnable, this.threadName);
         result.setDaemon(this.daemon);

@@ -2,14 +2,14 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single title. getTitle returns null when it was never set.
  */
 @Keep
 public class SearchPredictionDto {
-  @b_2("title")
+  @SerializedName("title")
   private String title;
 
   /**

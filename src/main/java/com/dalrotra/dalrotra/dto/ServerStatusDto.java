@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Обьект ServerStatusDto  для проверки статуса сервера
@@ -12,7 +12,7 @@ public class ServerStatusDto {
     /**
      * Primitive, so it reads false until the mapper sets it.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
 
     public boolean isSuccess() {

@@ -2,16 +2,16 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class StatisticsResponse {
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
     /**
      * Primitive, so a missing "success" value reads as false.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
 
     public String getMessage() {

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
  */
 @Keep
 public class StreamDto {
-    @JsonName("content_url")
+    @SerializedName("content_url")
     private String contentUrl;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("protection")
+    @SerializedName("protection")
     private List<StreamProtection> protection;
     /**
      * Boxed, so unlike StreamMovieDto this can be null and must be checked before unboxing.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private Boolean success;
 
     public String getContentUrl() {

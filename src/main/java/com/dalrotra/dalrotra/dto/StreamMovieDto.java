@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
  */
 @Keep
 public class StreamMovieDto {
-    @JsonName("content_url")
+    @SerializedName("content_url")
     private String contentUrl;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("protection")
+    @SerializedName("protection")
     private List<StreamProtection> protection;
     /**
      * Primitive, so it reads false rather than null when never set.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
 
     public String getContentUrl() {

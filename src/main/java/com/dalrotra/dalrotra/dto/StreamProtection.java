@@ -2,14 +2,14 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class StreamProtection {
     /**
      * There is no setter, so only the JSON mapper fills this; otherwise it stays null.
      */
-    @JsonName("value")
+    @SerializedName("value")
     private String value;
 
     public String getValue() {

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Обьект TokenActivityDto для проверки активность токена
@@ -11,10 +11,10 @@ import json.JsonName;
 @Keep
 public class TokenActivityDto {
 
-    @JsonName("dedicated_server")
+    @SerializedName("dedicated_server")
     private String dedicatedServer;
 
-    @JsonName("success")
+    @SerializedName("success")
     private Boolean success;
 
     public String getDedicatedServer() {

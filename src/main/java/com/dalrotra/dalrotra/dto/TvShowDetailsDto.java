@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,24 +11,24 @@ import java.util.List;
  */
 @Keep
 public class TvShowDetailsDto {
-    @JsonName("categories")
+    @SerializedName("categories")
     private List<VodCategories> categories;
-    @JsonName("contentId")
+    @SerializedName("contentId")
     private Long contentId;
-    @JsonName("contentName")
+    @SerializedName("contentName")
     private String contentName;
-    @JsonName("content_tvShows")
+    @SerializedName("content_tvShows")
     private List<TvShowDetailsEpisodeDto> contentTvShows;
-    @JsonName("favourite")
+    @SerializedName("favourite")
     private Boolean favourite;
-    @JsonName("imdbRating")
+    @SerializedName("imdbRating")
     private Double imdbRating;
     /**
      * Primitive, so it reads false until the mapper sets it.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonName("watchedStatus")
+    @SerializedName("watchedStatus")
     private List<WatchedStatusTvShow> watchedStatus;
 
     public List<VodCategories> getCategories() {

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,35 +11,35 @@ import java.util.List;
  */
 @Keep
 public class TvShowDetailsEpisodeDto {
-    @JsonName("actor")
+    @SerializedName("actor")
     private String actor;
-    @JsonName("backgroundUrl")
+    @SerializedName("backgroundUrl")
     private String backgroundUrl;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("director")
+    @SerializedName("director")
     private String director;
-    @JsonName("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @JsonName("episode")
+    @SerializedName("episode")
     private Integer episode;
-    @JsonName("favourite")
+    @SerializedName("favourite")
     private Boolean favourite;
-    @JsonName("posterUrl")
+    @SerializedName("posterUrl")
     private String posterUrl;
-    @JsonName("rating")
+    @SerializedName("rating")
     private Integer rating;
-    @JsonName("season")
+    @SerializedName("season")
     private Integer season;
-    @JsonName("subscribed")
+    @SerializedName("subscribed")
     private boolean subscribed;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
-    @JsonName("tvShowId")
+    @SerializedName("tvShowId")
     private Long tvShowId;
-    @JsonName("watchedStatus")
+    @SerializedName("watchedStatus")
     private List<WatchedStatus> watchedStatus;
-    @JsonName("year")
+    @SerializedName("year")
     private Integer year;
 
     /**

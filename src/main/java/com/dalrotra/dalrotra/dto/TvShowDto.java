@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class TvShowDto {
     /**
      * There is no setter, so this stays null unless filled from "content_tvShows".
      */
-    @JsonName("content_tvShows")
+    @SerializedName("content_tvShows")
     private List<TvShowContent> contentTvShows;
 
     public List<TvShowContent> getContentTvShows() {

@@ -2,19 +2,19 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Обьект VodCategories
  */
 @Keep
 public class VodCategories {
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
     /**
      * Boxed, so it may be null; check it before unboxing into a long.
      */
-    @JsonName("vod_category_id")
+    @SerializedName("vod_category_id")
     private Long vodCategoryId;
 
     public String getName() {

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Обьект WatchedStatus
@@ -13,9 +13,9 @@ public class WatchedStatus {
      * Starts at 0.0 rather than null. Only setContinueFrom or the mapper can replace it, and
      * either can set null.
      */
-    @JsonName("continueFrom")
+    @SerializedName("continueFrom")
     private Double continueFrom = Double.valueOf(0.0d);
-    @JsonName("watched")
+    @SerializedName("watched")
     private boolean watched;
 
     public Double getContinueFrom() {

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class WatchedStatusTvShow {
     /**
      * May be null; TvShowDetailsDto checks both null and empty before reading the first entry.
      */
-    @JsonName("continueFrom")
+    @SerializedName("continueFrom")
     private List<ContinueFrom> continueFrom;
 
     public static final class ContinueFrom {

@@ -3,6 +3,7 @@ package com.dalrotra.supernova.dto;
 import androidx.annotation.Keep;
 
 import java.util.List;
+import com.dalrotra.dalrotra.dto.VodCategories;
 
 /**
  * Kept from shrinking with its members, so field names survive as written; each category list

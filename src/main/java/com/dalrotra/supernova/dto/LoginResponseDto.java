@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cb.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of the login response. writeToParcel and the Parcel constructor must agree field
@@ -52,10 +52,10 @@ public class LoginResponseDto implements Parcelable {
 
     private Integer device_id;
 
-    @FieldKey("success")
+    @SerializedName("success")
     private boolean success;
 
-    @FieldKey("message")
+    @SerializedName("message")
     private String message;
 
     // endregion

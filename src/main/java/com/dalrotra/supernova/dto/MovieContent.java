@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.dto;
 
 import androidx.annotation.Keep;
+import com.dalrotra.dalrotra.dto.WatchedStatus;
 
 /**
  * watchedStatus is a single object here, while the movie detail classes hold a List of

@@ -3,6 +3,8 @@ package com.dalrotra.supernova.dto;
 import androidx.annotation.Keep;
 
 import java.util.List;
+import com.dalrotra.dalrotra.dto.VodCategories;
+import com.dalrotra.dalrotra.dto.WatchedStatus;
 
 /**
  * Detail record for one movie. Wrapper types make absent numbers and flags null; only subscribed

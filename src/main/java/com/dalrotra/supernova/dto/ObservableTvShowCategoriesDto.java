@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.dto;
 
 import androidx.annotation.Keep;
+import com.dalrotra.dalrotra.dto.TvShowDto;
 
 @Keep
 public class ObservableTvShowCategoriesDto {

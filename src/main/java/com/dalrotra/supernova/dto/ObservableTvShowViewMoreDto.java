@@ -1,6 +1,8 @@
 package com.dalrotra.supernova.dto;
 
 import androidx.annotation.Keep;
+import com.dalrotra.dalrotra.dto.VodCategories;
+import com.dalrotra.dalrotra.dto.TvShowDto;
 
 @Keep
 public class ObservableTvShowViewMoreDto {

@@ -3,6 +3,7 @@ package com.dalrotra.supernova.dto;
 import androidx.annotation.Keep;
 
 import java.util.List;
+import com.dalrotra.dalrotra.dto.SearchedTvShowContent;
 
 /**
  * Groups search results by kind in four separate lists. Each may be null until set, independently

@@ -4,6 +4,7 @@ import androidx.annotation.Keep;
 
 import java.sql.Timestamp;
 import java.util.List;
+import com.dalrotra.dalrotra.dto.WatchedStatus;
 
 @Keep
 public class SearchedEpgContent {

@@ -3,6 +3,7 @@ package com.dalrotra.supernova.dto;
 import androidx.annotation.Keep;
 
 import java.util.List;
+import com.dalrotra.dalrotra.dto.WatchedStatus;
 
 @Keep
 public class SearchedMovieContent {

@@ -8,8 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.bumptech.glide.Glide;
 
-import store.DataStore;
-import util.ThreadUtil;
+import com.bumptech.glide.util.Util;
 
 public class ClearCacheWorker extends Worker {
     public final Context context;
@@ -22,16 +21,16 @@ public class ClearCacheWorker extends Worker {
 
     @Override
     public ListenableWorker.Result doWork() {
-        Object data = DataStore.entries.get("data");
+        Object data = getInputData().getKeyValueMap().get("data");
         if (data instanceof String[]) {
             String[] array = (String[]) data;
         }
         Glide glide = Glide.get(context);
         // Clearing the disk cache is only allowed off the main thread
-        if (!ThreadUtil.isOnBackgroundThread()) {
+        if (!Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
-        glide.s.f.a().clear();
-        return new ListenableWorker.Result.c_2();
+        glide.clearDiskCache();
+        return ListenableWorker.Result.success();
     }
 }

@@ -2,15 +2,15 @@ package com.dalrotra.dalrotra.dto.accountDevice;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AccountDeviceDto {
 
-    @b_2("devices")
+    @SerializedName("devices")
     private DevicesDto devices;
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public DevicesDto getDevices() {

@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DeviceModelDto implements Parcelable {
 
-    @b_2("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @b_2("device_type")
+    @SerializedName("device_type")
     private String deviceType;
 
-    @b_2("device_model_name")
+    @SerializedName("device_model_name")
     private String deviceModelName;
 
-    @b_2("created")
+    @SerializedName("created")
     private String created;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
 @Keep
 public class DevicesDto implements Parcelable {
 
-    @b_2("big_dev")
+    @SerializedName("big_dev")
     private List<DeviceModelDto> bigDev;
 
-    @b_2("mob_dev")
+    @SerializedName("mob_dev")
     private List<DeviceModelDto> mobDev;
 
     /**

@@ -2,10 +2,10 @@ package com.dalrotra.dalrotra.dto.accountInfo;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import devices.AccountDevices;
-import response.BaseResponse;
+import com.dalrotra.supernova.settings.services.models.accountInfo.DeviceDto;
+import com.dalrotra.supernova.core.content.response.BaseResponse;
 
 /**
  * The big_dev entry lands in tvDevices and mob_dev in mobileDevices. These are the same tags
@@ -14,23 +14,23 @@ import response.BaseResponse;
 @Keep
 public class AccountInfoDto extends BaseResponse {
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("mob_dev")
-    private AccountDevices mobileDevices;
+    @SerializedName("mob_dev")
+    private DeviceDto mobileDevices;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("big_dev")
-    private AccountDevices tvDevices;
+    @SerializedName("big_dev")
+    private DeviceDto tvDevices;
 
     public String getEmail() {
         return email;
     }
 
-    public AccountDevices getMobileDevices() {
+    public DeviceDto getMobileDevices() {
         return mobileDevices;
     }
 
@@ -38,7 +38,7 @@ public class AccountInfoDto extends BaseResponse {
         return name;
     }
 
-    public AccountDevices getTvDevices() {
+    public DeviceDto getTvDevices() {
         return tvDevices;
     }
 }

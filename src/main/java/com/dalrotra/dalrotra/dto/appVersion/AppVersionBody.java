@@ -2,16 +2,16 @@ package com.dalrotra.dalrotra.dto.appVersion;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body. There is no setter, so app_type_id is always sent as the number 1.
  */
 @Keep
 public class AppVersionBody {
-    @b_2("package_name")
+    @SerializedName("package_name")
     private String packageName;
-    @b_2("app_type_id")
+    @SerializedName("app_type_id")
     private int app_type_id = 1;
 
     public AppVersionBody(String packageName) {

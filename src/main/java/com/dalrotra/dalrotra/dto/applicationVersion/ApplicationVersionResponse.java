@@ -2,9 +2,9 @@ package com.dalrotra.dalrotra.dto.applicationVersion;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import appinfo.AppInfo;
+import com.dalrotra.supernova.startup.services.models.appInfo.AppInfoDto;
 
 /**
  * The constructor is the only way to set fields here. Nothing changes them afterwards.
@@ -12,18 +12,18 @@ import appinfo.AppInfo;
 @Keep
 public class ApplicationVersionResponse {
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("app_info")
-    private AppInfo appInfo;
+    @SerializedName("app_info")
+    private AppInfoDto appInfo;
 
-    public ApplicationVersionResponse(boolean success, AppInfo appInfo) {
+    public ApplicationVersionResponse(boolean success, AppInfoDto appInfo) {
         this.success = success;
         this.appInfo = appInfo;
     }
 
-    public AppInfo getAppInfo() {
+    public AppInfoDto getAppInfo() {
         return appInfo;
     }
 

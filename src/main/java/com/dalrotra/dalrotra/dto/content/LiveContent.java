@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto.content;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids are boxed Long, so each may be null and must be checked before unboxing. start, end and
@@ -10,37 +10,37 @@ import cc.b_2;
  */
 @Keep
 public class LiveContent {
-    @b_2("background")
+    @SerializedName("background")
     private String background;
 
-    @b_2("contentId")
+    @SerializedName("contentId")
     private Long contentId;
 
-    @b_2("contentName")
+    @SerializedName("contentName")
     private String contentName;
 
-    @b_2("end")
+    @SerializedName("end")
     private String end;
 
-    @b_2("liveId")
+    @SerializedName("liveId")
     private Long liveId;
 
-    @b_2("nextStart")
+    @SerializedName("nextStart")
     private String nextStart;
 
-    @b_2("scheduleId")
+    @SerializedName("scheduleId")
     private Long scheduleId;
 
-    @b_2("start")
+    @SerializedName("start")
     private String start;
 
     /**
      * A primitive, so it is false unless the field is set.
      */
-    @b_2("subscribed")
+    @SerializedName("subscribed")
     private boolean subscribed;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public String getBackground() {

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto.deleteDevice;
 
 import androidx.annotation.Keep;
 
-import response.BaseResponse;
+import com.dalrotra.supernova.core.content.response.BaseResponse;
 
 @Keep
 public class DeleteDeviceDto extends BaseResponse {

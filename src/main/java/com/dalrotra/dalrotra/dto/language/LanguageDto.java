@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field defaults cover instances built without the Parcel constructor, which replaces all
@@ -13,16 +13,16 @@ import cc.b_2;
  */
 @Keep
 public class LanguageDto implements Parcelable {
-    @b_2("locale_id")
+    @SerializedName("locale_id")
     private int localeId = 0;
 
-    @b_2("locale_uid_android")
+    @SerializedName("locale_uid_android")
     private String localeAndroid = "";
 
-    @b_2("locale_name")
+    @SerializedName("locale_name")
     private String name = "";
 
-    @b_2("predefined")
+    @SerializedName("predefined")
     private Boolean predefined = false;
 
     /**

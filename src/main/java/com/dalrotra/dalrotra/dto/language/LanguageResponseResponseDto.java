@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import response.BaseResponse;
+import com.dalrotra.supernova.core.content.response.BaseResponse;
 
 /**
  * Parcelling carries only the languages list. Nothing inherited from BaseResponse is written, so
@@ -18,7 +18,7 @@ import response.BaseResponse;
 @Keep
 public class LanguageResponseResponseDto extends BaseResponse implements Parcelable {
 
-    @b_2("languages")
+    @SerializedName("languages")
     private List<LanguageDto> languages;
 
     /**

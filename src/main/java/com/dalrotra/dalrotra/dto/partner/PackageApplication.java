@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto.partner;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setter, so app_type_id always goes out as the text "1", unlike AppVersionBody, which sends
@@ -11,11 +11,11 @@ import cc.b_2;
 @Keep
 public class PackageApplication {
 
-    @b_2("package_name")
+    @SerializedName("package_name")
     private String packageName;
 
 
-    @b_2("app_type_id")
+    @SerializedName("app_type_id")
     private String appTypeId = "1";
 
     public PackageApplication(String packageName) {

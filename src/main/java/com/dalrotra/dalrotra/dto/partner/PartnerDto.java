@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.dalrotra.dalrotra.dto.language.LanguageDto;
 
@@ -15,16 +15,16 @@ import com.dalrotra.dalrotra.dto.language.LanguageDto;
 @Keep
 public class PartnerDto implements Parcelable {
 
-    @b_2("languages")
+    @SerializedName("languages")
     private LanguageDto languageDto;
 
-    @b_2("partner_id")
+    @SerializedName("partner_id")
     private int partnerId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("predefined")
+    @SerializedName("predefined")
     private boolean predefined;
 
     /**

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import cc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import response.BaseResponse;
+import com.dalrotra.supernova.core.content.response.BaseResponse;
 
 @Keep
 public class PartnerResponseDto extends BaseResponse implements Parcelable {
@@ -19,7 +19,7 @@ public class PartnerResponseDto extends BaseResponse implements Parcelable {
      * The empty-list default applies only to instances not made from a Parcel. That constructor
      * overwrites it, and the result can be null.
      */
-    @b_2("partners")
+    @SerializedName("partners")
     private List<PartnerDto> partners = new ArrayList<>();
 
 

@@ -2,7 +2,7 @@ package com.dalrotra.dalrotra.dto.translate;
 
 import androidx.annotation.Keep;
 
-import cc.TranslationKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TranslateModel {
@@ -10,7 +10,7 @@ public class TranslateModel {
     //region ActivityMain
     //******************************************************************************************
 
-    @TranslationKey("activity_main_home_category_missed_title")
+    @SerializedName("activity_main_home_category_missed_title")
     private String activityMainHomeCategoryMissedTitle = "";
 
     /**
@@ -18,10 +18,10 @@ public class TranslateModel {
      * getter returns "" and callers can use the result without a null check. This holds only as
      * long as nothing writes null into a field.
      */
-    @TranslationKey("activity_main_home_category_currently_on_tv_title")
+    @SerializedName("activity_main_home_category_currently_on_tv_title")
     private String activityMainHomeCategoryCurrentlyOnTvTitle = "";
 
-    @TranslationKey("activity_main_home_category_continue_watching_title")
+    @SerializedName("activity_main_home_category_continue_watching_title")
     private String activityMainHomeCategoryContinueWatchingTitle = "";
 
     //******************************************************************************************
@@ -30,19 +30,19 @@ public class TranslateModel {
     //region Dialogs
     //******************************************************************************************
 
-    @TranslationKey("online_session_token_is_expired")
+    @SerializedName("online_session_token_is_expired")
     private String onlineSessionTokenIsExpired = "";
 
-    @TranslationKey("dialog_delete_device_title")
+    @SerializedName("dialog_delete_device_title")
     private String dialogDeleteDeviceTitle = "";
 
-    @TranslationKey("dialog_delete_device_description")
+    @SerializedName("dialog_delete_device_description")
     private String dialogDeleteDeviceDescription = "";
 
-    @TranslationKey("dialog_delete_device_negative_button")
+    @SerializedName("dialog_delete_device_negative_button")
     private String dialogDeleteDeviceNegativeButton = "";
 
-    @TranslationKey("dialog_delete_device_positive_button")
+    @SerializedName("dialog_delete_device_positive_button")
     private String dialogDeleteDevicePositiveButton = "";
 
     /**
@@ -50,10 +50,10 @@ public class TranslateModel {
      * shows English text even if this model is never filled. Setting it back to "" would leave the
      * dialog with an empty description in that case.
      */
-    @TranslationKey("dialog_no_internet_connection_description")
+    @SerializedName("dialog_no_internet_connection_description")
     private String dialogNoInternetConnectionDescription = "No internet connection.";
 
-    @TranslationKey("dialog_no_internet_connection_positive_button")
+    @SerializedName("dialog_no_internet_connection_positive_button")
     private String dialogNoInternetConnectionPositiveButton = "";
 
     /**
@@ -61,48 +61,48 @@ public class TranslateModel {
      * visible label when no translation has been applied. Its getter is named
      * getDialogNoInternetConnectionTyAgainButton, and callers reach it under that exact name.
      */
-    @TranslationKey("dialog_no_internet_connection_try_again_button")
+    @SerializedName("dialog_no_internet_connection_try_again_button")
     private String dialogNoInternetConnectionTryAgainButton = "Try again";
 
-    @TranslationKey("dialog_login_failure_positive_button")
+    @SerializedName("dialog_login_failure_positive_button")
     private String dialogLoginFailurePositiveButton = "";
 
     /**
      * These device-list texts sit in the Dialogs region although their keys start with fragment_.
      * Regions here only group fields for reading and do not affect the keys.
      */
-    @TranslationKey("fragment_device_list_mobile_device_toolbar_title")
+    @SerializedName("fragment_device_list_mobile_device_toolbar_title")
     private String fragmentDeviceListMobileDeviceToolbarTitle = "";
 
-    @TranslationKey("fragment_device_list_tv_device_toolbar_title")
+    @SerializedName("fragment_device_list_tv_device_toolbar_title")
     private String fragmentDeviceListTvDeviceToolbarTitle = "";
 
-    @TranslationKey("fragment_device_list_content_list_is_empty")
+    @SerializedName("fragment_device_list_content_list_is_empty")
     private String fragmentDeviceListContentListIsEmpty = "";
 
-    @TranslationKey("dialog_new_application_version_title")
+    @SerializedName("dialog_new_application_version_title")
     private String dialogNewApplicationVersionTitle = "";
 
-    @TranslationKey("dialog_new_application_version_description")
+    @SerializedName("dialog_new_application_version_description")
     private String dialogNewApplicationVersionDescription = "";
 
-    @TranslationKey("dialog_new_application_version_negative_button")
+    @SerializedName("dialog_new_application_version_negative_button")
     private String dialogNewApplicationVersionNegativeButton = "";
 
-    @TranslationKey("dialog_new_application_version_positive_button")
+    @SerializedName("dialog_new_application_version_positive_button")
     private String dialogNewApplicationVersionPositiveButton = "";
 
-    @TranslationKey("dialog_info_wrong_pin")
+    @SerializedName("dialog_info_wrong_pin")
     private String dialogInfoWrongPin = "";
 
-    @TranslationKey("fragment_tv_show_view_more_section_show_all_movies")
+    @SerializedName("fragment_tv_show_view_more_section_show_all_movies")
     private String fragmentTvShowViewMoreSectionShowAllMovies = "";
 
     /**
      * The field name itself starts with "get", so its getter is getGetAlertDialogNegativeButton.
      * Renaming the field to drop the prefix would also change the getter name that callers use.
      */
-    @TranslationKey("get_alert_dialog_negative_button")
+    @SerializedName("get_alert_dialog_negative_button")
     private String getAlertDialogNegativeButton = "";
 
     //******************************************************************************************
@@ -111,50 +111,50 @@ public class TranslateModel {
     //region Errors
     //******************************************************************************************
 
-    @TranslationKey("on_failure_get_epg_content_message")
+    @SerializedName("on_failure_get_epg_content_message")
     private String onFailureGetEpgContentMessage = "";
 
-    @TranslationKey("on_failure_login_message")
+    @SerializedName("on_failure_login_message")
     private String onFailureLoginMessage = "";
 
     /**
      * This is the message for a failed translation fetch, yet it is itself a translated field with
      * an empty default. If this model was never filled, the message is "".
      */
-    @TranslationKey("on_failure_get_translate_message")
+    @SerializedName("on_failure_get_translate_message")
     private String onFailureGetTranslateMessage = "";
 
-    @TranslationKey("on_failure_get_customer_profile_message")
+    @SerializedName("on_failure_get_customer_profile_message")
     private String onFailureGetCustomerProfileMessage = "";
 
-    @TranslationKey("on_failure_edit_customer_profile_message")
+    @SerializedName("on_failure_edit_customer_profile_message")
     private String onFailureEditCustomerProfileMessage = "";
 
-    @TranslationKey("on_failure_delete_customer_profile_message")
+    @SerializedName("on_failure_delete_customer_profile_message")
     private String onFailureDeleteCustomerProfileMessage = "";
 
-    @TranslationKey("on_failure_get_epg_content_no_progress_message")
+    @SerializedName("on_failure_get_epg_content_no_progress_message")
     private String onFailureGetEpgContentNoProgressMessage = "";
 
-    @TranslationKey("on_failure_get_stream_movie_message")
+    @SerializedName("on_failure_get_stream_movie_message")
     private String onFailureGetStreamMovieMessage = "";
 
-    @TranslationKey("on_failure_save_customer_profile_message")
+    @SerializedName("on_failure_save_customer_profile_message")
     private String onFailureSaveCustomerProfileMessage = "";
 
-    @TranslationKey("on_failure_get_tv_show_stream_message")
+    @SerializedName("on_failure_get_tv_show_stream_message")
     private String onFailureGetTvShowStreamMessage = "";
 
-    @TranslationKey("on_failure_get_stream_missed_message")
+    @SerializedName("on_failure_get_stream_missed_message")
     private String onFailureGetStreamMissedMessage = "";
 
-    @TranslationKey("on_failure_get_stream_message")
+    @SerializedName("on_failure_get_stream_message")
     private String onFailureGetStreamMessage = "";
 
-    @TranslationKey("on_failure_get_epg_content_todays_message")
+    @SerializedName("on_failure_get_epg_content_todays_message")
     private String onFailureGetEpgContentTodaysMessage = "";
 
-    @TranslationKey("on_failure_get_content_message")
+    @SerializedName("on_failure_get_content_message")
     private String onFailureGetContentMessage = "";
 
     //******************************************************************************************
@@ -163,13 +163,13 @@ public class TranslateModel {
     //region BottomNavigation
     //******************************************************************************************
 
-    @TranslationKey("item_right_menu_channels")
+    @SerializedName("item_right_menu_channels")
     private String itemRightMenuChannels = "";
 
-    @TranslationKey("item_bottom_menu_channels_live_title")
+    @SerializedName("item_bottom_menu_channels_live_title")
     private String itemBottomMenuChannelsLiveTitle = "";
 
-    @TranslationKey("item_bottom_menu_channels_tap_live_title")
+    @SerializedName("item_bottom_menu_channels_tap_live_title")
     private String itemBottomMenuChannelsTapLiveTitle = "";
 
 
@@ -179,28 +179,28 @@ public class TranslateModel {
     //region LoginFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_login_toolbar_title")
+    @SerializedName("fragment_login_toolbar_title")
     private String fragmentLoginToolbarTitle = "";
 
-    @TranslationKey("fragment_login_username_label")
+    @SerializedName("fragment_login_username_label")
     private String fragmentLoginUsernameLabel = "";
 
-    @TranslationKey("fragment_login_username_hint")
+    @SerializedName("fragment_login_username_hint")
     private String fragmentLoginUsernameHint = "";
 
-    @TranslationKey("fragment_login_password_label")
+    @SerializedName("fragment_login_password_label")
     private String fragmentLoginPasswordLabel = "";
 
-    @TranslationKey("fragment_login_password_hint")
+    @SerializedName("fragment_login_password_hint")
     private String fragmentLoginPasswordHint = "";
 
-    @TranslationKey("fragment_login_submit")
+    @SerializedName("fragment_login_submit")
     private String fragmentLoginSubmit = "";
 
-    @TranslationKey("fragment_login_all_field_is_required_toast")
+    @SerializedName("fragment_login_all_field_is_required_toast")
     private String fragmentLoginAllFieldIsRequiredToast = "";
 
-    @TranslationKey("fragment_login_token_is_not_valid_toast")
+    @SerializedName("fragment_login_token_is_not_valid_toast")
     private String fragmentLoginTokenIsNotValidToast = "";
 
     //******************************************************************************************
@@ -209,10 +209,10 @@ public class TranslateModel {
     //region SearchFragment
     //******************************************************************************************
 
-    @TranslationKey("search_menu_filter_title")
+    @SerializedName("search_menu_filter_title")
     private String searchMenuFilterTitle = "";
 
-    @TranslationKey("search_menu_filter_title_cast")
+    @SerializedName("search_menu_filter_title_cast")
     private String searchMenuFilterTitleCast = "";
 
 
@@ -222,73 +222,73 @@ public class TranslateModel {
     //region AddProfileFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_edit_profile_toolbar_title")
+    @SerializedName("fragment_edit_profile_toolbar_title")
     private String fragmentEditProfileToolbarTitle = "";
 
-    @TranslationKey("fragment_edit_profile_profile_name_hint")
+    @SerializedName("fragment_edit_profile_profile_name_hint")
     private String fragmentEditProfileProfileNameHint = "";
 
-    @TranslationKey("fragment_edit_profile_child_switch")
+    @SerializedName("fragment_edit_profile_child_switch")
     private String fragmentEditProfileChildSwitch = "";
 
-    @TranslationKey("fragment_edit_profile_child_description")
+    @SerializedName("fragment_edit_profile_child_description")
     private String fragmentEditProfileChildDescription = "";
 
-    @TranslationKey("fragment_edit_profile_submit")
+    @SerializedName("fragment_edit_profile_submit")
     private String fragmentEditProfileSubmit = "";
 
-    @TranslationKey("fragment_profile_menu_profile_name_item")
+    @SerializedName("fragment_profile_menu_profile_name_item")
     private String fragmentProfileMenuProfileNameItem = "";
 
-    @TranslationKey("fragment_profile_menu_settings_item")
+    @SerializedName("fragment_profile_menu_settings_item")
     private String fragmentProfileMenuSettingsItem = "";
 
-    @TranslationKey("fragment_profile_menu_subscription_item")
+    @SerializedName("fragment_profile_menu_subscription_item")
     private String fragmentProfileMenuSubscriptionItem = "";
 
-    @TranslationKey("fragment_profile_menu_favourite_item")
+    @SerializedName("fragment_profile_menu_favourite_item")
     private String fragmentProfileMenuFavouriteItem = "";
 
-    @TranslationKey("fragment_profile_menu_logout_item")
+    @SerializedName("fragment_profile_menu_logout_item")
     private String fragmentProfileMenuLogoutItem = "";
 
     /**
      * This holds only the text for the minimum-length rule. The actual length limits are not
      * stored in this class.
      */
-    @TranslationKey("fragment_edit_profile_name_required_field_minimum_length")
+    @SerializedName("fragment_edit_profile_name_required_field_minimum_length")
     private String fragmentEditProfileNameRequiredFieldMinimumLength = "";
 
     /**
      * This holds only the text for the maximum-length rule. It is paired with the minimum-length
      * text above, and the limits themselves are not here.
      */
-    @TranslationKey("fragment_edit_profile_name_required_field_maximum_length")
+    @SerializedName("fragment_edit_profile_name_required_field_maximum_length")
     private String fragmentEditProfileNameRequiredFieldMaximumLength = "";
 
-    @TranslationKey("fragment_add_profile_create_user")
+    @SerializedName("fragment_add_profile_create_user")
     private String fragmentAddProfileCreateUser = "";
 
-    @TranslationKey("fragment_add_profile_profile_name_hint")
+    @SerializedName("fragment_add_profile_profile_name_hint")
     private String fragmentAddProfileProfileNameHint = "";
 
-    @TranslationKey("fragment_add_profile_child_switch")
+    @SerializedName("fragment_add_profile_child_switch")
     private String fragmentAddProfileChildSwitch = "";
 
-    @TranslationKey("fragment_add_profile_child_description")
+    @SerializedName("fragment_add_profile_child_description")
     private String fragmentAddProfileChildDescription = "";
 
-    @TranslationKey("fragment_add_profile_submit")
+    @SerializedName("fragment_add_profile_submit")
     private String fragmentAddProfileSubmit = "";
 
     /**
      * The add-profile texts repeat the edit-profile set under their own keys. Changing one
      * screen's wording does not affect the other.
      */
-    @TranslationKey("fragment_add_profile_name_required_field_minimum_length")
+    @SerializedName("fragment_add_profile_name_required_field_minimum_length")
     private String fragmentAddProfileNameRequiredFieldMinimumLength = "";
 
-    @TranslationKey("fragment_add_profile_name_required_field_maximum_length")
+    @SerializedName("fragment_add_profile_name_required_field_maximum_length")
     private String fragmentAddProfileNameRequiredFieldMaximumLength = "";
 
     //******************************************************************************************
@@ -297,7 +297,7 @@ public class TranslateModel {
     //region ProductsFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_package_toolbar_title")
+    @SerializedName("fragment_package_toolbar_title")
     private String fragmentPackageToolbarTitle = "";
 
     //******************************************************************************************
@@ -306,7 +306,7 @@ public class TranslateModel {
     //region FavouriteFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_favourite_toolbar_title")
+    @SerializedName("fragment_favourite_toolbar_title")
     private String fragmentFavouriteToolbarTitle = "";
 
     //******************************************************************************************
@@ -315,14 +315,14 @@ public class TranslateModel {
     //region ProfileActivity
     //******************************************************************************************
 
-    @TranslationKey("activity_profile_title")
+    @SerializedName("activity_profile_title")
     private String activityProfileTitle = "";
 
     /**
      * This key sits under ProfileActivity but is separate from fragment_add_profile_create_user.
      * Both fields exist and are read through different getters.
      */
-    @TranslationKey("activity_profile_create_user")
+    @SerializedName("activity_profile_create_user")
     private String activityProfileCreateUser = "";
 
     //******************************************************************************************
@@ -331,33 +331,33 @@ public class TranslateModel {
     //region ActivityMain
     //******************************************************************************************
 
-    @TranslationKey("activity_main_navigation_home")
+    @SerializedName("activity_main_navigation_home")
     private String activityMainNavigationHome = "";
 
     /**
      * This is the second region named ActivityMain. Its fields have distinct keys from the first
      * one, so the repeated region name causes no clash.
      */
-    @TranslationKey("activity_main_navigation_tv_live")
+    @SerializedName("activity_main_navigation_tv_live")
     private String activityMainNavigationTvLive = "";
 
-    @TranslationKey("activity_main_navigation_movies")
+    @SerializedName("activity_main_navigation_movies")
     private String activityMainNavigationMovies = "";
 
-    @TranslationKey("activity_main_navigation_tv_shows")
+    @SerializedName("activity_main_navigation_tv_shows")
     private String activityMainNavigationTvShows = "";
 
-    @TranslationKey("activity_main_navigation_menu")
+    @SerializedName("activity_main_navigation_menu")
     private String activityMainNavigationMenu = "";
 
     /**
      * There are two separate slider texts, one for "today at" and one for "at". Callers pick
      * between them, and neither field carries a time value.
      */
-    @TranslationKey("activity_main_slider_today_at")
+    @SerializedName("activity_main_slider_today_at")
     private String activityMainSliderTodayAt = "";
 
-    @TranslationKey("activity_main_slider_at")
+    @SerializedName("activity_main_slider_at")
     private String activityMainSliderAt = "";
 
     //******************************************************************************************
@@ -366,16 +366,16 @@ public class TranslateModel {
     //region TvLiveFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_tv_live_channels_list_tab_item")
+    @SerializedName("fragment_tv_live_channels_list_tab_item")
     private String fragmentTvLiveChannelsListTabItem = "";
 
-    @TranslationKey("fragment_tv_live_tv_live_tab_item")
+    @SerializedName("fragment_tv_live_tv_live_tab_item")
     private String fragmentTvLiveTvLiveTabItem = "";
 
-    @TranslationKey("fragment_tv_live_all_tab_item")
+    @SerializedName("fragment_tv_live_all_tab_item")
     private String fragmentTvLiveAllTabItem = "";
 
-    @TranslationKey("fragment_tv_live_favourite_tab_item")
+    @SerializedName("fragment_tv_live_favourite_tab_item")
     private String fragmentTvLiveFavouriteTabItem = "";
 
     //******************************************************************************************
@@ -384,13 +384,13 @@ public class TranslateModel {
     //region Packages
     //******************************************************************************************
 
-    @TranslationKey("item_package_price")
+    @SerializedName("item_package_price")
     private String itemPackagePrice = "";
 
-    @TranslationKey("item_package_buy")
+    @SerializedName("item_package_buy")
     private String itemPackageBuy = "";
 
-    @TranslationKey("item_package_valid_until")
+    @SerializedName("item_package_valid_until")
     private String itemPackageValidUntil = "";
 
     //******************************************************************************************
@@ -399,16 +399,16 @@ public class TranslateModel {
     //region TvShowDetailsFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_tv_show_details_imdb")
+    @SerializedName("fragment_tv_show_details_imdb")
     private String fragmentTvShowDetailsImdb = "";
 
-    @TranslationKey("fragment_tv_show_details_director")
+    @SerializedName("fragment_tv_show_details_director")
     private String fragmentTvShowDetailsDirector = "";
 
-    @TranslationKey("fragment_tv_show_details_start")
+    @SerializedName("fragment_tv_show_details_start")
     private String fragmentTvShowDetailsStart = "";
 
-    @TranslationKey("fragment_tv_show_details_seasons")
+    @SerializedName("fragment_tv_show_details_seasons")
     private String fragmentTvShowDetailsSeasons = "";
 
     //******************************************************************************************
@@ -417,19 +417,19 @@ public class TranslateModel {
     //region MovieDetailsFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_movie_details_imdb")
+    @SerializedName("fragment_movie_details_imdb")
     private String fragmentMovieDetailsImdb = "";
 
-    @TranslationKey("fragment_movie_details_director")
+    @SerializedName("fragment_movie_details_director")
     private String fragmentMovieDetailsDirector = "";
 
-    @TranslationKey("fragment_movie_details_start")
+    @SerializedName("fragment_movie_details_start")
     private String fragmentMovieDetailsStart = "";
 
-    @TranslationKey("fragment_movie_details_writer")
+    @SerializedName("fragment_movie_details_writer")
     private String fragmentMovieDetailsWriter = "";
 
-    @TranslationKey("fragment_movie_details_similar_movies")
+    @SerializedName("fragment_movie_details_similar_movies")
     private String fragmentMovieDetailsSimilarMovies = "";
 
     //******************************************************************************************
@@ -438,26 +438,26 @@ public class TranslateModel {
     //region SettingsFragment
     //******************************************************************************************
 
-    @TranslationKey("custom_exo_player_view_back_toolbar")
+    @SerializedName("custom_exo_player_view_back_toolbar")
     private String customExoPlayerViewBackToolbar = "";
 
     /**
      * This key belongs to the player view but is grouped under SettingsFragment. Only the key
      * string matters for lookup, not the region.
      */
-    @TranslationKey("fragment_settings_toolbar_title")
+    @SerializedName("fragment_settings_toolbar_title")
     private String fragmentSettingsToolbarTitle = "";
 
-    @TranslationKey("fragment_settings_about_device_item")
+    @SerializedName("fragment_settings_about_device_item")
     private String fragmentSettingsAboutDeviceItem = "";
 
-    @TranslationKey("fragment_settings_account_item")
+    @SerializedName("fragment_settings_account_item")
     private String fragmentSettingsAccountItem = "";
 
-    @TranslationKey("fragment_settings_video_settings_item")
+    @SerializedName("fragment_settings_video_settings_item")
     private String fragmentSettingsVideoSettingsItem = "";
 
-    @TranslationKey("fragment_settings_change_language")
+    @SerializedName("fragment_settings_change_language")
     private String fragmentSettingsChangeLanguage = "";
 
     //******************************************************************************************
@@ -467,7 +467,7 @@ public class TranslateModel {
     //******************************************************************************************
 
 
-    @TranslationKey("fragment_change_language_toolbar_title")
+    @SerializedName("fragment_change_language_toolbar_title")
     private String fragmentChangeLanguageToolbarTitle = "";
 
     //******************************************************************************************
@@ -476,17 +476,17 @@ public class TranslateModel {
     //region HomeFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_filter_panel_unwatched")
+    @SerializedName("fragment_filter_panel_unwatched")
     private String fragmentFilterPanelUnwatched = "";
 
     /**
      * The home category "show all" and the movie section "show all" are separate keys. The same
      * wording can be translated differently for each.
      */
-    @TranslationKey("fragment_home_category_show_all")
+    @SerializedName("fragment_home_category_show_all")
     private String fragmentHomeCategoryShowAll = "";
 
-    @TranslationKey("fragment_movie_section_show_all")
+    @SerializedName("fragment_movie_section_show_all")
     private String fragmentMovieSectionShowAll = "";
 
     //******************************************************************************************
@@ -495,28 +495,28 @@ public class TranslateModel {
     //region AboutDeviceFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_about_device_toolbar_title")
+    @SerializedName("fragment_about_device_toolbar_title")
     private String fragmentAboutDeviceToolbarTitle = "";
 
-    @TranslationKey("fragment_about_device_device_model_item")
+    @SerializedName("fragment_about_device_device_model_item")
     private String fragmentAboutDeviceDeviceModelItem = "";
 
-    @TranslationKey("fragment_about_device_software_version_item")
+    @SerializedName("fragment_about_device_software_version_item")
     private String fragmentAboutDeviceSoftwareVersionItem = "";
 
-    @TranslationKey("fragment_about_device_device_id_item")
+    @SerializedName("fragment_about_device_device_id_item")
     private String fragmentAboutDeviceDeviceIdItem = "";
 
-    @TranslationKey("fragment_about_device_device_uid_item")
+    @SerializedName("fragment_about_device_device_uid_item")
     private String fragmentAboutDeviceDeviceUidItem = "";
 
     /**
      * This is a label only; the value shown beside it is not part of this model.
      */
-    @TranslationKey("fragment_about_device_fcm_item")
+    @SerializedName("fragment_about_device_fcm_item")
     private String fragmentAboutDeviceFcmItem = "";
 
-    @TranslationKey("fragment_about_device_application_version_item")
+    @SerializedName("fragment_about_device_application_version_item")
     private String fragmentAboutDeviceApplicationVersionItem = "";
 
     //******************************************************************************************
@@ -525,25 +525,25 @@ public class TranslateModel {
     //region AccountFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_account_toolbar_title")
+    @SerializedName("fragment_account_toolbar_title")
     private String fragmentAccountToolbarTitle = "";
 
-    @TranslationKey("fragment_account_name")
+    @SerializedName("fragment_account_name")
     private String fragmentAccountName = "";
 
-    @TranslationKey("fragment_account_e_mail")
+    @SerializedName("fragment_account_e_mail")
     private String fragmentAccountEMail = "";
 
-    @TranslationKey("fragment_account_mobile_devices")
+    @SerializedName("fragment_account_mobile_devices")
     private String fragmentAccountMobileDevices = "";
 
-    @TranslationKey("fragment_account_tv_devices")
+    @SerializedName("fragment_account_tv_devices")
     private String fragmentAccountTvDevices = "";
 
-    @TranslationKey("fragment_account_terms_of_use")
+    @SerializedName("fragment_account_terms_of_use")
     private String fragmentAccountTermsOfUse = "";
 
-    @TranslationKey("fragment_account_privacy_policy")
+    @SerializedName("fragment_account_privacy_policy")
     private String fragmentAccountPrivacyPolicy = "";
 
     //******************************************************************************************
@@ -552,29 +552,29 @@ public class TranslateModel {
     //region VideoSettingsFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_video_settings_toolbar_title")
+    @SerializedName("fragment_video_settings_toolbar_title")
     private String fragmentVideoSettingsToolbarTitle = "";
 
     /**
      * There are four quality labels, auto, 480p, 720p and 1080p, each under its own key. Adding a
      * quality option needs a new field, key and getter.
      */
-    @TranslationKey("fragment_video_settings_video_quality_auto_item")
+    @SerializedName("fragment_video_settings_video_quality_auto_item")
     private String fragmentVideoSettingsVideoQualityAutoItem = "";
 
-    @TranslationKey("fragment_video_settings_video_quality_480p_item")
+    @SerializedName("fragment_video_settings_video_quality_480p_item")
     private String fragmentVideoSettingsVideoQuality480pItem = "";
 
-    @TranslationKey("fragment_video_settings_video_quality_720p_item")
+    @SerializedName("fragment_video_settings_video_quality_720p_item")
     private String fragmentVideoSettingsVideoQuality720pItem = "";
 
-    @TranslationKey("fragment_video_settings_video_quality_1080p_item")
+    @SerializedName("fragment_video_settings_video_quality_1080p_item")
     private String fragmentVideoSettingsVideoQuality1080pItem = "";
 
-    @TranslationKey("fragment_video_settings_mobile_network")
+    @SerializedName("fragment_video_settings_mobile_network")
     private String fragmentVideoSettingsMobileNetwork = "";
 
-    @TranslationKey("fragment_video_settings_mobile_network_description")
+    @SerializedName("fragment_video_settings_mobile_network_description")
     private String fragmentVideoSettingsMobileNetworkDescription = "";
 
     //******************************************************************************************
@@ -583,7 +583,7 @@ public class TranslateModel {
     //region DialogHelper
     //******************************************************************************************
 
-    @TranslationKey("dialog_verify_pin_title")
+    @SerializedName("dialog_verify_pin_title")
     private String dialogVerifyPinTitle = "";
 
 
@@ -591,104 +591,104 @@ public class TranslateModel {
      * The verify, create, customer and admin PIN dialogs each have their own title, buttons and
      * required-field toast. None of them shares a field.
      */
-    @TranslationKey("dialog_verify_pin_negative_button")
+    @SerializedName("dialog_verify_pin_negative_button")
     private String dialogVerifyPinNegativeButton = "";
 
-    @TranslationKey("dialog_verify_pin_positive_button")
+    @SerializedName("dialog_verify_pin_positive_button")
     private String dialogVerifyPinPositiveButton = "";
 
-    @TranslationKey("dialog_verify_pin_field_is_required_toast")
+    @SerializedName("dialog_verify_pin_field_is_required_toast")
     private String dialogVerifyPinFieldIsRequiredToast = "";
 
-    @TranslationKey("dialog_create_pin_title")
+    @SerializedName("dialog_create_pin_title")
     private String dialogCreatePinTitle = "";
 
-    @TranslationKey("dialog_create_pin_negative_button")
+    @SerializedName("dialog_create_pin_negative_button")
     private String dialogCreatePinNegativeButton = "";
 
-    @TranslationKey("dialog_create_pin_positive_button")
+    @SerializedName("dialog_create_pin_positive_button")
     private String dialogCreatePinPositiveButton = "";
 
-    @TranslationKey("dialog_create_pin_field_is_required_toast")
+    @SerializedName("dialog_create_pin_field_is_required_toast")
     private String dialogCreatePinFieldIsRequiredToast = "";
 
-    @TranslationKey("dialog_customer_pin_title")
+    @SerializedName("dialog_customer_pin_title")
     private String dialogCustomerPinTitle = "";
 
-    @TranslationKey("dialog_customer_pin_negative_button")
+    @SerializedName("dialog_customer_pin_negative_button")
     private String dialogCustomerPinNegativeButton = "";
 
-    @TranslationKey("dialog_customer_pin_positive_button")
+    @SerializedName("dialog_customer_pin_positive_button")
     private String dialogCustomerPinPositiveButton = "";
 
-    @TranslationKey("dialog_customer_pin_field_is_required_toast")
+    @SerializedName("dialog_customer_pin_field_is_required_toast")
     private String dialogCustomerPinFieldIsRequiredToast = "";
 
-    @TranslationKey("dialog_admin_pin_title")
+    @SerializedName("dialog_admin_pin_title")
     private String dialogAdminPinTitle = "";
 
-    @TranslationKey("dialog_admin_pin_negative_button")
+    @SerializedName("dialog_admin_pin_negative_button")
     private String dialogAdminPinNegativeButton = "";
 
-    @TranslationKey("dialog_admin_pin_positive_button")
+    @SerializedName("dialog_admin_pin_positive_button")
     private String dialogAdminPinPositiveButton = "";
 
-    @TranslationKey("dialog_admin_pin_field_is_required_toast")
+    @SerializedName("dialog_admin_pin_field_is_required_toast")
     private String dialogAdminPinFieldIsRequiredToast = "";
 
-    @TranslationKey("dialog_delete_profile_title")
+    @SerializedName("dialog_delete_profile_title")
     private String dialogDeleteProfileTitle = "";
 
-    @TranslationKey("dialog_delete_profile_message")
+    @SerializedName("dialog_delete_profile_message")
     private String dialogDeleteProfileMessage = "";
 
-    @TranslationKey("dialog_delete_profile_negative_button")
+    @SerializedName("dialog_delete_profile_negative_button")
     private String dialogDeleteProfileNegativeButton = "";
 
-    @TranslationKey("dialog_delete_profile_positive_button")
+    @SerializedName("dialog_delete_profile_positive_button")
     private String dialogDeleteProfilePositiveButton = "";
 
-    @TranslationKey("dialog_logout_title")
+    @SerializedName("dialog_logout_title")
     private String dialogLogoutTitle = "";
 
-    @TranslationKey("dialog_logout_message")
+    @SerializedName("dialog_logout_message")
     private String dialogLogoutMessage = "";
 
-    @TranslationKey("dialog_logout_negative_button")
+    @SerializedName("dialog_logout_negative_button")
     private String dialogLogoutNegativeButton = "";
 
-    @TranslationKey("dialog_logout_positive_button")
+    @SerializedName("dialog_logout_positive_button")
     private String dialogLogoutPositiveButton = "";
 
-    @TranslationKey("dialog_create_reminder_title")
+    @SerializedName("dialog_create_reminder_title")
     private String dialogCreateReminderTitle = "";
 
-    @TranslationKey("dialog_create_reminder_negative_button")
+    @SerializedName("dialog_create_reminder_negative_button")
     private String dialogCreateReminderNegativeButton = "";
 
-    @TranslationKey("dialog_create_reminder_positive_button")
+    @SerializedName("dialog_create_reminder_positive_button")
     private String dialogCreateReminderPositiveButton = "";
 
-    @TranslationKey("dialog_turn_on_notifications_title")
+    @SerializedName("dialog_turn_on_notifications_title")
     private String dialogTurnOnNotificationsTitle = "";
 
-    @TranslationKey("dialog_turn_on_notifications_positive_button")
+    @SerializedName("dialog_turn_on_notifications_positive_button")
     private String dialogTurnOnNotificationsPositiveButton = "";
 
     /**
      * The reminder notification title and content are separate keys from the create-reminder
      * dialog texts above.
      */
-    @TranslationKey("notification_reminder_show_starting_title")
+    @SerializedName("notification_reminder_show_starting_title")
     private String notificationReminderShowStartingTitle = "";
 
-    @TranslationKey("notification_reminder_show_starting_content")
+    @SerializedName("notification_reminder_show_starting_content")
     private String notificationReminderShowStartingContent = "";
 
-    @TranslationKey("user_not_subscribed_toast")
+    @SerializedName("user_not_subscribed_toast")
     private String userNotSubscribedToast = "";
 
-    @TranslationKey("enable_mobile_network_data_toast")
+    @SerializedName("enable_mobile_network_data_toast")
     private String enableMobileNetworkDataToast = "";
 
     //******************************************************************************************
@@ -697,7 +697,7 @@ public class TranslateModel {
     //region GlobalSearch
     //******************************************************************************************
 
-    @TranslationKey("item_global_search_epg_and_live_prefix_episode")
+    @SerializedName("item_global_search_epg_and_live_prefix_episode")
     private String itemGlobalSearchEpgAndLivePrefixEpisode = "";
 
     //******************************************************************************************
@@ -706,23 +706,23 @@ public class TranslateModel {
     //region FullscreenFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_fullscreen_next_show_button")
+    @SerializedName("fragment_fullscreen_next_show_button")
     private String fragmentFullscreenNextShowButton = "";
 
     /**
      * Casting texts exist for the generic fullscreen view, movies and TV shows, each with its own
      * key, so callers must read the getter that matches the content type.
      */
-    @TranslationKey("fragment_fullscreen_casting_on")
+    @SerializedName("fragment_fullscreen_casting_on")
     private String fragmentFullscreenCastingOn = "";
 
-    @TranslationKey("fragment_fullscreen_movie_casting_on")
+    @SerializedName("fragment_fullscreen_movie_casting_on")
     private String fragmentFullscreenMovieCastingOn = "";
 
-    @TranslationKey("fragment_fullscreen_tv_show_next_tv_show_button")
+    @SerializedName("fragment_fullscreen_tv_show_next_tv_show_button")
     private String fragmentFullscreenTvShowNextTvShowButton = "";
 
-    @TranslationKey("fragment_fullscreen_tv_show_casting_on")
+    @SerializedName("fragment_fullscreen_tv_show_casting_on")
     private String fragmentFullscreenTvShowCastingOn = "";
 
     //******************************************************************************************
@@ -731,19 +731,19 @@ public class TranslateModel {
     //region GlobalSearchFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_global_search_toolbar_title")
+    @SerializedName("fragment_global_search_toolbar_title")
     private String fragmentGlobalSearchToolbarTitle = "";
 
-    @TranslationKey("fragment_global_search_section_movies_divider_title")
+    @SerializedName("fragment_global_search_section_movies_divider_title")
     private String fragmentGlobalSearchSectionMoviesDividerTitle = "";
 
-    @TranslationKey("fragment_global_search_section_tv_shows_divider_title")
+    @SerializedName("fragment_global_search_section_tv_shows_divider_title")
     private String fragmentGlobalSearchSectionTvShowsDividerTitle = "";
 
-    @TranslationKey("fragment_global_search_section_channels_divider_title")
+    @SerializedName("fragment_global_search_section_channels_divider_title")
     private String fragmentGlobalSearchSectionChannelsDividerTitle = "";
 
-    @TranslationKey("fragment_global_search_section_epg_divider_title")
+    @SerializedName("fragment_global_search_section_epg_divider_title")
     private String fragmentGlobalSearchSectionEpgDividerTitle = "";
 
     //******************************************************************************************
@@ -752,38 +752,38 @@ public class TranslateModel {
     //region GlobalMoviesFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_global_movies_toolbar_title")
+    @SerializedName("fragment_global_movies_toolbar_title")
     private String fragmentGlobalMoviesToolbarTitle = "";
 
-    @TranslationKey("fragment_global_movies_genre")
+    @SerializedName("fragment_global_movies_genre")
     private String fragmentGlobalMoviesGenre = "";
 
-    @TranslationKey("fragment_global_movies_catalog")
+    @SerializedName("fragment_global_movies_catalog")
     private String fragmentGlobalMoviesCatalog = "";
 
-    @TranslationKey("fragment_global_movies_year")
+    @SerializedName("fragment_global_movies_year")
     private String fragmentGlobalMoviesYear = "";
 
-    @TranslationKey("fragment_global_movies_sort")
+    @SerializedName("fragment_global_movies_sort")
     private String fragmentGlobalMoviesSort = "";
 
     /**
      * The key spells the sort order as a_z, while the field uses AZ. Lookup follows the key
      * string, so the field name can differ from it.
      */
-    @TranslationKey("fragment_global_movies_from_the_a_z")
+    @SerializedName("fragment_global_movies_from_the_a_z")
     private String fragmentGlobalMoviesFromTheAZ = "";
 
-    @TranslationKey("fragment_global_movies_from_the_z_a")
+    @SerializedName("fragment_global_movies_from_the_z_a")
     private String fragmentGlobalMoviesFromTheZA = "";
 
-    @TranslationKey("fragment_global_movies_from_the_latest")
+    @SerializedName("fragment_global_movies_from_the_latest")
     private String fragmentGlobalMoviesFromTheLatest = "";
 
-    @TranslationKey("fragment_global_movies_from_the_oldest")
+    @SerializedName("fragment_global_movies_from_the_oldest")
     private String fragmentGlobalMoviesFromTheOldest = "";
 
-    @TranslationKey("fragment_global_movies_from_the_rating")
+    @SerializedName("fragment_global_movies_from_the_rating")
     private String fragmentGlobalMoviesFromTheRating = "";
 
     //******************************************************************************************
@@ -792,38 +792,38 @@ public class TranslateModel {
     //region GlobalTvShowFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_global_tv_show_toolbar_title")
+    @SerializedName("fragment_global_tv_show_toolbar_title")
     private String fragmentGlobalTvShowToolbarTitle = "";
 
-    @TranslationKey("fragment_global_tv_show_genre")
+    @SerializedName("fragment_global_tv_show_genre")
     private String fragmentGlobalTvShowGenre = "";
 
-    @TranslationKey("fragment_global_tv_show_catalog")
+    @SerializedName("fragment_global_tv_show_catalog")
     private String fragmentGlobalTvShowCatalog = "";
 
-    @TranslationKey("fragment_global_tv_show_year")
+    @SerializedName("fragment_global_tv_show_year")
     private String fragmentGlobalTvShowYear = "";
 
-    @TranslationKey("fragment_global_tv_show_sort")
+    @SerializedName("fragment_global_tv_show_sort")
     private String fragmentGlobalTvShowSort = "";
 
     /**
      * This TV-show sort set mirrors the movies sort set under separate keys. The wording can
      * differ between the two lists.
      */
-    @TranslationKey("fragment_global_tv_show_from_the_a_z")
+    @SerializedName("fragment_global_tv_show_from_the_a_z")
     private String fragmentGlobalTvShowFromTheAZ = "";
 
-    @TranslationKey("fragment_global_tv_show_from_the_z_a")
+    @SerializedName("fragment_global_tv_show_from_the_z_a")
     private String fragmentGlobalTvShowFromTheZA = "";
 
-    @TranslationKey("fragment_global_tv_show_from_the_latest")
+    @SerializedName("fragment_global_tv_show_from_the_latest")
     private String fragmentGlobalTvShowFromTheLatest = "";
 
-    @TranslationKey("fragment_global_tv_show_from_the_oldest")
+    @SerializedName("fragment_global_tv_show_from_the_oldest")
     private String fragmentGlobalTvShowFromTheOldest = "";
 
-    @TranslationKey("fragment_global_tv_show_from_the_rating")
+    @SerializedName("fragment_global_tv_show_from_the_rating")
     private String fragmentGlobalTvShowFromTheRating = "";
 
     //******************************************************************************************
@@ -832,16 +832,16 @@ public class TranslateModel {
     //region ChoosePartnerFragment
     //******************************************************************************************
 
-    @TranslationKey("fragment_choose_partner_service_provider")
+    @SerializedName("fragment_choose_partner_service_provider")
     private String fragmentChoosePartnerServiceProvider = "";
 
     /**
      * The service-provider title, description and submit texts are three separate keys.
      */
-    @TranslationKey("fragment_choose_partner_service_provider_description")
+    @SerializedName("fragment_choose_partner_service_provider_description")
     private String fragmentChoosePartnerServiceProviderDescription = "";
 
-    @TranslationKey("fragment_choose_partner_submit")
+    @SerializedName("fragment_choose_partner_submit")
     private String fragmentChoosePartnerSubmit = "";
 
 
