@@ -25,6 +25,9 @@ abstract class AppTest {
 
     @After fun stopBackend() { server.stop() }
 
+    /** The backend starts again from its data: every session it held is gone. */
+    protected fun restartBackend() { server.stop(); server = BackendServer.start(443) }
+
     protected fun launch(online: Boolean = true) = ApplicationProvider.getApplicationContext<Application>().let {
         AppStart.Device(it.packageManager.getLaunchIntentForPackage(it.packageName)!!, online)
     }

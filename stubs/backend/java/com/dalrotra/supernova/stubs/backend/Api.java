@@ -264,7 +264,7 @@ public final class Api {
     Session newSession(int deviceId) {
         Session s = new Session();
         s.deviceId = deviceId; s.auth = token(); s.refresh = token();
-        s.authExp = now() + 2 * d.get("tokenTime").getAsLong() * 1000L;
+        s.authExp = now() + d.get("tokenTime").getAsLong() * 1000L;
         byAuth.put(s.auth, s); byRefresh.put(s.refresh, s);
         return s;
     }

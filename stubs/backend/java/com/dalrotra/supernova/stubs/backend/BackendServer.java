@@ -44,6 +44,7 @@ public final class BackendServer {
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private byte[] wav;
     private final List<String> calls = new CopyOnWriteArrayList<>();
+    private volatile boolean maintenance;
 
     private BackendServer(int httpsPort, int httpPort, Path data, String keystore, String password) throws Exception {
         api = new Api(Api.load(data));
@@ -85,6 +86,9 @@ public final class BackendServer {
 
     public Api api() { return api; }
 
+    /** In maintenance the API answers every call with 503 Service Unavailable, as a server being updated does. */
+    public void maintenance(boolean on) { maintenance = on; }
+
     /** The API paths asked so far (without /api/v2/), in order, with the HTTP method: "POST login". */
     public List<String> calls() { return calls; }
 
@@ -122,6 +126,7 @@ public final class BackendServer {
             String rel = path.startsWith("/api/v2/") ? path.substring(8) : path.startsWith("/v2/") ? path.substring(4) : null;
             if (rel == null) { json(ex, 404, Api.error("Not found", "403011")); return; }
             calls.add(ex.getRequestMethod() + " " + rel.replaceAll("/+$", ""));
+            if (maintenance) { json(ex, 503, Api.error("Service unavailable", "503000")); return; }
             byte[] raw = ex.getRequestBody().readAllBytes();
             JsonObject body;
             try {

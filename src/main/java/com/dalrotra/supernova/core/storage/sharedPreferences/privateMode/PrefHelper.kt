@@ -88,9 +88,9 @@ object PrefHelper : AppPrefHelper() {
         refreshToken?.let {
             putString(PREFS_KEY_REFRESH_TOKEN, it)
         }
-        //Result of 'sqrt' on expireTime is taken as minutes, converted to milliseconds, and 15 seconds are subtracted
+        // The server's lifetime is in seconds; it is converted to milliseconds, and 15 seconds are subtracted
         val currentTime = System.currentTimeMillis()
-        val expireTimeDto = currentTime + (sqrt(expiresIn.toDouble()).toLong() * 1000 * 60) - 15000
+        val expireTimeDto = currentTime + (expiresIn.toLong() * 1000) - 15000
         requirePrefs().edit().also {
             it.putLong(PREFS_KEY_TOKEN_EXPIRE_TIME, expireTimeDto)
         }.apply()

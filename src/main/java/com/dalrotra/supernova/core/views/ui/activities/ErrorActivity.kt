@@ -1,5 +1,6 @@
 package com.dalrotra.supernova.core.views.ui.activities
 
+import com.dalrotra.supernova.MainApplication
 import android.os.Bundle
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.applyEdgeToEdge
@@ -43,8 +44,8 @@ class ErrorActivity : BoundBaseActivity() {
 
 		//button
 		binding.actionButton.setText(submitButtonText)
-		// The button is enabled but does nothing on click. Only the close icon leaves the screen.
-		binding.actionButton.setCallback { }
+		// The button retries: the app starts again from its startup screen.
+		binding.actionButton.setCallback { MainApplication.startStartupActivity() }
 		binding.actionButton.setIsEnabled(true)
 
 		//close icon

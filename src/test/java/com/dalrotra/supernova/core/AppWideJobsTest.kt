@@ -1,0 +1,112 @@
+package com.dalrotra.supernova.core
+
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import com.dalrotra.supernova.AppTest
+import com.dalrotra.supernova.MainApplication
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.notifications.NotificationFirebaseMessagingService
+import com.dalrotra.supernova.core.views.ui.activities.ErrorActivity
+import com.dalrotra.supernova.main.ui.activities.MainActivity
+import com.dalrotra.supernova.startup.views.ui.activities.StartupActivity
+import com.dalrotra.supernova.stubs.host.AppStart
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class AppWideJobsTest : AppTest() {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun messaging() = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
+
+    @Test
+    fun aPushMessagePostsItsNotificationWithThePicture() {
+        val device = launch()
+        messaging().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("google.message_id", "m-1")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Tonight")
+            putString("gcm.n.body", "The final, live")
+            putString("gcm.n.image", "https://api2.tvservice.example/img/push-1-poster.png")
+        }))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        device.pumpUntil({ notifications.allNotifications.isNotEmpty() }, 10_000)
+
+        val posted = notifications.allNotifications.single()
+        assertEquals("firebase-notification-channel-id", posted.channelId)
+        assertEquals("Tonight", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertTrue(posted.extras.containsKey(NotificationCompat.EXTRA_PICTURE))
+    }
+
+    @Test
+    fun aNewMessagingTokenIsStoredAndTheHomePageSendsIt() {
+        val device = launch()
+        messaging().onNewToken("push-token-1")
+        device.logIn("demo1234")
+        device.pumpUntil({ backend.calls().contains("POST client/save/token") }, 60_000)
+
+        assertEquals("push-token-1", PrefHelper.getStringPref("prefs:firebase_token"))
+        assertTrue(backend.calls().contains("POST client/save/token"))
+    }
+
+    @Test
+    fun analyticsAndCrashReportingStartWithTheApp() {
+        launch()
+        assertTrue(FirebaseApp.getApps(app).isNotEmpty())
+        assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
+        MainApplication.logFirebaseEvent("player_exit", Bundle())
+    }
+
+    @Test
+    fun aServerErrorOpensTheErrorScreenAndItsButtonStartsAgain() {
+        signedIn()
+        backend.maintenance(true)
+        val device = launch()
+        device.pumpUntil({ device.top() is ErrorActivity }, 20_000)
+
+        val error = device.top() as ErrorActivity
+        assertEquals(PrefHelper.translate.activityServerErrorTitle, error.binding.title.text.toString())
+        backend.maintenance(false)
+        error.binding.actionButton.getChildAt(0).performClick()
+        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+        assertTrue(device.top() is MainActivity)
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedBeforeTheCallGoesOn() {
+        // the server's token lifetime is in seconds: 20 s, of which the app keeps 15 s in reserve
+        backend.api().data().addProperty("tokenTime", 20)
+        signedIn()
+        val firstToken = PrefHelper.getStringPref("prefs:auth_token")
+        Thread.sleep(6_000)
+        val device = launch()
+        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+
+        assertTrue(backend.calls().contains("POST token/status"))
+        assertNotEquals(firstToken, PrefHelper.getStringPref("prefs:auth_token"))
+        assertTrue(device.top() is MainActivity)
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsLogsOutToTheStartupScreen() {
+        signedIn()
+        restartBackend()
+        val device = launch()
+        device.pumpUntil({ !PrefHelper.isAuthValid() }, 20_000).pump(2_000)
+
+        assertFalse(PrefHelper.isAuthValid())
+        assertTrue(device.top() is StartupActivity)
+        assertTrue(backend.calls().contains("POST token/status"))
+    }
+}
