@@ -3,7 +3,16 @@ package com.dalrotra.supernova.tvLive.viewModels
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import androidx.lifecycle.LiveData
+import com.dalrotra.supernova.component.viewModels.CallbackDispatcher
+import com.dalrotra.supernova.tvLive.services.factory.TvLiveEpgPagingSourceFactory
 import com.dalrotra.supernova.core.models.epg.EpgDto
 import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
@@ -37,6 +46,13 @@ class TvLiveViewModel(
     val buyPackageState         by lazy { MutableLiveData<Any>() }
     val contentPackagesState    by lazy { MutableLiveData<Any>() }
     var epg:EpgDto? = null
+
+    /** Each EPG filter (genre / favourites) starts a fresh pager over content/epg/live. */
+    val epgPages: LiveData<PagingData<EpgDto>> = epgState.switchMap { filter ->
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
+            CallbackDispatcher(this, 5, filter).invoke() as TvLiveEpgPagingSourceFactory
+        }.liveData.cachedIn(viewModelScope)
+    }
 
     fun getChannels(context: Context) {
         // viewModelScope runs on the main dispatcher, so LiveData.value can be assigned directly

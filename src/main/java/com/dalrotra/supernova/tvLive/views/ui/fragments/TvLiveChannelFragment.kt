@@ -17,7 +17,11 @@ import com.dalrotra.supernova.core.utils.SmoothScroller
 import com.dalrotra.supernova.core.utils.getPortraitInteger
 import com.dalrotra.supernova.core.utils.isLandscape
 import com.dalrotra.supernova.core.utils.isNearSquare
+import com.dalrotra.supernova.core.utils.alertDialog.showInfoAlertDialog
+import com.dalrotra.supernova.core.viewModels.result.ErrorResultState
 import com.dalrotra.supernova.core.viewModels.result.ResultState
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
+import com.dalrotra.supernova.core.views.ui.activities.base.BoundBaseActivity
 import com.dalrotra.supernova.core.views.ui.dialogs.ContentPackageDialog
 import com.dalrotra.supernova.core.views.ui.dialogs.CustomPinDialog
 import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
@@ -65,7 +69,7 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with each new view.
-        viewModel.liveSource.observe(viewLifecycleOwner, ::mapChannelResults)
+        viewModel.liveSource.observe(viewLifecycleOwner, ::onLiveSource)
 
         viewModel.pinVerifyState.observe(viewLifecycleOwner) { ResultStateHandler(this, 0)(it as ResultState) }
 
@@ -154,6 +158,17 @@ class TvLiveChannelFragment : BoundBaseFragment(), ChannelListAdapter.IChannelLi
         channels.clear()
         channels.addAll(list.filterIsInstance<ChannelDto>())
         adapter?.submitList(channels)
+    }
+
+    /** The channel's source is granted: the live player opens on it. */
+    private fun onLiveSource(result: Any?) {
+        when (result) {
+            is SuccessResultState<*> -> channel?.let {
+                (activity as? BoundBaseActivity)?.playLiveWithNetworkCheck(System.currentTimeMillis(), it.liveId ?: 0, it.contentId ?: 0)
+            }
+            is ErrorResultState -> showInfoAlertDialog(requireContext(), null, result.error)
+            else -> mapChannelResults(result)
+        }
     }
 
     private fun verifyPinInfo(verified: Any?) {

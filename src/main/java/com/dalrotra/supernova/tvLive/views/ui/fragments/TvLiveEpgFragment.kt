@@ -67,6 +67,8 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
         if (savedInstanceState == null) {
             viewModel.packageState.observe(viewLifecycleOwner, ::sendChannelPackageInfo)
 
+            viewModel.epgPages.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 0)::invoke)
+
             viewModel.pinVerifyState.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 1)::invoke)
 
             viewModel.buyCheckState.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 2)::invoke)

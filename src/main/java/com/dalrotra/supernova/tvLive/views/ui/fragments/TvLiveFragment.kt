@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
     SwipeRefreshLayout.OnRefreshListener {
-    private var binding: FragmentTvLiveBinding? = null
+    var binding: FragmentTvLiveBinding? = null
 
     /**
      * Both children are created once per host instance and reused through hide/show, so their
@@ -71,6 +71,14 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
         savedInstanceState: Bundle?,
     ): View {
         bindViews(inflater, container)
+        // The outer tabs: 1 is the channel list, 2 the EPG; both tab rows re-filter on selection.
+        binding!!.tabs.run {
+            if (tabCount == 0) {
+                addTab(newTab().setText(PrefHelper.getTranslate().fragmentTvLiveTabChannelList).setId(1))
+                addTab(newTab().setText(PrefHelper.getTranslate().fragmentTvLiveTabTvLive).setId(2))
+            }
+            addOnTabSelectedListener(this@TvLiveFragment)
+        }
 
         // Observers and the initial fetch are registered only on a fresh start, not when the
         // fragment is restored from saved state.
@@ -267,6 +275,8 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
                     id = it.id
                 }.let { categoryTabs.addTab(it) }
             }
+            // Registered once the tabs stand, so building them selects no genre.
+            categoryTabs.addOnTabSelectedListener(this@TvLiveFragment)
         }
     }
 
