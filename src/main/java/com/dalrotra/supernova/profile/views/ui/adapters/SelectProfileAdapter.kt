@@ -28,11 +28,11 @@ class SelectProfileAdapter(
     class DiffCallback : DiffUtil.ItemCallback<ProfileDto>() {
 
         override fun areItemsTheSame(oldItem: ProfileDto, newItem: ProfileDto): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: ProfileDto, newItem: ProfileDto): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 

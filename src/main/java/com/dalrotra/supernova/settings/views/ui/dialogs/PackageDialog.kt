@@ -1,6 +1,8 @@
 package com.dalrotra.supernova.settings.views.ui.dialogs
 
 import android.os.Bundle
+import com.dalrotra.supernova.core.content.response.ResponseError
+import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,7 +104,7 @@ class PackageDialog : BoundBaseBottomSheetDialog(), PackageAdapter.IPackageItemC
         // Once the purchase check answers, the package list is loaded.
         vm.buyCheckLiveData.value.observe(viewLifecycleOwner) { result ->
             if (result is ErrorResultState) showToast(result.error)
-            else vm.getPackages(requireContext())
+            else vm.getPackages(requireContext()).also { vm.pinChecked = ((result as SuccessResultState<*>).data as ResponseError).success }
         }
 
         vm.packagesLiveData.value.observe(viewLifecycleOwner, PackageResultObserver(this, 0)::invoke)

@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.settings.views.ui.dialogs
 
 import android.os.Bundle
+import app.ui.listeners.ViewClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,6 +79,7 @@ class VideoQualityDialog : BoundBaseBottomSheetDialog() {
             // only id 3 selected.
             val onItemClick = {
                 qualityItems.forEach { it.selected = it.id == item.id }
+                ViewClickListener(21, item).onClick(group)
             }
 
             // Builds one quality row and attaches it to the radio group
