@@ -74,6 +74,7 @@ internal class ComponentPageLoader(
                                         }
                                     }
                                 }
+                                viewModel.resultLiveData.postValue(withContext(Dispatchers.IO) { viewModel.roomUseCases.getComponentPageWithComponents.getComponentPage(pageId) })
                             }
                             SuccessResultState(componentsResponse)
                         }

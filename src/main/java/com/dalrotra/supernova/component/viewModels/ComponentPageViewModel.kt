@@ -2,7 +2,13 @@ package com.dalrotra.supernova.component.viewModels
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import com.dalrotra.supernova.component.services.factory.ComponentsPagingSourceFactory
 import com.dalrotra.supernova.component.managers.BaseComponentManager
 import com.dalrotra.supernova.component.services.models.componentItem.ComponentItemDto
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
@@ -24,7 +30,14 @@ class ComponentPageViewModel constructor(
     componentManager: BaseComponentManager,
     roomUseCases: RoomUseCases
 ) : BaseComponentViewModel(componentManager, roomUseCases) {
-    val pageStateResult by lazy { MutableLiveData<Any>() }
+    /** Each requested page starts a pager over content/page/get; CallbackDispatcher(0) builds its source. */
+    val pageStateResult by lazy {
+        componentPagesResult.switchMap { params ->
+            Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
+                CallbackDispatcher(this, 0, params).invoke() as ComponentsPagingSourceFactory
+            }.liveData.cachedIn(viewModelScope)
+        }
+    }
     val componentPagesResult by lazy { MutableLiveData<Any>() }
     val buyCheckResult by lazy { MutableLiveData<Any>() }
     val buyPackageResult by lazy { MutableLiveData<Any>() }

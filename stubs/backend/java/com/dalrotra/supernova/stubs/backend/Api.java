@@ -682,7 +682,7 @@ public final class Api {
             JsonObject c = e.getAsJsonObject();
             all.add(o("componentId", c.get("componentId"), "componentDesignId", c.get("componentDesignId"), "itemTypeId", SOURCE_TYPE.get(s(c, "source", "movies")),
                     "adult", 0, "componentTitle", c.get("componentTitle"), "backgroundColor", "#101010", "background", "", "marginTop", 8, "marginBottom", 8,
-                    "hasChildren", o("childrenType", 0, "childrenId", 0, "buttonTitle", "")));
+                    "hasChildren", c.has("children") ? c.get("children") : o("childrenType", 0, "childrenId", 0, "buttonTitle", "")));
         }
         if (all.isEmpty()) return fail("No components found for page", "403019");
         int page = Math.max(1, i(b, "paginationPage", 1)), size = 10;
@@ -842,6 +842,7 @@ public final class Api {
         if (item == null) return fail("Content not found", "403011");
         if (!subscribed(item)) return fail("Not subscribed", "403012");
         return r(ok("contentId", contentId, "content_url", media(kind, id), "lastEpgStart", lastStart,
+                "protection", o("mode", "token", "header_name", "x-stream-token", "header_value", kind + "-" + id),
                 "drm", o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")));
     }
     Reply liveSource(JsonObject b) {

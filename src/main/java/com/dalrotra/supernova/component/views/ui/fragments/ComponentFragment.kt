@@ -27,7 +27,9 @@ import com.dalrotra.supernova.core.storage.room.view.ComponentWithItems
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.AdminAction
 import com.dalrotra.supernova.core.utils.ComponentItemEntityMapper
+import com.dalrotra.supernova.core.utils.RadioMapper
 import com.dalrotra.supernova.core.utils.RefreshManager
+import com.dalrotra.supernova.player.services.models.source.BaseSourceResponseDto
 import com.dalrotra.supernova.core.utils.getHeightOnReady
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.getFragmentColor
@@ -389,7 +391,9 @@ class ComponentFragment : BoundBaseFragment(),
 
                 radioSourceLiveData.observe(viewLifecycleOwner) {
                     when (it) {
-                        is SuccessResultState<*> -> {}
+                        // The tapped station plays in the radio service with the returned stream.
+                        is SuccessResultState<*> -> (it.data as BaseSourceResponseDto).let { source -> pendingComponent?.let { item ->
+                            MainApplication.startRadioService(RadioMapper.fromComponentItem(item, source.getStreamUrl(), source.getProtectionHeaderName(), source.getProtectionHeaderValue())) } }
                         null -> {}
                         is ErrorResultState -> requireContext().showToast(it.error)
                     }

@@ -1,0 +1,117 @@
+package com.dalrotra.supernova.main
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dalrotra.supernova.AppTest
+import com.dalrotra.supernova.R
+import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
+import com.dalrotra.supernova.component.views.ui.activities.SearchActivity
+import com.dalrotra.supernova.main.ui.activities.MainActivity
+import com.dalrotra.supernova.core.utils.customs.CustomComponent
+import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
+import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
+import com.dalrotra.supernova.radio.views.ui.fragments.RadioFragment
+import com.dalrotra.supernova.settings.views.ui.fragments.SettingsFragment
+import com.dalrotra.supernova.stubs.host.AppStart
+import com.dalrotra.supernova.tvLive.views.ui.fragments.TvLiveFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class MainScreenTest : AppTest() {
+
+    private fun texts(v: View) = AppStart.visibleTexts(v)
+
+    private fun MainActivity.tab(id: Int) = findViewById<View>(id)!!.performClick()
+
+    private fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString() == text && isShown) return this
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun bottomTabsSwitchPagesAndToolbarOpensSearchAndProfile() {
+        val device = signedIn()
+        val main = device.top() as MainActivity
+        val container = main.findViewById<View>(R.id.container)!!
+        main.tab(R.id.radioNav)
+        device.pumpUntil({ texts(container).contains("Pop") }, 10_000)
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is RadioFragment)
+        main.tab(R.id.tvLive)
+        device.pumpUntil({ texts(container).contains("News") }, 10_000)
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is TvLiveFragment)
+        main.tab(R.id.settingsNav)
+        device.pumpUntil({ texts(container).contains("Account") }, 10_000)
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is SettingsFragment)
+
+        // the search icon opens the search with the current tab's type
+        main.binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
+        device.pumpUntil({ device.top() is SearchActivity }, 10_000)
+        assertEquals(4, device.top().intent.getIntExtra("search_type", 0))
+        device.top().finish()
+        device.pumpUntil({ device.top() is MainActivity }, 10_000)
+        // the avatar opens the profile screen
+        main.binding.toolbar.findViewById<View>(R.id.leftIcon)!!.performClick()
+        device.pumpUntil({ device.top() is ProfileActivity }, 10_000)
+        assertTrue(device.top() is ProfileActivity)
+    }
+
+    @Test
+    fun homeShowsStoredRowsAndVodTabLoadsItsPageFromTheBackend() {
+        val device = signedIn()
+        val main = device.top() as MainActivity
+        val container = main.findViewById<View>(R.id.container)!!
+        device.pumpUntil({ texts(container).contains("Radio") }, 10_000)
+        assertTrue(texts(container).containsAll(listOf("Live channels", "On now", "Radio", "Packages")))
+        main.tab(R.id.vodNav)
+        device.pumpUntil({ texts(container).contains("Series") }, 15_000)
+        assertTrue(texts(container).contains("Series"))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp") // a phone's screen, room for the page's rows below its filter bar
+    fun viewMoreOpensTheChildPageWithItsRows() {
+        val device = signedIn()
+        val main = device.top() as MainActivity
+        device.pumpUntil({ main.window.decorView.withText("View more") != null }, 10_000)
+        main.window.decorView.withText("View more")!!.performClick()
+        device.pumpUntil({ device.top() is ComponentPageActivity && texts(device.top().window.decorView).contains("Top series") }, 15_000)
+        assertTrue(texts(device.top().window.decorView).containsAll(listOf("Top films", "Top series")))
+    }
+
+    private fun View.clickable(): View? {
+        if (hasOnClickListeners()) return this
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).clickable()?.let { return it }
+        return null
+    }
+
+    @Test
+    fun searchShowsTheMatchingItemsGroupedByTypeAndPlaysATappedStation() {
+        val device = signedIn()
+        val main = device.top() as MainActivity
+        main.binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
+        device.pumpUntil({ device.top() is SearchActivity }, 10_000)
+        val search = device.top() as SearchActivity
+        device.pumpUntil({ texts(search.binding.resultsLayout).contains("Series") }, 15_000)
+        search.binding.searchInput.setText("demo")
+        device.pumpUntil({ !texts(search.binding.resultsLayout).contains("Series") }, 15_000)
+        val found = texts(search.binding.resultsLayout)
+        assertTrue(found.containsAll(listOf("Channels", "Demo News", "Radio", "Demo FM")))
+        assertFalse(found.contains("Movies") || found.contains("Talk Radio"))
+        val radioRow = (0 until search.binding.resultsLayout.childCount).map { search.binding.resultsLayout.getChildAt(it) }
+            .filterIsInstance<CustomComponent>().single { it.findViewById<TextView>(R.id.title)!!.text == "Radio" }
+        radioRow.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).clickable()!!.performClick()
+        device.pumpUntil({ shadowOf(ApplicationProvider.getApplicationContext<Application>()).peekNextStartedService() != null }, 10_000)
+        val start = shadowOf(ApplicationProvider.getApplicationContext<Application>()).peekNextStartedService()!!
+        assertEquals("Demo FM", start.getParcelableExtra("radio_notification_radio_intent_data", RadioIntentExtraData::class.java)!!.title)
+    }
+}

@@ -1,0 +1,161 @@
+package com.dalrotra.supernova.radio
+
+import android.app.Application
+import android.app.Notification
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.view.View
+import android.widget.TextView
+import com.dalrotra.supernova.core.utils.customs.CustomComponent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dalrotra.supernova.AppTest
+import com.dalrotra.supernova.R
+import com.dalrotra.supernova.main.ui.activities.MainActivity
+import com.dalrotra.supernova.stubs.host.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+class RadioTest : AppTest() {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private var service: ServiceController<RadioPlayerService>? = null
+
+    /** The device's part for the radio service: each intent the app sends to it is delivered. */
+    private fun AppStart.Device.deliverServiceIntents(millis: Long = 5_000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            val next = shadowOf(app).nextStartedService
+            val stopped = shadowOf(app).nextStoppedService
+            if (stopped != null) service?.destroy().also { service = null }
+            if (next != null) {
+                service = (service ?: Robolectric.buildService(RadioPlayerService::class.java, next).create())
+                service!!.withIntent(next).startCommand(0, 1)
+            }
+            if (next == null && stopped == null) return
+            pump(200)
+        }
+    }
+
+    @After fun stopRadio() { service?.destroy() }
+
+    /** The session's player, which the notification's media controls drive. */
+    private fun sessionPlayer() = RadioPlayerService::class.java.getDeclaredField("mediaSession")
+        .apply { isAccessible = true }.get(service!!.get()) as androidx.media3.session.MediaSession
+
+    private fun AppStart.Device.openRadio(): MainActivity {
+        val main = top() as MainActivity
+        main.findViewById<View>(R.id.radioNav)!!.performClick()
+        pumpUntil({ (main.radioFragment.binding?.recyclerView?.childCount ?: 0) == 3 }, 15_000)
+        return main
+    }
+
+    private fun MainActivity.station(i: Int) = radioFragment.binding!!.recyclerView.getChildAt(i)
+
+    @Test
+    fun stationListFiltersByGenreTab() {
+        val device = signedIn()
+        val main = device.openRadio()
+        val fragment = main.radioFragment
+        assertEquals(listOf("All", "Favorite", "Pop", "Talk"), AppStart.visibleTexts(fragment.binding!!.tabLayout))
+        fragment.binding!!.tabLayout.getTabAt(3)!!.select()
+        device.pump(500)
+        assertEquals(listOf("Talk Radio"), fragment.listAdapter!!.currentList.map { it.contentName })
+    }
+
+    @Test
+    fun playingAStationShowsTheMiniPlayerAndTheNotification() {
+        val device = signedIn()
+        val main = device.openRadio()
+        main.station(0).performClick()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        assertTrue(AppStart.visibleTexts(main.radioPlayer!!).contains("Demo FM"))
+        val notification = shadowOf(service!!.get()).lastForegroundNotification!!
+        assertEquals("Demo FM", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("https://api2.tvservice.example/media/radio-41.wav", RadioPlayerService.currentIntentData!!.urlStream)
+    }
+
+    @Test
+    fun notificationAndMiniPlayerControlTheRadio() {
+        val device = signedIn()
+        val main = device.openRadio()
+        main.station(0).performClick()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 10_000)
+        // mini player's play/pause
+        main.radioPlayer!!.binding.playPauseButton.performClick()
+        device.deliverServiceIntents()
+        assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
+        // the notification's "next" goes through the media session
+        sessionPlayer().player.seekToNext()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        assertEquals("Talk Radio", RadioPlayerService.currentIntentData!!.title)
+        // swiping the notification away stops the radio and hides the mini player
+        shadowOf(service!!.get()).lastForegroundNotification!!.deleteIntent.send()
+        device.deliverServiceIntents()
+        device.pump(500)
+        assertEquals(null, RadioPlayerService.currentIntentData)
+        assertEquals(View.GONE, main.radioPlayer!!.visibility)
+    }
+
+    @Test
+    fun anotherPlayerTakingAudioFocusPausesTheRadio() {
+        val device = signedIn()
+        val main = device.openRadio()
+        main.station(0).performClick()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 10_000)
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        shadowOf(audio).lastAudioFocusRequest!!.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
+    }
+
+    @Test
+    fun anUnsubscribedStationOffersItsPackages() {
+        val device = signedIn()
+        val main = device.openRadio()
+        main.station(2).performClick()
+        device.pumpUntil({ main.radioFragment.contentPackageDialog?.isAdded == true }, 15_000)
+        val offered = main.radioFragment.contentPackageDialog!!.requireArguments()
+            .getParcelableArrayList("content_package_dto_list", ContentPackageDto::class.java)!!
+        assertEquals(listOf("Premium"), offered.map { it.name })
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+    }
+
+    private fun View.clickable(): View? {
+        if (hasOnClickListeners()) return this
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).clickable()?.let { return it }
+        return null
+    }
+
+    @Test
+    fun homeRadioCardPlaysAndTheMiniPlayerCloseStopsIt() {
+        val device = signedIn()
+        val main = device.top() as MainActivity
+        val container = main.findViewById<android.view.ViewGroup>(R.id.componentContainer)!!
+        device.pumpUntil({ AppStart.visibleTexts(container).contains("Demo FM") }, 10_000)
+        val row = (0 until container.childCount).map { container.getChildAt(it) }
+            .filterIsInstance<CustomComponent>().single { it.findViewById<TextView>(R.id.title)!!.text == "Radio" }
+        row.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).clickable()!!.performClick()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        assertTrue(AppStart.visibleTexts(main.radioPlayer!!).contains("Demo FM"))
+        main.radioPlayer!!.binding.closeButton.performClick()
+        device.deliverServiceIntents()
+        assertEquals(View.GONE, main.radioPlayer!!.visibility)
+        assertEquals(null, RadioPlayerService.currentIntentData)
+    }
+}
