@@ -22,6 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
+import com.dalrotra.supernova.vodContent.views.ui.dialogs.CatalogFilterDialog
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -49,10 +52,19 @@ class MainScreenTest : AppTest() {
         main.tab(R.id.tvLive)
         device.pumpUntil({ texts(container).contains("News") }, 10_000)
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is TvLiveFragment)
+        // a quick second tap on home scrolls its page back to the top
+        main.tab(R.id.homeNav)
+        device.pumpUntil({ main.findViewById<View>(R.id.nestedScrollView)!!.isShown }, 5_000)
+        val scroll = main.findViewById<View>(R.id.nestedScrollView)!!
+        scroll.scrollTo(0, 300)
+        assertEquals(300, scroll.scrollY)
+        main.tab(R.id.homeNav)
+        main.tab(R.id.homeNav)
+        device.pump(300)
+        assertEquals(0, scroll.scrollY)
         main.tab(R.id.settingsNav)
         device.pumpUntil({ texts(container).contains("Account") }, 10_000)
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is SettingsFragment)
-
         // the search icon opens the search with the current tab's type
         main.binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
         device.pumpUntil({ device.top() is SearchActivity }, 10_000)
@@ -86,6 +98,19 @@ class MainScreenTest : AppTest() {
         main.window.decorView.withText("View more")!!.performClick()
         device.pumpUntil({ device.top() is ComponentPageActivity && texts(device.top().window.decorView).contains("Top series") }, 15_000)
         assertTrue(texts(device.top().window.decorView).containsAll(listOf("Top films", "Top series")))
+        // the filter bar's catalog choice opens that catalog's items
+        val page = device.top() as ComponentPageActivity
+        page.window.decorView.withText("Catalog")!!.performClick()
+        device.pumpUntil({ page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 2 }, 10_000)
+        val dialog = page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)!!
+        val choice = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(2)
+        assertEquals(listOf("Series"), texts(choice))
+        choice.clickable()!!.performClick()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val opened = shadowOf(page).nextStartedActivity!!
+        assertEquals(VodContentActivity::class.java.name, opened.component!!.className)
+        assertEquals(6, opened.getIntExtra("component_item_type", 0))
+        assertEquals(2, opened.getIntExtra("component_item_id", 0))
     }
 
     private fun View.clickable(): View? {

@@ -842,7 +842,6 @@ public final class Api {
         if (item == null) return fail("Content not found", "403011");
         if (!subscribed(item)) return fail("Not subscribed", "403012");
         return r(ok("contentId", contentId, "content_url", media(kind, id), "lastEpgStart", lastStart,
-                "protection", o("mode", "token", "header_name", "x-stream-token", "header_value", kind + "-" + id),
                 "drm", o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")));
     }
     Reply liveSource(JsonObject b) {
@@ -860,7 +859,10 @@ public final class Api {
     }
     Reply radioSource(JsonObject b) {
         JsonObject x = find("radios", "radioId", i(b, "radioId", -1));
-        return source(x, "radio", i(b, "radioId", -1), x == null ? 0 : x.get("contentId").getAsInt(), null);
+        Reply r = source(x, "radio", i(b, "radioId", -1), x == null ? 0 : x.get("contentId").getAsInt(), null);
+        // the stream token the radio service sends as a header with the stream's requests
+        if (r.body.has("content_url") && !r.body.has("protection")) r.body.add("protection", o("mode", "token", "header_name", "x-stream-token", "header_value", "radio-" + i(b, "radioId", -1)));
+        return r;
     }
     Reply vodSource(JsonObject b) {
         JsonObject[] hit = byVodId(i(b, "vodId", -1));
