@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.robolectric.shadows.ShadowToast
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import org.junit.Test
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import org.robolectric.Robolectric
@@ -96,17 +98,37 @@ class RadioTest : AppTest() {
         main.radioPlayer!!.binding.playPauseButton.performClick()
         device.deliverServiceIntents()
         assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
-        // the notification's "next" goes through the media session
+        // the notification's "next" and "previous" go through the media session
         sessionPlayer().player.seekToNext()
         device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
         device.deliverServiceIntents()
         assertEquals("Talk Radio", RadioPlayerService.currentIntentData!!.title)
+        sessionPlayer().player.seekToPrevious()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        assertEquals("Demo FM", RadioPlayerService.currentIntentData!!.title)
         // swiping the notification away stops the radio and hides the mini player
         shadowOf(service!!.get()).lastForegroundNotification!!.deleteIntent.send()
         device.deliverServiceIntents()
         device.pump(500)
         assertEquals(null, RadioPlayerService.currentIntentData)
         assertEquals(View.GONE, main.radioPlayer!!.visibility)
+    }
+
+    @Test
+    fun nextToAStationWithoutSubscriptionStopsTheRadioWithAToast() {
+        val device = signedIn()
+        val main = device.openRadio()
+        main.station(1).performClick()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        // Jazz Lounge follows, and its package is not bought
+        sessionPlayer().player.seekToNext()
+        device.pumpUntil({ RadioPlayerService.currentIntentData == null }, 10_000)
+        device.pump(300)
+        assertEquals(View.GONE, main.radioPlayer!!.visibility)
+        assertEquals(PrefHelper.getTranslate().playerSessionTokenExpired, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
