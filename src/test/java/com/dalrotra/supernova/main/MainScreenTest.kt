@@ -1,8 +1,8 @@
 package com.dalrotra.supernova.main
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,24 +10,22 @@ import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
 import com.dalrotra.supernova.component.views.ui.activities.SearchActivity
-import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
+import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
 import com.dalrotra.supernova.radio.views.ui.fragments.RadioFragment
 import com.dalrotra.supernova.settings.views.ui.fragments.SettingsFragment
 import com.dalrotra.supernova.stubs.host.AppStart
 import com.dalrotra.supernova.tvLive.views.ui.fragments.TvLiveFragment
+import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
+import com.dalrotra.supernova.vodContent.views.ui.dialogs.CatalogFilterDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.os.Looper
-import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
-import com.dalrotra.supernova.vodContent.views.ui.dialogs.CatalogFilterDialog
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 
 class MainScreenTest : AppTest() {
 

@@ -3,28 +3,27 @@ package com.dalrotra.supernova.radio
 import android.app.Application
 import android.app.Notification
 import android.content.Context
-import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
-import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
+import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.stubs.host.AppStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.robolectric.shadows.ShadowToast
-import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import org.junit.Test
-import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
 
 class RadioTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -40,6 +39,7 @@ class RadioTest : AppTest() {
             if (next != null) {
                 service = (service ?: Robolectric.buildService(RadioPlayerService::class.java, next).create())
                 service!!.withIntent(next).startCommand(0, 1)
+                if (shadowOf(service!!.get()).isStoppedBySelf) service!!.destroy().also { service = null }
             }
             if (next == null && stopped == null) return
             pump(200)
