@@ -3,26 +3,27 @@ package com.dalrotra.supernova.radio
 import android.app.Application
 import android.app.Notification
 import android.content.Context
-import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
-import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
+import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.stubs.host.AppStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
 
 class RadioTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -38,6 +39,7 @@ class RadioTest : AppTest() {
             if (next != null) {
                 service = (service ?: Robolectric.buildService(RadioPlayerService::class.java, next).create())
                 service!!.withIntent(next).startCommand(0, 1)
+                if (shadowOf(service!!.get()).isStoppedBySelf) service!!.destroy().also { service = null }
             }
             if (next == null && stopped == null) return
             pump(200)
@@ -96,17 +98,37 @@ class RadioTest : AppTest() {
         main.radioPlayer!!.binding.playPauseButton.performClick()
         device.deliverServiceIntents()
         assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
-        // the notification's "next" goes through the media session
+        // the notification's "next" and "previous" go through the media session
         sessionPlayer().player.seekToNext()
         device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
         device.deliverServiceIntents()
         assertEquals("Talk Radio", RadioPlayerService.currentIntentData!!.title)
+        sessionPlayer().player.seekToPrevious()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        assertEquals("Demo FM", RadioPlayerService.currentIntentData!!.title)
         // swiping the notification away stops the radio and hides the mini player
         shadowOf(service!!.get()).lastForegroundNotification!!.deleteIntent.send()
         device.deliverServiceIntents()
         device.pump(500)
         assertEquals(null, RadioPlayerService.currentIntentData)
         assertEquals(View.GONE, main.radioPlayer!!.visibility)
+    }
+
+    @Test
+    fun nextToAStationWithoutSubscriptionStopsTheRadioWithAToast() {
+        val device = signedIn()
+        val main = device.openRadio()
+        main.station(1).performClick()
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.deliverServiceIntents()
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        // Jazz Lounge follows, and its package is not bought
+        sessionPlayer().player.seekToNext()
+        device.pumpUntil({ RadioPlayerService.currentIntentData == null }, 10_000)
+        device.pump(300)
+        assertEquals(View.GONE, main.radioPlayer!!.visibility)
+        assertEquals(PrefHelper.getTranslate().playerSessionTokenExpired, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
