@@ -1,0 +1,90 @@
+package com.dalrotra.supernova.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalrotra.supernova.AppTest
+import com.dalrotra.supernova.R
+import com.dalrotra.supernova.main.ui.activities.MainActivity
+import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
+import com.dalrotra.supernova.settings.openSettings
+import com.dalrotra.supernova.settings.tapItem
+import com.dalrotra.supernova.stubs.host.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class ProfileEditTest : AppTest() {
+
+    private fun AppStart.Device.profiles() = top().findViewById<RecyclerView>(R.id.listProfilesRv)
+
+    /** Settings, edit profile, the Kids profile, the admin PIN: the editor of Kids. */
+    private fun kidsEditor() = signedIn().openSettings().apply {
+        val list = tapItem(top().window.decorView, R.id.editProfileItem)!!.requireView().findViewById<RecyclerView>(R.id.rvProfileList)!!
+        pumpUntil({ list.childCount == 2 }, 10_000)
+        list.getChildAt(1).performClick()
+        typePin(ShadowDialog.getLatestDialog(), "1234").pumpUntil({ top() is ProfileActivity }, 10_000).pump(2_000)
+    }
+
+    private fun AppStart.Device.toast(text: String) = pumpUntil({ ShadowToast.getTextOfLatestToast() == text }, 10_000)
+
+    @Test
+    fun aNewProfileIsCreatedAfterTheAdminPinAndAppearsInTheList() {
+        val device = signedIn()
+        (device.top() as MainActivity).binding.toolbar.binding.leftIcon.performClick()
+        device.pumpUntil({ device.profiles()?.childCount == 3 }, 15_000)
+        device.profiles()!!.getChildAt(2).performClick()
+        device.typePin(ShadowDialog.getLatestDialog(), "1234")
+            .pumpUntil({ device.top().findViewById<View>(R.id.saveButton)?.isShown == true }, 15_000).pump(1_000)
+        (device.top() as ProfileActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        val name = device.top().findViewById<EditText>(R.id.usernameInput)!!
+        val save = device.top().findViewById<ViewGroup>(R.id.saveButton)!!
+        name.setText("G")
+        device.pump(300)
+        // a name of one character is refused by the form
+        assertFalse(save.getChildAt(0).isEnabled)
+        name.setText("Guest")
+        device.pump(300)
+        save.getChildAt(0).performClick()
+        device.toast("Successfully created profile").pumpUntil({ device.profiles()?.childCount == 4 }, 10_000)
+        assertTrue(AppStart.visibleTexts(device.top().window.decorView).containsAll(listOf("Main", "Kids", "Guest")))
+    }
+
+    @Test
+    fun editingANameSavesTheProfile() {
+        val device = kidsEditor()
+        assertEquals("Kids", device.top().findViewById<EditText>(R.id.usernameInput)!!.text.toString())
+        device.top().findViewById<EditText>(R.id.usernameInput)!!.setText("Kiddo")
+        device.pump(300)
+        device.top().findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0).performClick()
+        device.toast("Successfully edited profile")
+        assertEquals("Successfully edited profile", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aMasterDeletesAnotherProfileAfterTheConfirmDialog() {
+        val device = kidsEditor()
+        device.top().findViewById<View>(R.id.deleteProfileButton)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        device.toast("Profile deleted successfully")
+        assertEquals("Profile deleted successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNewProfilePinIsSentThenTheProfileSaved() {
+        val device = kidsEditor()
+        device.top().findViewById<EditText>(R.id.usernameInput)!!.setText("Kiddo")
+        device.top().findViewById<View>(R.id.changePinLayout)!!.performClick()
+        device.typePin(ShadowDialog.getLatestDialog(), "22222222", listOf(R.id.firstNumberEt, R.id.secondNumberEt, R.id.thirdNumberEt,
+            R.id.fourthNumberEt, R.id.firstRepeatNumberEt, R.id.secondRepeatNumberEt, R.id.thirdRepeatNumberEt, R.id.fourthRepeatNumberEt)).pump(500)
+        device.top().findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0).performClick()
+        device.toast("Successfully edited profile")
+        assertEquals("Successfully edited profile", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalrotra.supernova.settings
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dalrotra.supernova.AppTest
+import com.dalrotra.supernova.R
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.profile.typePin
+import com.dalrotra.supernova.startup.views.ui.activities.StartupActivity
+import com.dalrotra.supernova.stubs.host.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class AccountTest : AppTest() {
+
+    private fun account() = signedIn().openSettings().let { it to it.tapItem(it.top().window.decorView, R.id.accountItem)!! }
+
+    @Test
+    fun accountShowsTheEmailAndTheDeviceSlotsUsedOfMax() {
+        val (_, dialog) = account()
+        assertTrue(dialog.texts().containsAll(listOf("demo@tv.example", "Mobile devices", "2 / 4", "TV Devices", "1 / 2")))
+    }
+
+    @Test
+    fun aMasterDeletesAnotherDeviceAfterTheAdminPinAndAWrongPinIsRefused() {
+        val (device, dialog) = account()
+        device.tapItem(dialog.requireView(), R.id.tvDevicesItem)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(dialog.texts().containsAll(listOf("big / Set-top box", "stb-000001")))
+
+        list.getChildAt(0).performClick()
+        val pin = ShadowDialog.getLatestDialog()
+        device.typePin(pin, "9999").pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 10_000)
+        assertEquals(1, list.adapter!!.itemCount)
+
+        device.typePin(pin, "1234").pumpUntil({ list.adapter!!.itemCount == 0 }, 10_000)
+        // the reloaded list has no TV device left
+        assertEquals(0, list.adapter!!.itemCount)
+        assertFalse(pin.isShowing)
+    }
+
+    @Test
+    fun theAdminPinIsResetAfterTheCurrentOne() {
+        val (device, dialog) = account()
+        dialog.requireView().findViewById<android.view.ViewGroup>(R.id.adminPinItem)!!.getChildAt(0).performClick()
+        val current = ShadowDialog.getLatestDialog()
+        device.typePin(current, "1234").pumpUntil({ ShadowDialog.getLatestDialog() != current }, 10_000)
+        device.typePin(ShadowDialog.getLatestDialog(), "56785678", listOf(R.id.firstNumberEt, R.id.secondNumberEt, R.id.thirdNumberEt,
+            R.id.fourthNumberEt, R.id.firstRepeatNumberEt, R.id.secondRepeatNumberEt, R.id.thirdRepeatNumberEt, R.id.fourthRepeatNumberEt))
+        device.pumpUntil({ ShadowToast.getTextOfLatestToast() != null }, 10_000)
+        assertEquals("Admin PIN successfully changed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndRestartsAtTheStartupScreen() {
+        val (device, dialog) = account()
+        dialog.requireView().findViewById<android.view.ViewGroup>(R.id.logoutItem)!!.getChildAt(0).performClick()
+        device.pumpUntil({ device.top() is StartupActivity }, 15_000)
+        assertTrue(device.top() is StartupActivity)
+        assertFalse(PrefHelper.isAuthValid())
+    }
+}
