@@ -3,6 +3,7 @@ package com.dalrotra.supernova.tvLive
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
@@ -10,6 +11,7 @@ import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
 import com.dalrotra.supernova.stubs.host.AppStart
 import com.dalrotra.supernova.tvLive.views.ui.adapters.ChannelListAdapter
+import com.dalrotra.supernova.tvLive.views.ui.fragments.TvLiveEpgFragment
 import com.dalrotra.supernova.tvLive.views.ui.fragments.TvLiveFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +69,7 @@ class TvLiveTest : AppTest() {
         assertEquals("https://api2.tvservice.example/media/live-1.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // the stream was fetched from the stand-in: the WAV bytes fail as a DASH manifest, not as I/O
         device.pumpUntil({ player.playerError != null }, 10_000)
-        assertTrue(player.playerError!!.errorCode / 1000 == 3)
+        assertEquals(3, player.playerError?.errorCode?.div(1000))
     }
 
     @Test
@@ -87,6 +89,27 @@ class TvLiveTest : AppTest() {
         device.pumpUntil({ device.top() is MainActivity }, 5_000)
         device.tapChannel(fragment, "Demo Sport")
         device.pumpUntil({ ShadowDialog.getLatestDialog() != pin && ShadowDialog.getLatestDialog()?.isShowing == true }, 10_000)
-        assertTrue(AppStart.visibleTexts(ShadowDialog.getLatestDialog()!!.window!!.decorView).contains("Premium"))
+        val packages = { AppStart.visibleTexts(ShadowDialog.getLatestDialog()!!.window!!.decorView) }
+        device.pumpUntil({ "Premium" in packages() }, 5_000)
+        assertTrue("Demo Sport" in packages() && "Premium" in packages())
+    }
+
+    @Test
+    fun epgTabPagesTheProgrammesOnAirAndATapPlaysTheChannel() {
+        val (device, fragment) = tvLive()
+        fragment.binding!!.tabs.getTabAt(1)!!.view.performClick()   // TV Live: the EPG
+        val epg = { fragment.childFragmentManager.fragments.filterIsInstance<TvLiveEpgFragment>().first() }
+        device.pumpUntil({ fragment.childFragmentManager.fragments.any { it is TvLiveEpgFragment && (it.adapter?.itemCount ?: 0) == 5 } }, 10_000)
+        val programmes = epg().adapter!!.snapshot().items
+        assertEquals(listOf("Demo News", "Demo Sport", "Demo Kids", "Demo Cinema", "Demo Late"), programmes.map { it.liveName })
+        val now = System.currentTimeMillis()
+        assertTrue(programmes.all { it.start!! <= now && now < it.end!! })
+
+        val rv = epg().binding.recyclerView
+        device.pumpUntil({ rv.findViewHolderForAdapterPosition(2) != null }, 5_000)
+        assertTrue(rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ProgressBar>(R.id.progress)!!.progress > 0)
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // Demo Kids
+        device.pumpUntil({ device.top() is PlayerLiveActivity }, 10_000)
+        assertEquals(3, (device.top() as PlayerLiveActivity).viewModel.liveId)
     }
 }

@@ -83,12 +83,12 @@ class CallbackDispatcher(
             3 -> {
                 val activity: BoundBaseActivity = receiver as MainActivity
                 val viewModel = argument as MainViewModel
-                // The current wall-clock time is passed along with the view model's page size and
-                // index, read at call time.
+                // The current wall-clock time is passed along with the live id (pageIndex) and the
+                // content id (pageSize), read at call time.
                 activity.playLiveWithNetworkCheck(
                     System.currentTimeMillis(),
-                    viewModel.pageSize,
-                    viewModel.pageIndex
+                    viewModel.pageIndex,
+                    viewModel.pageSize
                 )
                 Unit
             }
@@ -160,7 +160,7 @@ class CallbackDispatcher(
                     fragment.viewModel.epg = epg
                     MainApplication.gateContentByAge(
                         null,
-                        epg.liveId,
+                        epg.contentId,
                         rating,
                         { TvLiveEpgAction(fragment, 0).invoke() },
                         { TvLiveEpgAction(fragment, 1).invoke() },

@@ -842,6 +842,7 @@ public final class Api {
         if (item == null) return fail("Content not found", "403011");
         if (!subscribed(item)) return fail("Not subscribed", "403012");
         return r(ok("contentId", contentId, "content_url", media(kind, id), "lastEpgStart", lastStart,
+                "protection", o("mode", "token", "header_name", "X-Stream-Token", "header_value", kind + "-" + id),
                 "drm", o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")));
     }
     Reply liveSource(JsonObject b) {

@@ -12,7 +12,7 @@ class ChannelCenterLayoutListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Removed first so it runs once; the scroll below triggers more layouts.
-        observer.removeOnGlobalLayoutListener(this)
+        (if (observer.isAlive) observer else recyclerView.viewTreeObserver).removeOnGlobalLayoutListener(this)
 
         val channelItemHeight = activity.resources.getDimensionPixelSize(2131166419)
 

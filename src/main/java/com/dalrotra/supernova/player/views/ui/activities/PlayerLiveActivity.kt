@@ -17,6 +17,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.paging.Pager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.github.rubensousa.previewseekbar.PreviewBar
@@ -158,6 +159,9 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
         channelsAdapter = ChannelLeftAdapter(this)
         epgAdapter = EpgPagingAdapter(this)
         daysAdapter = EpgDaysAdapter(this)
+        binding.channelListRv.layoutManager = LinearLayoutManager(this)
+        controlsBinding.epgRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        controlsBinding.daysRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.channelListRv.adapter = channelsAdapter
         binding.channelListRv.addOnScrollListener(TimerResetScrollListener(this))
         controlsBinding.epgRv.adapter = epgAdapter
@@ -292,12 +296,26 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
         )
     }
 
-    /** Plays a past programme (catch-up) or the running one from its start. */
+    /**
+     * A programme tapped in the strip: one still to come opens the info bar with its reminder; a past
+     * one within the channel's catch-up hours plays from the archive, the running one from its start.
+     */
     fun playCatchUpVideo(epg: EpgDto, isSelected: Boolean) {
         if (isSelected && streamType != StreamType.LIVE) return
+        if ((epg.start ?: 0L) > System.currentTimeMillis()) {
+            viewModel.nextEpg = epg
+            prepareInfoBar()
+            binding.infoBar.root.show()
+            return
+        }
+        val previous = viewModel.currentEpg
+        viewModel.currentEpg = epg
+        if (!viewModel.isCatchupAvailable()) {
+            viewModel.currentEpg = previous
+            return
+        }
         viewModel.epgTimestamp = epg.epgId
         viewModel.epgIndex = epg.contentId ?: viewModel.epgIndex
-        viewModel.currentEpg = epg
         streamType = if ((epg.end ?: 0L) <= System.currentTimeMillis()) StreamType.CATCH_UP else StreamType.START_OVER
         selectProgram(epg)
         viewModel.getEpgSource(this)

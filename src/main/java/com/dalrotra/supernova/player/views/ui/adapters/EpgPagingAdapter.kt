@@ -178,6 +178,7 @@ class EpgPagingAdapter(val activity: PlayerLiveActivity) :
                     epgId?.let {
                         contentLayout.setOnClickListener {
                             activity.viewModel.selectedEpg = this@bind
+                            activity.playCatchUpVideo(this@bind, epgId == selectedEpg?.epgId)
                         }
                     } ?: run {
                         contentLayout.setOnClickListener(null)
