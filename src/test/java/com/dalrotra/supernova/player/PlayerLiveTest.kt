@@ -46,6 +46,17 @@ class PlayerLiveTest : AppTest() {
         assertEquals(setOf("epg:${epg.epgId}"), epgPositions())
     }
 
+    @Test
+    fun pastProgrammeOfAChannelWithoutCatchUpKeepsTheLiveStream() {
+        val device = signedIn()
+        val player = device.playChannel("Demo Kids")
+        val now = System.currentTimeMillis()
+        device.tapProgramme(player) { (it.end ?: now) < now }
+        device.pump(2_000)
+        assertEquals("https://api2.tvservice.example/media/live-3.wav", player.streamUri())
+        assertEquals(PlayerLiveActivity.StreamType.LIVE, player.streamType)
+    }
+
     /** The stand-in's stored watch positions of the Main profile (id 1). */
     @Suppress("UNCHECKED_CAST")
     private fun epgPositions(): Set<String> {

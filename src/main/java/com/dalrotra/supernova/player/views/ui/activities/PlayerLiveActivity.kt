@@ -427,6 +427,8 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
     override fun onPlaybackStateChanged(playbackState: Int) {
         viewModel.playState = playbackState
         if (playbackState == Player.STATE_BUFFERING) binding.progressBar.show() else binding.progressBar.hide()
+        // The stream's audio languages and the source's subtitles fill the audio/subtitle panel.
+        if (playbackState == Player.STATE_READY) setupSubtitleLanguage()
         refreshControls()
     }
 

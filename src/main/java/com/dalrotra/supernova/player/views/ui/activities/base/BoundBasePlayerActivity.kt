@@ -173,7 +173,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
                     submitList(languages)
                 }
                 if ((baseViewModel.audioAdapter?.itemCount ?: 0) > 1) {
-                    playerControlsBinding.controlsHeader.backImage.show()
+                    if (::playerControlsBinding.isInitialized) playerControlsBinding.controlsHeader.backImage.show()
                 }
             }
         }
@@ -225,7 +225,7 @@ abstract class BoundBasePlayerActivity : BoundBaseActivity(), TextWatcher, Previ
         if ((baseViewModel.audioAdapter?.itemCount
                 ?: 0) > 1 || baseViewModel.subtitleAdapter != null
         ) {
-            playerControlsBinding.controlsHeader.backImage.show()
+            if (::playerControlsBinding.isInitialized) playerControlsBinding.controlsHeader.backImage.show()
         }
     }
 
