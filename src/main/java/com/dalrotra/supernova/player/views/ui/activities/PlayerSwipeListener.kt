@@ -197,7 +197,7 @@ class PlayerSwipeListener(
         if (!channelList.isVisible && !infoBar.isVisible) {
             activity.setChannelListEnabled(false)
 
-            channelList.startAnimation(AnimationUtils.loadAnimation(channelList.context, R.anim.slide_up))
+            channelList.startAnimation(AnimationUtils.loadAnimation(channelList.context, R.anim.slide_in_left))
 
             channelList.show()
 
