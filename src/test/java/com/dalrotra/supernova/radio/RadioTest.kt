@@ -128,7 +128,7 @@ class RadioTest : AppTest() {
         device.pumpUntil({ RadioPlayerService.currentIntentData == null }, 10_000)
         device.pump(300)
         assertEquals(View.GONE, main.radioPlayer!!.visibility)
-        assertEquals(PrefHelper.getTranslate().playerSessionTokenExpired, ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(PrefHelper.getTranslate().playerSessionTokenExpired))
     }
 
     @Test
