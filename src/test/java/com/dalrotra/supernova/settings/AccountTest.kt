@@ -1,9 +1,11 @@
 package com.dalrotra.supernova.settings
 
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.core.views.ui.dialogs.CustomInfoDialog
 import com.dalrotra.supernova.profile.typePin
 import com.dalrotra.supernova.startup.views.ui.activities.StartupActivity
 import com.dalrotra.supernova.stubs.host.AppStart
@@ -40,6 +42,19 @@ class AccountTest : AppTest() {
         // the reloaded list has no TV device left
         assertEquals(0, list.adapter!!.itemCount)
         assertFalse(pin.isShowing)
+    }
+
+    @Test
+    fun aCodeRegistersAnotherDevice() {
+        val (device, dialog) = account()
+        dialog.requireView().findViewById<android.view.ViewGroup>(R.id.insertCodeItem)!!.getChildAt(0).performClick()
+        val code = ShadowDialog.getLatestDialog()
+        listOf(R.id.firstNumberEt, R.id.secondNumberEt, R.id.thirdNumberEt, R.id.fourthNumberEt, R.id.fifthNumberEt, R.id.sixthNumberEt)
+            .forEachIndexed { i, id -> code.findViewById<EditText>(id)!!.setText("123456"[i].toString()) }
+        device.pumpUntil({ ShadowDialog.getLatestDialog() is CustomInfoDialog }, 10_000)
+        val info = ShadowDialog.getLatestDialog()
+        assertTrue(AppStart.visibleTexts(info.window!!.decorView).contains("Connected"))
+        assertFalse(code.isShowing)
     }
 
     @Test

@@ -210,7 +210,7 @@ class AccountDialogResultHandler(
                                 }
                                 binding.apply {
                                     titleText.text = PrefHelper.translate.activityDeepLinkRegisterSuccessTitle
-                                    Glide.with(context).asDrawable().into(logoImage)
+                                    Glide.with(context).asDrawable().load(R.drawable.check_accept_purple_auto).into(logoImage)
                                     descriptionText.text = PrefHelper.translate.activityDeepLinkRegisterSuccessDescription
                                     confirmButton.text = PrefHelper.translate.activityDeepLinkRegisterConfirm
                                 }
