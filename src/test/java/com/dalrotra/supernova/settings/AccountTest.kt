@@ -45,12 +45,17 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun aCodeRegistersAnotherDevice() {
+    fun aCodeRegistersAnotherDeviceAndAWrongCodeShowsTheAppCodeMessage() {
         val (device, dialog) = account()
         dialog.requireView().findViewById<android.view.ViewGroup>(R.id.insertCodeItem)!!.getChildAt(0).performClick()
         val code = ShadowDialog.getLatestDialog()
-        listOf(R.id.firstNumberEt, R.id.secondNumberEt, R.id.thirdNumberEt, R.id.fourthNumberEt, R.id.fifthNumberEt, R.id.sixthNumberEt)
-            .forEachIndexed { i, id -> code.findViewById<EditText>(id)!!.setText("123456"[i].toString()) }
+        val type = { text: String -> listOf(R.id.firstNumberEt, R.id.secondNumberEt, R.id.thirdNumberEt, R.id.fourthNumberEt,
+            R.id.fifthNumberEt, R.id.sixthNumberEt).forEachIndexed { i, id -> code.findViewById<EditText>(id)!!.setText(text[i].toString()) } }
+        type("12-456")
+        // the backend refuses the code with appCode 403010, shown in its translation
+        device.pumpUntil({ AppStart.visibleTexts(code.window!!.decorView).contains("Login details do not exist") }, 10_000)
+        assertTrue(AppStart.visibleTexts(code.window!!.decorView).contains("Login details do not exist"))
+        type("123456")
         device.pumpUntil({ ShadowDialog.getLatestDialog() is CustomInfoDialog }, 10_000)
         val info = ShadowDialog.getLatestDialog()
         assertTrue(AppStart.visibleTexts(info.window!!.decorView).contains("Connected"))

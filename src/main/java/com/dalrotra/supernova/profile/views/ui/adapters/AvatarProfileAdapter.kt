@@ -33,11 +33,11 @@ class AvatarProfileAdapter(
     class DiffCallback : DiffUtil.ItemCallback<AvatarDto>() {
 
         override fun areItemsTheSame(oldItem: AvatarDto, newItem: AvatarDto): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: AvatarDto, newItem: AvatarDto): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 

@@ -34,8 +34,8 @@ class ProfileListAdapter(val dialog: ProfileListDialog): androidx.recyclerview.w
     }
 
         class DiffCallback: DiffUtil.ItemCallback<ProfileDto>(){
-            override fun areItemsTheSame(oldItem: ProfileDto, newItem: ProfileDto): Boolean = oldItem == newItem
-            override fun areContentsTheSame(oldItem: ProfileDto, newItem: ProfileDto): Boolean = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: ProfileDto, newItem: ProfileDto): Boolean = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: ProfileDto, newItem: ProfileDto): Boolean = oldItem == newItem
         }
 
     override fun onBindViewHolder(holder: ViewHolder, index: Int) {
