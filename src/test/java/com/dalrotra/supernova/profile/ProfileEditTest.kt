@@ -68,6 +68,17 @@ class ProfileEditTest : AppTest() {
     }
 
     @Test
+    fun leavingWithAnUnsavedNameAsksFirst() {
+        val device = kidsEditor()
+        device.top().findViewById<EditText>(R.id.usernameInput)!!.setText("Kiddo")
+        device.pump(300)
+        (device.top() as ProfileActivity).onBackPressedDispatcher.onBackPressed()
+        device.pump(300)
+        assertTrue(ShadowDialog.getLatestDialog() is AlertDialog)
+        assertTrue(device.top() is ProfileActivity)
+    }
+
+    @Test
     fun aMasterDeletesAnotherProfileAfterTheConfirmDialog() {
         val device = kidsEditor()
         device.top().findViewById<View>(R.id.deleteProfileButton)!!.performClick()
