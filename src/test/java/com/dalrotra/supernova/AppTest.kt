@@ -24,6 +24,9 @@ abstract class AppTest {
 
     @After fun stopBackend() { server.stop() }
 
+    /** The backend stand-in of this test, for asserting the requests it served and its state. */
+    protected val backend: BackendServer get() = server
+
     protected fun launch() = ApplicationProvider.getApplicationContext<Application>().let {
         AppStart.Device(it.packageManager.getLaunchIntentForPackage(it.packageName)!!)
     }

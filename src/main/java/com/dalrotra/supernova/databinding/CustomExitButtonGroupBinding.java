@@ -13,7 +13,7 @@ public final class CustomExitButtonGroupBinding implements androidx.viewbinding.
 
   @androidx.annotation.NonNull
   public android.widget.LinearLayout rootView;
-  public CustomExitButtonGroupBinding(@androidx.annotation.NonNull android.widget.FrameLayout rootView,
+  public CustomExitButtonGroupBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
       @androidx.annotation.NonNull android.widget.ImageView backBtn,
       @androidx.annotation.NonNull android.widget.ImageView closeBtn) {
     this.backBtn = backBtn;
@@ -71,7 +71,7 @@ public final class CustomExitButtonGroupBinding implements androidx.viewbinding.
       if (closeBtn == null) {
         break missingId;
       }
-      CustomExitButtonGroupBinding binding = new CustomExitButtonGroupBinding((android.widget.FrameLayout) rootView, backBtn, closeBtn);
+      CustomExitButtonGroupBinding binding = new CustomExitButtonGroupBinding((android.widget.LinearLayout) rootView, backBtn, closeBtn);
       binding.rootView = (android.widget.LinearLayout) rootView;
       return binding;
     }

@@ -356,7 +356,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
         }
         // True sends an add request and false sends a remove request. Both use the same profile
         // and content id, so the caller passes the desired end state rather than a toggle flag.
-        if (favourite) {
+        if (!favourite) {
             service.getVodContentController(context).setFavourite(
                 FavouriteContentRequestBody(
                     PrefHelper.getProfileId(),

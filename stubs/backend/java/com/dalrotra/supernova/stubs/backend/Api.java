@@ -576,6 +576,8 @@ public final class Api {
         JsonObject p = find("packages", "packageId", i(v, "packageId", -1));
         return p == null ? List.of() : List.of(o("packageId", p.get("packageId"), "name", p.get("name")));
     }
+    /** The stored position {percent, seconds, time} of a profile's "vod:<vodId>" or "epg:<epgId>", or null. */
+    public synchronized double[] position(int profileId, String key) { return positions.getOrDefault(profileId, Map.of()).get(key); }
     double[] pos(JsonObject prof, String key) { return prof == null ? null : positions.computeIfAbsent(pid(prof), k -> new HashMap<>()).get(key); }
     JsonObject watched(double[] p) {
         return p == null ? o("watched", false) : o("watched", p[0] >= 95, "continueFrom", p[0], "continueFromSec", (long) p[1]);
@@ -695,7 +697,7 @@ public final class Api {
         long dur = ep != null ? l(ep, "duration", 0) : l(v, "duration", 0);
         if (isSeries(v) && ep == null) dur = l(v.getAsJsonArray("seasons").get(0).getAsJsonObject().getAsJsonArray("episodes").get(0).getAsJsonObject(), "duration", 0);
         if (p == null && !isSeries(v)) p = pos(prof, "vod:" + v.get("vodId").getAsInt());
-        return o("itemId", cid, "parentId", 0, "watchedStatus", p == null ? null : watched(p),
+        return o("itemId", cid, "parentId", cid, "watchedStatus", p == null ? null : watched(p),
                 "meta", o("vodImdbRating", v.get("imdbRating"), "vodYear", v.get("year"), "movieDuration", dur, "rating", i(v, "rating", 0), "adult", false),
                 "itemTypeId", isSeries(v) ? 3 : 2, "picture", pic("vod", cid), "title", ep != null ? v.get("title").getAsString() + " - " + ep.get("title").getAsString() : v.get("title"),
                 "description", v.get("description"), "start", 0L, "end", dur * 1000L, "hasChildren", o("childrenType", 0, "childrenId", 0, "buttonTitle", ""));
@@ -841,9 +843,13 @@ public final class Api {
     Reply source(JsonObject item, String kind, Object id, int contentId, Long lastStart) {
         if (item == null) return fail("Content not found", "403011");
         if (!subscribed(item)) return fail("Not subscribed", "403012");
-        return r(ok("contentId", contentId, "content_url", media(kind, id), "lastEpgStart", lastStart,
-                "drm", o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")));
+        return r(ok("contentId", contentId, "content_url", media(kind, id), "lastEpgStart", lastStart, "protection", protection(),
+                "drm", !item.has("drm") ? o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")
+                        : o("enabled", true, "persistent", true, "server_url", BackendServer.PUBLIC_BASE + "/drm/license", "drm_id", kind + "-" + id,
+                        "custom_data", o("tokenName", "x-drm-token", "tokenValue", token()))));
     }
+    /** The stream token the player sends as a header with every media request. */
+    JsonObject protection() { return o("mode", "token", "header_name", "x-stream-token", "header_value", token()); }
     Reply liveSource(JsonObject b) {
         JsonObject c = find("channels", "liveId", i(b, "liveId", -1));
         return source(c, "live", i(b, "liveId", -1), c == null ? 0 : c.get("contentId").getAsInt(), c == null ? null : at(c, now()).start);
@@ -868,7 +874,7 @@ public final class Api {
     Reply trailerSource(JsonObject b) {
         int t = i(b, "sourceUrlId", -1);
         for (JsonObject v : vods())
-            if (t > 0 && i(v, "trailerId", 0) == t) return r(ok("contentId", v.get("contentId"), "content_url", media("trailer", t), "drm", o("enabled", false, "persistent", false)));
+            if (t > 0 && i(v, "trailerId", 0) == t) return r(ok("contentId", v.get("contentId"), "content_url", media("trailer", t), "protection", protection(), "drm", o("enabled", false, "persistent", false)));
         return fail("Content not found", "403011");
     }
 

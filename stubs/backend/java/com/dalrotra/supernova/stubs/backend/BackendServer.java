@@ -40,6 +40,8 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Api api;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    /** Paths of the requests served, in order (API calls, images, media). */
+    public final java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
     private byte[] wav;
 
     private BackendServer(int httpsPort, int httpPort, Path data, String keystore, String password) throws Exception {
@@ -111,6 +113,7 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            seen.add(path);
             if (path.startsWith("/img/")) { send(ex, 200, "image/png", image(path)); return; }
             if (path.startsWith("/media/")) { send(ex, 200, "audio/wav", wav()); return; }
             String rel = path.startsWith("/api/v2/") ? path.substring(8) : path.startsWith("/v2/") ? path.substring(4) : null;

@@ -91,6 +91,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
             inflater
         }
         inflateBinding(localizedInflater, container)
+        binding!!.shareButton.setOnClickListener(VodMovieClickListener(this, 6))
 
         // The player controller layout must contain all of its required views
         val controllerView = binding!!.playerView.findViewById<View>(2131362065)!!
@@ -173,7 +174,8 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
      * is shown.
      */
     override fun onVisibilityChanged(visibility: Int) {
-        with(binding!!) {
+        // The controller's hide animation can end after the view is gone.
+        with(binding ?: return) {
             if (visibility == View.VISIBLE) {
                 trailerContainer.visibility = View.INVISIBLE
             } else {
@@ -490,7 +492,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
                 else
                     PrefHelper.getTranslate().fragmentVodMoviePlayMovie
 
-            playButton.setOnClickAction { onPlayClicked() }
+            playButton.setOnClickAction(VodMovieRatingAction(this@VodMovieFragment, 0))
         }
     }
 

@@ -172,7 +172,7 @@ class VodMovieStateHandler(
                         similarAdapter.items = content2
                         // This throws if the fragment's view binding is already gone.
                         val binding = fragment.binding!!
-                        binding.ratingText.text = PrefHelper.translate.fragmentVodMovieSimilarContent
+                        binding.similarTitle.text = PrefHelper.translate.fragmentVodMovieSimilarContent
                         val recyclerView = binding.recyclerView
                         recyclerView.adapter = similarAdapter
                         binding.contentLayout.show()

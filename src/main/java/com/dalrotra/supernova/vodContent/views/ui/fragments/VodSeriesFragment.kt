@@ -95,6 +95,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Large screens inflate through a scaled inflater.
         bindViews(if (MainApplication.isTablet()) requireContext().getLandscapeInflater(inflater) else inflater, container)
+        binding!!.shareButton.setOnClickListener(VodSeriesClickListener(this, 5))
         val model = viewModel
         model.vodSeriesContent.observe(viewLifecycleOwner) { value ->
             VodSeriesResultHandler(this, 2).invoke(value)
@@ -350,7 +351,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         val binding = this.binding!!
         seriesAdapter?.run {
             val tabs = binding.tabs
-            submitList(tabs.getTabAt(tabs.selectedTabPosition)?.let { getEpisodesForSeason(it.position) })
+            submitList(tabs.getTabAt(tabs.selectedTabPosition)?.let { getEpisodesForSeason(it.tag as Int) })
         }
     }
 

@@ -1,0 +1,53 @@
+package com.dalrotra.supernova.player
+
+import android.view.View
+import com.dalrotra.supernova.AppTest
+import com.dalrotra.supernova.R
+import com.dalrotra.supernova.player.views.ui.activities.PlayerMovieActivity
+import com.dalrotra.supernova.stubs.host.AppStart
+import com.dalrotra.supernova.vodContent.back
+import com.dalrotra.supernova.vodContent.openFeatured
+import com.dalrotra.supernova.vodContent.view
+import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PlayerVodTest : AppTest() {
+
+    /** Taps "play" on the details page and waits for the movie player to hand its item to ExoPlayer. */
+    private fun AppStart.Device.playMovie(): PlayerMovieActivity {
+        view<View>(R.id.playButton).performClick()
+        pumpUntil({ (top() as? PlayerMovieActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 15_000)
+        return top() as PlayerMovieActivity
+    }
+
+    @Test
+    fun moviePlaysTheBackendStreamStoresItsPositionAndReportsTheExit() {
+        val device = signedIn().openFeatured("7.1")
+        val player = device.playMovie()
+        val exo = player.viewModel.exoPlayer!!
+        assertEquals("https://api2.tvservice.example/media/vod-2001.wav", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
+        device.pumpUntil({ "/media/vod-2001.wav" in backend.seen }, 10_000)
+        assertTrue("/media/vod-2001.wav" in backend.seen)
+
+        exo.seekTo(40_000) // the device has played 40 s
+        device.back().pumpUntil({ device.top() is VodContentActivity && backend.api().position(1, "vod:2001") != null }, 10_000)
+        assertTrue("/api/v2/content/source/exit" in backend.seen)
+        assertEquals(40.0, backend.api().position(1, "vod:2001")!![1], 0.0)
+
+        // opened again, the movie resumes where it stopped
+        val again = device.back().openFeatured("7.1").playMovie()
+        assertEquals(40_000L, again.viewModel.startPositionMs)
+    }
+
+    @Test
+    fun drmProtectedSourceConfiguresThePlayersLicense() {
+        val device = signedIn().openFeatured("8.0")
+        val drm = device.playMovie().viewModel.exoPlayer!!.currentMediaItem!!.localConfiguration!!.drmConfiguration!!
+
+        assertEquals("https://api2.tvservice.example/drm/license", drm.licenseUri.toString())
+        assertTrue(drm.licenseRequestHeaders.containsKey("x-drm-token"))
+        assertTrue(drm.licenseRequestHeaders.containsKey("x-stream-token"))
+    }
+}
