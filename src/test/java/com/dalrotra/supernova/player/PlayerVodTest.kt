@@ -6,7 +6,12 @@ import com.dalrotra.supernova.R
 import com.dalrotra.supernova.player.views.ui.activities.PlayerMovieActivity
 import com.dalrotra.supernova.stubs.host.AppStart
 import com.dalrotra.supernova.vodContent.back
+import com.dalrotra.supernova.player.views.ui.activities.PlayerSeriesActivity
+import com.dalrotra.supernova.vodContent.detailsShown
+import com.dalrotra.supernova.vodContent.find
+import com.dalrotra.supernova.vodContent.openActorCatalog
 import com.dalrotra.supernova.vodContent.openFeatured
+import com.dalrotra.supernova.vodContent.tapUp
 import com.dalrotra.supernova.vodContent.view
 import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
 import org.junit.Assert.assertEquals
@@ -49,5 +54,26 @@ class PlayerVodTest : AppTest() {
         assertEquals("https://api2.tvservice.example/drm/license", drm.licenseUri.toString())
         assertTrue(drm.licenseRequestHeaders.containsKey("x-drm-token"))
         assertTrue(drm.licenseRequestHeaders.containsKey("x-stream-token"))
+    }
+
+    @Test
+    fun seriesShowsItsSeasonsAndPlaysTheEpisodeStoringItsPosition() {
+        val device = signedIn().openFeatured("7.1")
+        device.openActorCatalog("Alex Example", 2).find { it is android.widget.TextView && it.text == "City Detectives" }!!.tapUp()
+        device.detailsShown().pumpUntil({ "Pilot" in AppStart.visibleTexts(device.top().window.decorView) }, 10_000)
+        val tabs = device.view<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        assertEquals(listOf("Season 1", "Season 2"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue("The Docks" in AppStart.visibleTexts(device.top().window.decorView))
+        tabs.getTabAt(1)!!.select()
+        device.pumpUntil({ "Return" in AppStart.visibleTexts(device.top().window.decorView) }, 5_000)
+        assertTrue("Return" in AppStart.visibleTexts(device.top().window.decorView))
+
+        device.view<View>(R.id.seasonAndEpisodeTextView).performClick()
+        device.pumpUntil({ (device.top() as? PlayerSeriesActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 15_000)
+        val player = device.top() as PlayerSeriesActivity
+        assertEquals("https://api2.tvservice.example/media/vod-3011.wav", player.viewModel.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        player.viewModel.exoPlayer!!.seekTo(60_000) // the device has played a minute
+        device.back().pumpUntil({ backend.api().position(1, "vod:3011") != null }, 10_000)
+        assertEquals(60.0, backend.api().position(1, "vod:3011")!![1], 0.0)
     }
 }

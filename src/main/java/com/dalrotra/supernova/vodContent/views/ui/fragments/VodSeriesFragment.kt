@@ -99,7 +99,6 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         val model = viewModel
         model.vodSeriesContent.observe(viewLifecycleOwner) { value ->
             VodSeriesResultHandler(this, 2).invoke(value)
-            hideLoader()
         }
         model.trailerSource.observe(viewLifecycleOwner) { result ->
             if (result !is SuccessResultState<*>) return@observe
