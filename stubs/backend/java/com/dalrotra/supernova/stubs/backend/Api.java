@@ -877,7 +877,14 @@ public final class Api {
     }
     Reply vodSource(JsonObject b) {
         JsonObject[] hit = byVodId(i(b, "vodId", -1));
-        return source(hit == null ? null : hit[0], "vod", i(b, "vodId", -1), hit == null ? 0 : hit[0].get("contentId").getAsInt(), null);
+        Reply r = source(hit == null ? null : hit[0], "vod", i(b, "vodId", -1), hit == null ? 0 : hit[0].get("contentId").getAsInt(), null);
+        // an episode's intro runs its first 1/30, its credits its last 1/20 (seconds, from its duration)
+        if (hit != null && hit[2] != null && r.body.has("content_url")) {
+            int d = hit[2].get("duration").getAsInt();
+            r.body.add("intro_timing", o("start", 0, "end", d / 30));
+            r.body.add("credits_timing", o("start", d - d / 20, "end", d));
+        }
+        return r;
     }
     Reply trailerSource(JsonObject b) {
         int t = i(b, "sourceUrlId", -1);

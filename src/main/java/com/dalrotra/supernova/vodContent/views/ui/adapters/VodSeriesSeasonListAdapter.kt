@@ -121,7 +121,7 @@ class VodSeriesSeasonListAdapter(
 
             // Click Listener
             rootContentLl.setOnClickAction {
-                listener.onEpisodeClick(item,true)
+                listener.onEpisodeClick(item,false)
             }
         }
     }
