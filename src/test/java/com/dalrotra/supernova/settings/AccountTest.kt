@@ -53,9 +53,9 @@ class AccountTest : AppTest() {
             R.id.fifthNumberEt, R.id.sixthNumberEt).forEachIndexed { i, id -> code.findViewById<EditText>(id)!!.setText(text[i].toString()) } }
         type("12-456")
         // the backend refuses the code with appCode 403010, shown in its translation
-        device.pumpUntil({ AppStart.visibleTexts(code.window!!.decorView).contains("Login details do not exist") }, 10_000)
-        assertTrue(AppStart.visibleTexts(code.window!!.decorView).contains("Login details do not exist"))
-        type("123456")
+        device.pumpUntil({ AppStart.visibleTexts(code.window!!.decorView).contains("Wrong code!") }, 10_000)
+        assertTrue(AppStart.visibleTexts(code.window!!.decorView).contains("Wrong code!"))
+        type("605127")
         device.pumpUntil({ ShadowDialog.getLatestDialog() is CustomInfoDialog }, 10_000)
         val info = ShadowDialog.getLatestDialog()
         assertTrue(AppStart.visibleTexts(info.window!!.decorView).contains("Connected"))

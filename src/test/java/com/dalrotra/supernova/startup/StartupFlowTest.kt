@@ -152,7 +152,7 @@ class StartupFlowTest : AppTest() {
     @Test
     fun aDeepLinkCodePairsTheWaitingTvAndAWrongCodeIsRefused() {
         signedIn()
-        val paired = deepLink("K7Q2M9")
+        val paired = deepLink("482913")
         paired.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 20_000)
 
         assertTrue(paired.top() is DeepLinkRegisterActivity)
