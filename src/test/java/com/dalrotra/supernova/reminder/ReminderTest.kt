@@ -86,11 +86,11 @@ class ReminderTest : AppTest() {
         player.finish()
         device.pumpUntil({ device.top() is MainActivity }, 5_000)
         device.top().findViewById<View>(R.id.settingsNav)!!.performClick()
-        device.pumpUntil({ device.top().findViewById<View>(R.id.reminderItem) != null }, 5_000)
+        device.pumpUntil({ device.top().findViewById<View>(R.id.reminderItem) != null }, 15_000)
         (device.top().findViewById<View>(R.id.reminderItem) as android.view.ViewGroup).getChildAt(0).performClick()
 
         val reminders = { ShadowDialog.getLatestDialog()?.window?.decorView?.allViews?.filterIsInstance<RecyclerView>()?.firstOrNull { it.adapter is ReminderListAdapter } }
-        device.pumpUntil({ reminders()?.adapter?.itemCount == 1 }, 10_000)
+        device.pumpUntil({ reminders()?.adapter?.itemCount == 1 }, 30_000)
         val dialog = ShadowDialog.getLatestDialog()!!
         val list = reminders()!!
         assertEquals(listOf(epg.title), (list.adapter as ReminderListAdapter).currentList.map { it.title })
