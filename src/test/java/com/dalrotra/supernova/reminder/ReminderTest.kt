@@ -89,9 +89,10 @@ class ReminderTest : AppTest() {
         device.pumpUntil({ device.top().findViewById<View>(R.id.reminderItem) != null }, 15_000)
         (device.top().findViewById<View>(R.id.reminderItem) as android.view.ViewGroup).getChildAt(0).performClick()
 
-        val reminders = { ShadowDialog.getLatestDialog()?.window?.decorView?.allViews?.filterIsInstance<RecyclerView>()?.firstOrNull { it.adapter is ReminderListAdapter } }
+        val listIn = { d: android.app.Dialog? -> d?.window?.decorView?.allViews?.filterIsInstance<RecyclerView>()?.firstOrNull { it.adapter is ReminderListAdapter } }
+        val reminders = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull(listIn) }
         device.pumpUntil({ reminders()?.adapter?.itemCount == 1 }, 30_000)
-        val dialog = ShadowDialog.getLatestDialog()!!
+        val dialog = ShadowDialog.getShownDialogs().first { listIn(it) != null }
         val list = reminders()!!
         assertEquals(listOf(epg.title), (list.adapter as ReminderListAdapter).currentList.map { it.title })
         device.pumpUntil({ list.findViewHolderForAdapterPosition(0) != null }, 5_000)
