@@ -61,6 +61,13 @@ class RadioTest : AppTest() {
 
     private fun MainActivity.station(i: Int) = radioFragment.binding!!.recyclerView.getChildAt(i)
 
+    /** Taps the station and hands the service intent that the app sends to the radio service. */
+    private fun AppStart.Device.startStation(main: MainActivity, i: Int) {
+        main.station(i).performClick()
+        pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        deliverServiceIntents()
+    }
+
     @Test
     fun stationListFiltersByGenreTab() {
         val device = signedIn()
@@ -76,9 +83,7 @@ class RadioTest : AppTest() {
     fun playingAStationShowsTheMiniPlayerAndTheNotification() {
         val device = signedIn()
         val main = device.openRadio()
-        main.station(0).performClick()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
-        device.deliverServiceIntents()
+        device.startStation(main, 0)
         device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
         assertTrue(AppStart.visibleTexts(main.radioPlayer!!).contains("Demo FM"))
         val notification = shadowOf(service!!.get()).lastForegroundNotification!!
@@ -90,9 +95,7 @@ class RadioTest : AppTest() {
     fun notificationAndMiniPlayerControlTheRadio() {
         val device = signedIn()
         val main = device.openRadio()
-        main.station(0).performClick()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
-        device.deliverServiceIntents()
+        device.startStation(main, 0)
         device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 10_000)
         // mini player's play/pause
         main.radioPlayer!!.binding.playPauseButton.performClick()
@@ -119,9 +122,7 @@ class RadioTest : AppTest() {
     fun nextToAStationWithoutSubscriptionStopsTheRadioWithAToast() {
         val device = signedIn()
         val main = device.openRadio()
-        main.station(1).performClick()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
-        device.deliverServiceIntents()
+        device.startStation(main, 1)
         device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
         // Jazz Lounge follows, and its package is not bought
         sessionPlayer().player.seekToNext()
@@ -135,9 +136,7 @@ class RadioTest : AppTest() {
     fun anotherPlayerTakingAudioFocusPausesTheRadio() {
         val device = signedIn()
         val main = device.openRadio()
-        main.station(0).performClick()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
-        device.deliverServiceIntents()
+        device.startStation(main, 0)
         device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 10_000)
         val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         shadowOf(audio).lastAudioFocusRequest!!.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
