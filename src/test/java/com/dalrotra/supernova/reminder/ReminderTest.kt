@@ -19,6 +19,8 @@ import com.dalrotra.supernova.player.playChannel
 import com.dalrotra.supernova.player.tapProgramme
 import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
 import com.dalrotra.supernova.reminder.views.ui.adapters.ReminderListAdapter
+import com.dalrotra.supernova.settings.openSettings
+import com.dalrotra.supernova.settings.tapItem
 import com.dalrotra.supernova.stubs.host.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowDialog
 
 class ReminderTest : AppTest() {
 
@@ -85,14 +86,10 @@ class ReminderTest : AppTest() {
         val (player, epg) = device.remindOfNextProgramme()
         player.finish()
         device.pumpUntil({ device.top() is MainActivity }, 5_000)
-        device.top().findViewById<View>(R.id.settingsNav)!!.performClick()
-        device.pumpUntil({ device.top().findViewById<View>(R.id.reminderItem) != null }, 15_000)
-        (device.top().findViewById<View>(R.id.reminderItem) as android.view.ViewGroup).getChildAt(0).performClick()
-
-        val listIn = { d: android.app.Dialog? -> d?.window?.decorView?.allViews?.filterIsInstance<RecyclerView>()?.firstOrNull { it.adapter is ReminderListAdapter } }
-        val reminders = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull(listIn) }
+        device.openSettings()   // the menu rows take their taps once the settings are bound
+        val dialog = device.tapItem(device.top().window.decorView, R.id.reminderItem)!!.dialog!!
+        val reminders = { dialog.window!!.decorView.allViews.filterIsInstance<RecyclerView>().firstOrNull { it.adapter is ReminderListAdapter } }
         device.pumpUntil({ reminders()?.adapter?.itemCount == 1 }, 30_000)
-        val dialog = ShadowDialog.getShownDialogs().first { listIn(it) != null }
         val list = reminders()!!
         assertEquals(listOf(epg.title), (list.adapter as ReminderListAdapter).currentList.map { it.title })
         device.pumpUntil({ list.findViewHolderForAdapterPosition(0) != null }, 5_000)
