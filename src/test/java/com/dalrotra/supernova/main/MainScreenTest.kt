@@ -10,6 +10,7 @@ import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
 import com.dalrotra.supernova.component.views.ui.activities.SearchActivity
+import com.dalrotra.supernova.component.views.ui.fragments.ComponentFragment
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
 import com.dalrotra.supernova.main.ui.activities.MainActivity
@@ -73,6 +74,28 @@ class MainScreenTest : AppTest() {
         main.binding.toolbar.findViewById<View>(R.id.leftIcon)!!.performClick()
         device.pumpUntil({ device.top() is ProfileActivity }, 10_000)
         assertTrue(device.top() is ProfileActivity)
+    }
+
+    @Test
+    fun anHourInTheBackgroundRebuildsTheTabsAndReloadsTheHomePage() {
+        val device = signedIn()
+        val main = device.top() as MainActivity
+        device.pumpUntil({ texts(main.findViewById(R.id.container)!!).contains("Radio") }, 10_000)
+        val oldHome = main.supportFragmentManager.fragments.single { it.isVisible }
+        val pageCalls = { backend.calls().count { it == "POST content/page/get" } }
+        val before = pageCalls()
+
+        // away on the profile screen; the pause is moved an hour back, as the wall clock can't be
+        main.binding.toolbar.findViewById<View>(R.id.leftIcon)!!.performClick()
+        device.pumpUntil({ device.top() is ProfileActivity }, 10_000)
+        MainActivity::class.java.getDeclaredField("pausedAt").run { isAccessible = true; setLong(main, getLong(main) - 3_600_000) }
+        device.top().finish()
+        device.pumpUntil({ device.top() is MainActivity && pageCalls() > before }, 15_000)
+
+        val home = main.supportFragmentManager.fragments.single { it.isVisible }
+        assertTrue(home is ComponentFragment && home !== oldHome)
+        device.pumpUntil({ texts(main.findViewById(R.id.container)!!).contains("Radio") }, 10_000)
+        assertTrue(texts(main.findViewById(R.id.container)!!).contains("Radio"))
     }
 
     @Test

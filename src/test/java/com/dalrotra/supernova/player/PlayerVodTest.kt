@@ -1,6 +1,10 @@
 package com.dalrotra.supernova.player
 
 import android.view.View
+import androidx.media3.common.Player
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
+import com.dalrotra.supernova.player.views.ui.adapters.AudioAdapter
+import com.dalrotra.supernova.player.views.ui.adapters.SubtitleAdapter
 import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.player.views.ui.activities.PlayerMovieActivity
@@ -54,6 +58,30 @@ class PlayerVodTest : AppTest() {
         assertEquals("https://api2.tvservice.example/drm/license", drm.licenseUri.toString())
         assertTrue(drm.licenseRequestHeaders.containsKey("x-drm-token"))
         assertTrue(drm.licenseRequestHeaders.containsKey("x-stream-token"))
+    }
+
+    @Test
+    fun audioAndSubtitleButtonListsTheStreamsLanguagesAndSavesTheChoice() {
+        val device = signedIn().openFeatured("8.0")
+        val player = device.playMovie()
+        val exo = player.viewModel.exoPlayer!!
+        device.pumpUntil({ exo.playbackState == Player.STATE_READY && player.viewModel.subtitleAdapter != null }, 15_000)
+
+        player.playerControlsBinding.playerHeader.subtitleButton.performClick()
+        val settings = player.playerSettingsBinding
+        assertEquals(View.VISIBLE, settings.settingsLayout.visibility)
+        val audio = settings.qualityList
+        val subtitles = settings.subtitleList
+        assertEquals(listOf("en", "de"), (audio.adapter as AudioAdapter).currentList)
+        assertEquals(listOf("", "en", "de"), (subtitles.adapter as SubtitleAdapter).currentList)
+
+        device.pumpUntil({ audio.findViewHolderForAdapterPosition(1) != null && subtitles.findViewHolderForAdapterPosition(2) != null }, 5_000)
+        audio.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        subtitles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("de", PrefHelper.getStringPref("prefs:audio_language"))
+        assertEquals("de", PrefHelper.getStringPref("prefs:subtitle_language"))
+        assertEquals(listOf("de"), exo.trackSelectionParameters.preferredAudioLanguages)
+        assertEquals(listOf("de"), exo.trackSelectionParameters.preferredTextLanguages)
     }
 
     @Test

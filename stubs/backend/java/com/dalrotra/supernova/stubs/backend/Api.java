@@ -848,11 +848,16 @@ public final class Api {
     Reply source(JsonObject item, String kind, Object id, int contentId, Long lastStart) {
         if (item == null) return fail("Content not found", "403011");
         if (!subscribed(item)) return fail("Not subscribed", "403012");
-        return r(ok("contentId", contentId, "content_url", media(kind, id), "lastEpgStart", lastStart, "protection", protection(),
+        // a title with audio languages streams as a DASH manifest and names its subtitle languages
+        String url = !item.has("audio") ? media(kind, id) : media(kind, id).replace(".wav", ".mpd?audio=" + String.join(",", strings(item.getAsJsonArray("audio"))));
+        Reply r = r(ok("contentId", contentId, "content_url", url, "lastEpgStart", lastStart, "protection", protection(),
                 "drm", !item.has("drm") ? o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")
                         : o("enabled", true, "persistent", true, "server_url", BackendServer.PUBLIC_BASE + "/drm/license", "drm_id", kind + "-" + id,
                         "custom_data", o("tokenName", "x-drm-token", "tokenValue", token()))));
+        if (item.has("subtitles")) r.body.add("external_subtitle", o("lang", item.get("subtitles")));
+        return r;
     }
+    static List<String> strings(com.google.gson.JsonArray a) { List<String> out = new ArrayList<>(); a.forEach(e -> out.add(e.getAsString())); return out; }
     /** The stream token the player sends as a header with every media request. */
     JsonObject protection() { return o("mode", "token", "header_name", "x-stream-token", "header_value", token()); }
     Reply liveSource(JsonObject b) {

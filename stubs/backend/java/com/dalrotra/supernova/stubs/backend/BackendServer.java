@@ -1,6 +1,7 @@
 // Stands in for the operator's backend (the app's REST API), for running the app and its tests on this
 // machine. HTTPS on 127.0.0.1 (JDK HttpsServer), optional plain HTTP port for curl; routes /api/v2/<path>
-// and /v2/<path> to Api, serves generated placeholder PNGs under /img/ and a generated WAV under /media/.
+// and /v2/<path> to Api, serves generated placeholder PNGs under /img/, a generated WAV under /media/ and, for titles with audio
+// languages, a DASH manifest.
 package com.dalrotra.supernova.stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -125,6 +126,7 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             seen.add(path);
             if (path.startsWith("/img/")) { send(ex, 200, "image/png", image(path)); return; }
+            if (path.startsWith("/media/") && path.endsWith(".mpd")) { send(ex, 200, "application/dash+xml", mpd(ex.getRequestURI().getQuery())); return; }
             if (path.startsWith("/media/")) { send(ex, 200, "audio/wav", wav()); return; }
             String rel = path.startsWith("/api/v2/") ? path.substring(8) : path.startsWith("/v2/") ? path.substring(4) : null;
             if (rel == null) { json(ex, 404, Api.error("Not found", "403011")); return; }
@@ -171,6 +173,16 @@ public final class BackendServer {
             try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new RuntimeException(e); }
             return out.toByteArray();
         });
+    }
+
+    /** A one-hour DASH manifest with one AAC audio set per language of the query's "audio=en,de"; it names no segments that are served. */
+    private static byte[] mpd(String query) {
+        StringBuilder sets = new StringBuilder();
+        for (String lang : query.replaceFirst("^audio=", "").split(","))
+            sets.append("<AdaptationSet mimeType=\"audio/mp4\" lang=\"").append(lang).append("\"><Representation id=\"a-").append(lang)
+                    .append("\" codecs=\"mp4a.40.2\" bandwidth=\"64000\" audioSamplingRate=\"48000\"><BaseURL>audio-").append(lang).append(".mp4</BaseURL></Representation></AdaptationSet>");
+        return ("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT1H\" minBufferTime=\"PT2S\""
+                + " profiles=\"urn:mpeg:dash:profile:isoff-on-demand:2011\"><Period>" + sets + "</Period></MPD>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Two seconds of a 440 Hz tone, 8 kHz 16-bit mono PCM WAV. */

@@ -127,12 +127,12 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
         playerControlsBinding.playerHeader.root.setOnClickListener(ViewClickListener(5, this))
 
         val backButtonListener = PlayerMovieControlsClickListener(this)
-        val subtitleButtonListener = View.OnClickListener { binding.playerSettings.root.visibility = View.VISIBLE }
+        val subtitleButtonListener = ViewClickListener(5, this)
         val pictureInPictureButtonListener = View.OnClickListener { enterPictureInPicture(binding.playerView) {} }
         val playerSettingsButtonListener = PlayerSettings(this)
         val likeButtonListener = PlayerMovieFetchInfo(this)
         val fullscreenButtonListener = View.OnClickListener { orientationLiveData.value = orientationLiveData.value != true }
-        val audioButtonListener = View.OnClickListener { binding.playerSettings.root.visibility = View.VISIBLE }
+        val audioButtonListener = ViewClickListener(5, this)
 
         playerControlsBinding.let { controls ->
             controls.playerBottom.let { control ->
