@@ -113,14 +113,24 @@ class MainScreenTest : AppTest() {
     @Test
     @Config(qualifiers = "w400dp-h900dp") // a phone's screen, room for the page's rows below its filter bar
     fun viewMoreOpensTheChildPageWithItsRows() {
+        // twelve rows: the backend gives ten a page, the page asks for the next as the list goes on
+        val rows = backend.api().data().getAsJsonArray("pages")[3].asJsonObject.getAsJsonArray("components")
+        for (n in 3..12) rows.add(rows[0].asJsonObject.deepCopy().apply { addProperty("componentId", 400 + n); addProperty("componentTitle", "Top films $n") })
         val device = signedIn()
         val main = device.top() as MainActivity
         device.pumpUntil({ main.window.decorView.withText("View more") != null }, 10_000)
         main.window.decorView.withText("View more")!!.performClick()
         device.pumpUntil({ device.top() is ComponentPageActivity && texts(device.top().window.decorView).contains("Top series") }, 15_000)
         assertTrue(texts(device.top().window.decorView).containsAll(listOf("Top films", "Top series")))
-        // the filter bar's catalog choice opens that catalog's items
         val page = device.top() as ComponentPageActivity
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
+        device.pumpUntil({ list.adapter!!.itemCount == 12 }, 10_000)
+        list.scrollToPosition(11)
+        device.pumpUntil({ texts(list).contains("Top films 12") }, 10_000)
+        assertTrue(texts(list).contains("Top films 12"))
+        list.scrollToPosition(0)
+        device.pump(300)
+        // the filter bar's catalog choice opens that catalog's items
         page.window.decorView.withText("Catalog")!!.performClick()
         device.pumpUntil({ page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 2 }, 10_000)
         val dialog = page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)!!
