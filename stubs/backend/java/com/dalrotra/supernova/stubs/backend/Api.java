@@ -435,7 +435,8 @@ public final class Api {
     }
     List<Integer> favList(JsonObject prof) { return prof == null ? new ArrayList<>() : favs.computeIfAbsent(pid(prof), k -> new ArrayList<>()); }
     boolean allowed(JsonObject x, JsonObject prof) {
-        return i(x, "rating", 0) <= rating(prof) && (!has(x, "adult") || !x.get("adult").getAsBoolean() || rating(prof) >= 18);
+        // titles rated over 18 are listed to every profile: the app asks for the PIN before they play
+        return (i(x, "rating", 0) <= rating(prof) || i(x, "rating", 0) > 18) && (!has(x, "adult") || !x.get("adult").getAsBoolean() || rating(prof) >= 18);
     }
     List<JsonObject> genreList(JsonObject x, String genresKey, String outId, String outName) {
         List<JsonObject> r = new ArrayList<>();

@@ -310,7 +310,9 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                             // The episode this label was built for is set as current again before
                             // playing, because onItemClick can replace currentContent.
                             vodSeriesContent.setCurrentContent(currentEpisode)
-                            handlePlayClick()
+                            // The episode's rating is checked first (CallbackDispatcher kind 7): a
+                            // restricted one asks for the admin PIN before handlePlayClick.
+                            com.dalrotra.supernova.component.viewModels.CallbackDispatcher(currentEpisode, 7, this@VodSeriesFragment).invoke()
                         }
                     }
 
