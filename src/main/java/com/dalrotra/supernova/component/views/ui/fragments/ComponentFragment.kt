@@ -518,7 +518,7 @@ class ComponentFragment : BoundBaseFragment(),
                                     }
                                 }
 
-                                else                    -> {}
+                                else                    -> ComponentResultHandler(this@ComponentFragment, 5).invoke(it)
                             }
                             // Cleared after every successful verification, so a later PIN cannot
                             // repeat the purchase.
@@ -645,7 +645,7 @@ class ComponentFragment : BoundBaseFragment(),
                 MainApplication.gateContentByAge(
                     target, item.contentId.toInt(), item.rating,
                     { viewModel.pendingComponent = item; handleItemAction() },
-                    { pinRequired = true },
+                    { ComponentFragmentTask(this, 0).invoke() },
                     { pinRequired = false }
                 )
             }
@@ -655,7 +655,7 @@ class ComponentFragment : BoundBaseFragment(),
                     MainApplication.gateContentByAge(
                         target, item.itemId.toInt(), item.rating,
                         { viewModel.pendingComponent = item; handleItemAction() },
-                        { pinRequired = true },
+                        { ComponentFragmentTask(this, 3).invoke() },
                         { pinRequired = false }
                     )
                 } else {
@@ -668,7 +668,7 @@ class ComponentFragment : BoundBaseFragment(),
                 MainApplication.gateContentByAge(
                     target, null, item.rating,
                     { handleItemAction() },
-                    { pinRequired = true },
+                    { ComponentFragmentTask(this, 6).invoke() },
                     { pinRequired = false }
                 )
             }
