@@ -10,6 +10,7 @@ import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
+import com.dalrotra.supernova.profile.views.ui.dialogs.ProfileAvatarDialog
 import com.dalrotra.supernova.settings.openSettings
 import com.dalrotra.supernova.settings.tapItem
 import com.dalrotra.supernova.stubs.host.AppStart
@@ -57,14 +58,20 @@ class ProfileEditTest : AppTest() {
     }
 
     @Test
-    fun editingANameSavesTheProfile() {
+    fun editingANameAndAvatarSavesTheProfile() {
         val device = kidsEditor()
         assertEquals("Kids", device.top().findViewById<EditText>(R.id.usernameInput)!!.text.toString())
         device.top().findViewById<EditText>(R.id.usernameInput)!!.setText("Kiddo")
+        // the avatar button opens the categories; the first avatar of "Classic" is chosen
+        device.top().findViewById<View>(R.id.selectAvatarButton)!!.performClick()
+        val fm = (device.top() as ProfileActivity).supportFragmentManager
+        device.pumpUntil({ fm.fragments.any { it is ProfileAvatarDialog && it.view != null } }, 10_000)
+        fm.fragments.filterIsInstance<ProfileAvatarDialog>().single().requireView().findViewById<ViewGroup>(R.id.contentLayout)!!
+            .getChildAt(0).findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick()
         device.pump(300)
         device.top().findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0).performClick()
         device.toast("Successfully edited profile")
-        assertEquals("Successfully edited profile", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Kiddo", 1), backend.api().storedProfile(2).let { listOf(it["name"].asString, it["avatarId"].asInt) })
     }
 
     @Test

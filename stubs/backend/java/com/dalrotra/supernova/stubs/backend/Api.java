@@ -321,6 +321,8 @@ public final class Api {
     }
 
     // ---------- profiles and PINs ----------
+    /** The profile [id] as the stand-in stores it, or null. */
+    public synchronized JsonObject storedProfile(int id) { return profile(id); }
     JsonObject profile(int id) {
         for (JsonObject p : profiles) if (p.get("id").getAsInt() == id) return p;
         return null;
