@@ -105,4 +105,18 @@ class FavouriteChannelsViewModel(val manager: FavouriteChannelsManager) : ViewMo
     fun updateFavourite(contentId: Int, context: Context, isFavourite: Boolean) {
         viewModelScope.launch { requestToggleFavourite(context, !isFavourite, contentId) }
     }
+
+    /** Moves a favourite within the shown sort list (TV or radio). */
+    fun moveFavourite(from: Int, to: Int): Boolean {
+        if (from < 0 || to < 0) return false
+        if (activeList == ActiveList.RADIO_SORT) favouriteRadios = favouriteRadios.toMutableList().apply { add(to, removeAt(from)) }
+        else favouriteChannels = favouriteChannels.toMutableList().apply { add(to, removeAt(from)) }
+        return true
+    }
+
+    /** Sends the shown sort list's order (content ids) to content/favourite/order. */
+    fun saveOrder(context: Context) {
+        val ids = if (activeList == ActiveList.RADIO_SORT) favouriteRadios.mapNotNull { it.contentId } else favouriteChannels.mapNotNull { it.contentId }
+        viewModelScope.launch { requestFavouriteSetOrder(context, ArrayList(ids)) }
+    }
 }

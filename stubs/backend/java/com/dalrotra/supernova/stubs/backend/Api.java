@@ -433,6 +433,8 @@ public final class Api {
         long[] s = subs.get(i(x, "packageId", -1));
         return s != null && s[1] > now() / 1000;
     }
+    /** A profile's favourites in their stored order (the live list: tests may also set it up). */
+    public synchronized List<Integer> favourites(int profileId) { return favs.computeIfAbsent(profileId, k -> new ArrayList<>()); }
     List<Integer> favList(JsonObject prof) { return prof == null ? new ArrayList<>() : favs.computeIfAbsent(pid(prof), k -> new ArrayList<>()); }
     boolean allowed(JsonObject x, JsonObject prof) {
         return i(x, "rating", 0) <= rating(prof) && (!has(x, "adult") || !x.get("adult").getAsBoolean() || rating(prof) >= 18);

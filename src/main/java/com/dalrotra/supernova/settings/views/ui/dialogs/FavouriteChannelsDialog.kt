@@ -110,13 +110,13 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END,
             0
         ) {
-            // Returning false means ItemTouchHelper never calls onMoved, so this callback never
-            // changes item order itself.
+            // The dragged favourite takes the target's place in the shown sort list.
             override fun onMove(
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
-            ): Boolean = false
+            ): Boolean = viewModel.moveFavourite(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+                .also { channelListAdapter.submitList(viewModel.tvSortChannels); radioListAdapter.submitList(viewModel.radioSortChannels) }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
 
@@ -124,6 +124,8 @@ class FavouriteChannelsDialog : BoundBaseBottomSheetDialog(), FavoriteChannelLis
                 super.clearView(recyclerView, viewHolder)
                 // Puts full opacity back once a drag ends.
                 viewHolder.itemView.apply { alpha = 1f }
+                // The drag has ended: the new order is saved on the server.
+                viewModel.saveOrder(requireContext())
             }
         }
         ItemTouchHelper(simpleItemTouchCallback)
