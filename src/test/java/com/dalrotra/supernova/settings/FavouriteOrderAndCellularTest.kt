@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.dalrotra.supernova.AppTest
 import com.dalrotra.supernova.R
@@ -18,6 +19,7 @@ import com.dalrotra.supernova.settings.views.ui.dialogs.FavouriteChannelsDialog
 import com.dalrotra.supernova.stubs.host.AppStart
 import com.dalrotra.supernova.tvLive.views.ui.adapters.ChannelListAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -67,30 +69,40 @@ class FavouriteOrderAndCellularTest : AppTest() {
     }
 
     @Test
-    fun onCellularAChannelAsksFirstUntilTheSettingsSwitchAllowsCellularData() {
+    fun onCellularAChannelAsksFirstAndYesOrTheSettingsSwitchAllowsCellularData() {
         val device = signedIn()
         val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
         val cellular = ShadowNetworkCapabilities.newInstance()
         shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         shadowOf(cellular).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
-
+        val asks = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>() }
         val tapNews = { device.tvLive(0).let { device.pumpUntil({ it.childCount > 0 }, 10_000); it.getChildAt(0).performClick() } }
-        tapNews()
-        device.pumpUntil({ AppStart.visibleTexts(ShadowDialog.getLatestDialog()?.window?.decorView ?: device.top().window.decorView).contains("Cellular data") }, 10_000)
-        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertTrue(AppStart.visibleTexts(ask.window!!.decorView).contains("Cellular data"))
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        device.pump(1_000)
-        assertTrue(device.top() is MainActivity)
+        val play = { device.pumpUntil({ device.top() is PlayerLiveActivity }, 10_000); assertTrue(device.top() is PlayerLiveActivity)
+            device.top().finish(); device.pumpUntil({ device.top() is MainActivity }, 5_000) }
 
+        // asked first; Yes plays and turns cellular data on, so the next channel plays without asking
+        tapNews()
+        device.pumpUntil({ asks().size == 1 }, 10_000)
+        assertTrue(AppStart.visibleTexts(asks()[0].window!!.decorView).contains("Cellular data"))
+        asks()[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        play()
+        tapNews()
+        play()
+        assertEquals(1, asks().size)
+
+        // the settings switch shows it on; switched off, the channel asks again and No keeps the app where it was
         device.openSettings()
         val quality = device.tapItem(device.top().window.decorView, R.id.videoQualityItem)!!
-        quality.requireView().findViewById<CompoundButton>(R.id.autoSwitch)!!.performClick()
-        assertTrue(PrefHelper.getBooleanPref("prefs:cellular_data"))
+        val switch = quality.requireView().findViewById<CompoundButton>(R.id.autoSwitch)!!
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(PrefHelper.getBooleanPref("prefs:cellular_data"))
         quality.dismiss()
         tapNews()
-        device.pumpUntil({ device.top() is PlayerLiveActivity }, 10_000)
-        assertTrue(device.top() is PlayerLiveActivity)
+        device.pumpUntil({ asks().size == 2 }, 10_000)
+        asks()[1].getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        device.pump(1_000)
+        assertTrue(device.top() is MainActivity)
     }
 }

@@ -39,6 +39,7 @@ import com.dalrotra.supernova.core.views.ui.fragments.base.BoundBaseFragment
 import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
 import com.dalrotra.supernova.vodContent.services.models.catalog.VodFilterModel
 import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
+import com.dalrotra.supernova.profile.views.ui.fragments.DialogActionClickListener
 import timber.log.Timber
 
 /**
@@ -341,8 +342,8 @@ abstract class BoundBaseActivity : AppCompatActivity() {
             .setNegativeButton(PrefHelper.translate.dialogCellularDataDialogNegativeButton) { _, _ ->
                 //Cancelled
             }
-            .setPositiveButton(PrefHelper.translate.dialogCellularDataDialogPositiveButton) { _, _ ->
-                onProceed() }
+            // Yes also turns cellular data on (the settings switch), then proceeds.
+            .setPositiveButton(PrefHelper.translate.dialogCellularDataDialogPositiveButton, DialogActionClickListener(4, onProceed))
             .show()
     }
 
