@@ -14,6 +14,7 @@ import androidx.media3.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.R
+import com.dalrotra.supernova.component.viewModels.CallbackDispatcher
 import com.dalrotra.supernova.core.models.contentPackage.ContentPackageDto
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.AdminAction
@@ -312,7 +313,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
                             vodSeriesContent.setCurrentContent(currentEpisode)
                             // The episode's rating is checked first (CallbackDispatcher kind 7): a
                             // restricted one asks for the admin PIN before handlePlayClick.
-                            com.dalrotra.supernova.component.viewModels.CallbackDispatcher(currentEpisode, 7, this@VodSeriesFragment).invoke()
+                            CallbackDispatcher(currentEpisode, 7, this@VodSeriesFragment).invoke()
                         }
                     }
 
