@@ -104,7 +104,7 @@ class ProfileCreateTest : AppTest() {
         // TV live, EPG: the same programme asks for the PIN
         device.pumpUntil({ device.top() is MainActivity }, 5_000).top().findViewById<View>(R.id.tvLive)!!.performClick()
         val tvLive = (device.top() as MainActivity).tvLiveFragment
-        device.pumpUntil({ tvLive.binding?.tabs?.tabCount ?: 0 > 1 }, 20_000)
+        device.pumpUntil({ (tvLive.binding?.categoryTabs?.tabCount ?: 0) > 1 }, 20_000)
         tvLive.binding!!.tabs.getTabAt(1)!!.view.performClick()
         val epg = { tvLive.childFragmentManager.fragments.filterIsInstance<TvLiveEpgFragment>().firstOrNull()?.binding?.recyclerView }
         device.pumpUntil({ epg()?.findViewHolderForAdapterPosition(0) != null }, 10_000)
