@@ -45,7 +45,7 @@ public final class BackendServer {
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     /** Paths of the requests served, in order (API calls, images, media). */
     public final java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private final java.util.Map<Integer, byte[]> wavs = new java.util.HashMap<>();
+    private byte[] wav;
     private final List<String> calls = new CopyOnWriteArrayList<>();
     private volatile boolean maintenance;
 
@@ -127,7 +127,7 @@ public final class BackendServer {
             seen.add(path);
             if (path.startsWith("/img/")) { send(ex, 200, "image/png", image(path)); return; }
             if (path.startsWith("/media/") && path.endsWith(".mpd")) { send(ex, 200, "application/dash+xml", mpd(ex.getRequestURI().getQuery())); return; }
-            if (path.startsWith("/media/")) { send(ex, 200, "audio/wav", wav(path.startsWith("/media/radio-") ? 60 : 2)); return; }
+            if (path.startsWith("/media/")) { send(ex, 200, "audio/wav", wav()); return; }
             String rel = path.startsWith("/api/v2/") ? path.substring(8) : path.startsWith("/v2/") ? path.substring(4) : null;
             if (rel == null) { json(ex, 404, Api.error("Not found", "403011")); return; }
             calls.add(ex.getRequestMethod() + " " + rel.replaceAll("/+$", ""));
@@ -185,16 +185,15 @@ public final class BackendServer {
                 + " profiles=\"urn:mpeg:dash:profile:isoff-on-demand:2011\"><Period>" + sets + "</Period></MPD>").getBytes(StandardCharsets.UTF_8);
     }
 
-    /** A 440 Hz tone, 8 kHz 16-bit mono PCM WAV: two seconds for a title, a minute for a radio station's live stream. */
-    private synchronized byte[] wav(int seconds) {
-        if (wavs.containsKey(seconds)) return wavs.get(seconds);
-        int rate = 8000, n = rate * seconds, dataLen = n * 2;
+    /** Two seconds of a 440 Hz tone, 8 kHz 16-bit mono PCM WAV. */
+    private synchronized byte[] wav() {
+        if (wav != null) return wav;
+        int rate = 8000, n = rate * 2, dataLen = n * 2;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataLen).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + dataLen).put("WAVE".getBytes()).put("fmt ".getBytes())
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
                 .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(dataLen);
         for (int i = 0; i < n; i++) b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
-        wavs.put(seconds, b.array());
-        return wavs.get(seconds);
+        return wav = b.array();
     }
 }
