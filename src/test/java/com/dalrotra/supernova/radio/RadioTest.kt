@@ -6,6 +6,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalrotra.supernova.AppTest
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class RadioTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private var service: ServiceController<RadioPlayerService>? = null
+    private var onCreated: () -> Unit = {}
 
     /** The device's part for the radio service: each intent the app sends to it is delivered. */
     private fun AppStart.Device.deliverServiceIntents(millis: Long = 5_000) {
@@ -37,7 +39,7 @@ class RadioTest : AppTest() {
             val stopped = shadowOf(app).nextStoppedService
             if (stopped != null) service?.destroy().also { service = null }
             if (next != null) {
-                service = (service ?: Robolectric.buildService(RadioPlayerService::class.java, next).create())
+                service = (service ?: Robolectric.buildService(RadioPlayerService::class.java, next).create().also { onCreated() })
                 service!!.withIntent(next).startCommand(0, 1)
                 if (shadowOf(service!!.get()).isStoppedBySelf) service!!.destroy().also { service = null }
             }
@@ -95,11 +97,18 @@ class RadioTest : AppTest() {
     fun notificationAndMiniPlayerControlTheRadio() {
         val device = signedIn()
         val main = device.openRadio()
+        // mini player's play/pause, pressed while the radio plays (the host plays the stand-in's short tone through at once)
+        var pressed = false
+        onCreated = { RadioPlayerService.exoPlayer!!.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (!isPlaying || pressed) return
+                pressed = true
+                main.radioPlayer!!.binding.playPauseButton.performClick()
+                service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+            }
+        }) }
         device.startStation(main, 0)
-        device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 10_000)
-        // mini player's play/pause
-        main.radioPlayer!!.binding.playPauseButton.performClick()
-        device.deliverServiceIntents()
+        device.pumpUntil({ pressed }, 10_000)
         assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
         // the notification's "next" and "previous" go through the media session
         sessionPlayer().player.seekToNext()
