@@ -23,13 +23,15 @@ abstract class AppTest {
 
     @Before fun startBackend() { server = BackendServer.start(443) }
 
-    @After fun stopBackend() { server.stop() }
+    private val devices = mutableListOf<AppStart.Device>()
+
+    @After fun stopBackend() { devices.forEach { it.close() }; server.stop() }
 
     /** The backend starts again from its data: every session it held is gone. */
     protected fun restartBackend() { server.stop(); server = BackendServer.start(443) }
 
     protected fun launch(online: Boolean = true) = ApplicationProvider.getApplicationContext<Application>().let {
-        AppStart.Device(it.packageManager.getLaunchIntentForPackage(it.packageName)!!, online)
+        AppStart.Device(it.packageManager.getLaunchIntentForPackage(it.packageName)!!, online).also { devices.add(it) }
     }
 
     protected fun AppStart.Device.submit() {

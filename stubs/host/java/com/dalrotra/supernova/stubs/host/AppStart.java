@@ -108,6 +108,13 @@ public class AppStart {
             stack.add(launch(intent));
         }
 
+        /** The end of a run: the app's activities are closed, top first, so none of them hears of a later run. */
+        public void close() {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                stack.remove(i).close();
+            }
+        }
+
         public Activity top() {
             return stack.get(stack.size() - 1).get();
         }
