@@ -15,7 +15,9 @@ import com.dalrotra.supernova.startup.views.ui.activities.StartupActivity
 import com.dalrotra.supernova.stubs.host.AppStart
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import com.google.android.gms.tasks.Task
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -29,6 +31,13 @@ class AppWideJobsTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun messaging() = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
+
+    /** The messaging library's queue of topic operations (its store outlives one test's app); null until it is set up. */
+    private fun subscriptions(): List<String>? {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+        val subscriber = (FirebaseMessaging.getInstance().field("topicsSubscriberTask") as Task<*>).takeIf { it.isComplete }?.result ?: return null
+        return (subscriber.field("store").field("topicOperationsQueue").field("internalQueue") as Collection<*>).map { it.toString() }
+    }
 
     @Test
     fun aPushMessagePostsItsNotificationWithThePicture() {
@@ -50,14 +59,18 @@ class AppWideJobsTest : AppTest() {
     }
 
     @Test
-    fun aNewMessagingTokenIsStoredAndTheHomePageSendsIt() {
+    fun aNewMessagingTokenIsStoredSentOnceByTheHomePageAndTheGroupsSubscribed() {
         val device = launch()
+        val before = device.pumpUntil({ subscriptions() != null }, 60_000).let { subscriptions()!! }
         messaging().onNewToken("push-token-1")
         device.logIn("demo1234")
-        device.pumpUntil({ backend.calls().contains("POST client/save/token") }, 60_000)
+        device.pumpUntil({ !PrefHelper.getBooleanPref("prefs:firebase_token_update_required") }, 60_000)
 
         assertEquals("push-token-1", PrefHelper.getStringPref("prefs:firebase_token"))
-        assertTrue(backend.calls().contains("POST client/save/token"))
+        assertEquals(1, backend.calls().count { it == "POST client/save/token" })
+        // the customer's groups are handed to the messaging library as topic subscriptions ("S!<topic>")
+        device.pumpUntil({ subscriptions() == before + listOf("S!all", "S!demo") }, 60_000)
+        assertEquals(before + listOf("S!all", "S!demo"), subscriptions())
     }
 
     @Test
@@ -96,6 +109,19 @@ class AppWideJobsTest : AppTest() {
         assertTrue(backend.calls().contains("POST token/status"))
         assertNotEquals(firstToken, PrefHelper.getStringPref("prefs:auth_token"))
         assertTrue(device.top() is MainActivity)
+    }
+
+    @Test
+    fun anAccessTokenRefusedBeforeItsExpiryIsRefreshedAndTheCallSentAgain() {
+        signedIn()
+        val firstToken = PrefHelper.getStringPref("prefs:auth_token")
+        backend.api().revokeAccessTokens()
+        val device = launch()
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
+
+        assertTrue(device.top() is MainActivity)
+        assertTrue(backend.calls().contains("POST token/status"))
+        assertNotEquals(firstToken, PrefHelper.getStringPref("prefs:auth_token"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.dalrotra.supernova.component.views.ui.activities.SearchActivity
 import com.dalrotra.supernova.component.views.ui.fragments.ComponentFragment
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
+import com.dalrotra.supernova.profile.typePin
 import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
 import com.dalrotra.supernova.radio.views.ui.fragments.RadioFragment
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 class MainScreenTest : AppTest() {
 
@@ -67,7 +69,7 @@ class MainScreenTest : AppTest() {
         // the search icon opens the search with the current tab's type
         main.binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
         device.pumpUntil({ device.top() is SearchActivity }, 10_000)
-        assertEquals(4, device.top().intent.getIntExtra("search_type", 0))
+        assertEquals(1, device.top().intent.getIntExtra("search_type", 0))
         device.top().finish()
         device.pumpUntil({ device.top() is MainActivity }, 10_000)
         // the avatar opens the profile screen
@@ -142,6 +144,48 @@ class MainScreenTest : AppTest() {
         assertEquals(VodContentActivity::class.java.name, opened.component!!.className)
         assertEquals(6, opened.getIntExtra("component_item_type", 0))
         assertEquals(2, opened.getIntExtra("component_item_id", 0))
+    }
+
+    /** From the main screen's [tab], the toolbar's search with [query]; returns the search once it lists [shown] and not [gone]. */
+    private fun AppStart.Device.search(tab: Int, query: String, shown: String, gone: String): SearchActivity {
+        (top() as MainActivity).tab(tab)
+        pumpUntil({ (top() as MainActivity).binding.bottomNavigation.selectedItemId == tab }, 60_000)
+        (top() as MainActivity).binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
+        pumpUntil({ top() is SearchActivity }, 60_000)
+        val search = top() as SearchActivity
+        pumpUntil({ search.binding.resultsLayout.withText(gone) != null }, 60_000)
+        search.binding.searchInput.setText(query)
+        pumpUntil({ search.binding.resultsLayout.let { it.withText(shown) != null && it.withText(gone) == null } }, 60_000)
+        return search
+    }
+
+    @Test
+    fun eachTabsSearchFindsThatTabsContent() {
+        val device = signedIn()
+        val radio = device.search(R.id.radioNav, "jazz", "Jazz Lounge", "Demo FM")
+        assertEquals(4, radio.intent.getIntExtra("search_type", 0))
+        assertFalse(texts(radio.binding.resultsLayout).contains("Movies"))
+        radio.finish()
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
+        val vod = device.search(R.id.vodNav, "night", "Night Ward", "Harbour Lights")
+        assertEquals(3, vod.intent.getIntExtra("search_type", 0))
+        assertFalse(texts(vod.binding.resultsLayout).let { it.contains("Channels") || it.contains("Radio") })
+    }
+
+    @Test
+    fun aTitleAboveTheProfilesRatingFoundBySearchAsksForTheAdminPin() {
+        val device = signedIn()
+        val search = device.search(R.id.homeNav, "night", "Night Ward", "Harbour Lights")
+        val row = search.binding.resultsLayout.withText("Night Ward")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView } }
+        row.clickable()!!.performClick()
+        device.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 60_000)
+        val pin = ShadowDialog.getLatestDialog()
+        assertTrue(pin.isShowing)
+        device.typePin(pin, "0000").pumpUntil({ "Wrong pin!" in texts(pin.window!!.decorView) }, 60_000)
+        assertTrue(device.top() is SearchActivity)
+
+        device.typePin(pin, "1234").pumpUntil({ device.top() is VodContentActivity }, 60_000)
+        assertEquals(302, device.top().intent.getIntExtra("component_item_id", 0))
     }
 
     private fun View.clickable(): View? {

@@ -41,8 +41,8 @@ class PlayerVodTest : AppTest() {
         assertTrue("/media/vod-2001.wav" in backend.seen)
 
         exo.seekTo(40_000) // the device has played 40 s
-        device.back().pumpUntil({ device.top() is VodContentActivity && backend.api().position(1, "vod:2001") != null }, 10_000)
-        assertTrue("/api/v2/content/source/exit" in backend.seen)
+        device.back().pumpUntil({ device.top() is VodContentActivity && backend.api().position(1, "vod:2001") != null && backend.api().exits().isNotEmpty() }, 60_000)
+        assertEquals(201, backend.api().exits().single().get("contentId").asInt)
         assertEquals(40.0, backend.api().position(1, "vod:2001")!![1], 0.0)
 
         // opened again, the movie resumes where it stopped

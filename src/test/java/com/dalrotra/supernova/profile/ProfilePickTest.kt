@@ -34,8 +34,13 @@ class ProfilePickTest : AppTest() {
         assertTrue(device.top() is ProfileActivity)
         assertEquals(1, PrefHelper.getProfileId())
 
+        val before = backend.calls().size
         device.typePin(pinDialog, "1111").pumpUntil({ device.top() is MainActivity }, 15_000)
         assertEquals(2, PrefHelper.getProfileId())
         assertTrue(device.top() is MainActivity)
+        // the main screen hears the pick and reloads home for the new profile
+        val reloaded = { backend.calls().drop(before).containsAll(listOf("POST content/page/get", "POST content/component/get")) }
+        device.pumpUntil(reloaded, 60_000)
+        assertTrue(reloaded())
     }
 }

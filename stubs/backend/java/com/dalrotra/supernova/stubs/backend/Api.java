@@ -36,6 +36,7 @@ public final class Api {
     private final Map<Integer, Map<Long, Integer>> reminders = new HashMap<>();
     private final Map<Integer, long[]> subs = new HashMap<>(); // packageId -> {start, end} seconds
     private final Map<Integer, String> pushTokens = new HashMap<>();
+    private final List<JsonObject> exits = new ArrayList<>();
     private final SecureRandom rnd = new SecureRandom();
     private int nextProfileId = 1, nextDeviceId = 1;
 
@@ -194,7 +195,7 @@ public final class Api {
             case "content/radio/source/get": return radioSource(b);
             case "content/vod/source/get": return vodSource(b);
             case "content/trailer/source/get": return trailerSource(b);
-            case "content/source/exit": return r(ok());
+            case "content/source/exit": exits.add(b); return r(ok());
             case "content/vod/get/all": return vodAll(b, prof);
             case "content/vod/get": return vodGet(b, prof);
             case "content/vod/filters":
@@ -586,6 +587,10 @@ public final class Api {
         JsonObject p = find("packages", "packageId", i(v, "packageId", -1));
         return p == null ? List.of() : List.of(o("packageId", p.get("packageId"), "name", p.get("name")));
     }
+    /** The exit statistics the player sent (content/source/exit bodies), oldest first. */
+    public synchronized List<JsonObject> exits() { return new ArrayList<>(exits); }
+    /** Ends every access token now, as a server revoking them early; refresh tokens stay valid. */
+    public synchronized void revokeAccessTokens() { for (Session x : byAuth.values()) x.authExp = 0; }
     /** The stored position {percent, seconds, time} of a profile's "vod:<vodId>" or "epg:<epgId>", or null. */
     public synchronized double[] position(int profileId, String key) { return positions.getOrDefault(profileId, Map.of()).get(key); }
     double[] pos(JsonObject prof, String key) { return prof == null ? null : positions.computeIfAbsent(pid(prof), k -> new HashMap<>()).get(key); }
@@ -715,7 +720,7 @@ public final class Api {
     JsonObject channelItem(JsonObject c) {
         Prog g = at(c, now());
         int id = c.get("contentId").getAsInt();
-        return o("itemId", id, "parentId", 0, "meta", o("liveId", c.get("liveId"), "liveName", c.get("name"), "liveIcon", img("channel", id, "icon"), "sortNum", id, "rating", 0, "adult", c.get("adult")),
+        return o("itemId", id, "parentId", id, "meta", o("liveId", c.get("liveId"), "liveName", c.get("name"), "liveIcon", img("channel", id, "icon"), "sortNum", id, "rating", 0, "adult", c.get("adult")),
                 "itemTypeId", 4, "picture", pic("channel", id), "title", c.get("name"), "description", g.p.get("title"), "start", g.start, "end", g.end);
     }
     JsonObject epgItem(Prog g) {
@@ -855,7 +860,7 @@ public final class Api {
         if (!subscribed(item)) return fail("Not subscribed", "403012");
         // a title with audio languages streams as a DASH manifest and names its subtitle languages
         String url = !item.has("audio") ? media(kind, id) : media(kind, id).replace(".wav", ".mpd?audio=" + String.join(",", strings(item.getAsJsonArray("audio"))));
-        Reply r = r(ok("contentId", contentId, "content_url", url, "lastEpgStart", lastStart, "protection", protection(),
+        Reply r = r(ok("contentId", contentId, "content_url", url, "lastEpgStart", lastStart == null ? null : lastStart / 1000, "protection", protection(),
                 "drm", !item.has("drm") ? o("enabled", false, "persistent", false, "server_url", "", "drm_id", "")
                         : o("enabled", true, "persistent", true, "server_url", BackendServer.PUBLIC_BASE + "/drm/license", "drm_id", kind + "-" + id,
                         "custom_data", o("tokenName", "x-drm-token", "tokenValue", token()))));

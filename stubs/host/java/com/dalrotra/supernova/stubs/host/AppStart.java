@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.FileOutputStream;
@@ -80,6 +81,8 @@ public class AppStart {
      */
     public static final class Device {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        /** Each activity's start, with the request code of its opener (-1 for no result), by the stack's order. */
+        private final List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
         /** Intents for other apps (no component of this app), e.g. the store page or the dialler. */
         public final List<Intent> external = new ArrayList<>();
 
@@ -106,6 +109,7 @@ public class AppStart {
             Settings.Secure.putString(ApplicationProvider.<Application>getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID, "5ca1ab1e0000a11d");
             stack.add(launch(intent));
+            starts.add(new ShadowActivity.IntentForResult(intent, -1));
         }
 
         /** The end of a run: the app's activities are closed, top first, so none of them hears of a later run. */
@@ -113,6 +117,7 @@ public class AppStart {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 stack.remove(i).close();
             }
+            starts.clear();
         }
 
         public Activity top() {
@@ -131,9 +136,7 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
                 Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
-                if (next == null) {
-                    next = shadowOf(top()).getNextStartedActivity();
-                }
+                ShadowActivity.IntentForResult start = shadowOf(top()).getNextStartedActivityForResult();
                 if (next != null && (next.getComponent() == null
                         || !next.getComponent().getPackageName().equals(ApplicationProvider.getApplicationContext().getPackageName()))) {
                     external.add(next);
@@ -141,15 +144,23 @@ public class AppStart {
                     ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
                     previous.pause();
                     stack.add(launch(next));
+                    starts.add(start != null && start.intent == next ? start : new ShadowActivity.IntentForResult(next, -1));
                     previous.stop();
                 }
                 while (stack.size() > 1 && top().isFinishing()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
-                    stack.get(stack.size() - 1).restart().resume();
+                    Activity finished = stack.remove(stack.size() - 1).pause().stop().destroy().get();
+                    ShadowActivity.IntentForResult request = starts.remove(starts.size() - 1);
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
+                    // as on a device, the opener hears the result before it resumes
+                    if (request.requestCode >= 0) {
+                        shadowOf(below.get()).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    }
+                    below.resume();
                 }
                 for (int i = stack.size() - 2; i >= 0; i--) {
                     if (stack.get(i).get().isFinishing()) {
                         stack.remove(i).destroy();
+                        starts.remove(i);
                     }
                 }
             }

@@ -197,7 +197,7 @@ class MainInterceptor : Interceptor {
             val authToken = PrefHelper.getStringPref("prefs:auth_token")
             // An empty stored token adds no header at all.
             if (authToken.isNotEmpty()) {
-                builder.addHeader("x-auth-token", authToken)
+                builder.header("x-auth-token", authToken)
             }
         }
     }

@@ -42,13 +42,13 @@ class MainActivityClickListener(
 
                         // Search type depends on the selected bottom navigation tab
                         val resource = binding.bottomNavigation.selectedItemId
-                        // For example, with the radio tab selected search_type is 3. Any tab not
-                        // listed here gives 1.
+                        // TV live gives 2 (live, catch-up), VOD 3 (films, series, actors), radio 4.
+                        // Any tab not listed here gives 1 (everything).
                         val type = if (resource == R.id.tvLive) {
                             2
-                        } else if (resource == R.id.radioNav) {
+                        } else if (resource == R.id.vodNav) {
                             3
-                        } else if (resource == R.id.settingsNav) {
+                        } else if (resource == R.id.radioNav) {
                             4
                         } else {
                             1

@@ -105,15 +105,15 @@ class SearchActivity : BoundBaseActivity(),
         // opens directly once it passes the age gate.
         when (item.typeId) {
             4 -> {
-                // The lambdas are passed in this order: resolve or open the item, run the buy
-                // check, ask for the purchase PIN.
+                // The lambdas are passed in this order: resolve or open the item, ask for the
+                // admin PIN (age gate), run the buy check.
                 MainApplication.gateContentByAge(
                     item.adult,
                     item.itemId.toInt(),
                     itemRating,
                     { viewModel.getLiveSource(this, item.liveId ?: 0) },
+                    { showAdminPinDialog(AdminAction.VerifyRating()) },
                     { viewModel.buyCheck(this) },
-                    { showAdminPinDialog(AdminAction.Purchase()) },
                 )
             }
 
@@ -126,8 +126,8 @@ class SearchActivity : BoundBaseActivity(),
                         item.contentId,
                         itemRating,
                         { viewModel.getEpgSource(item.contentId, item.itemId, this) },
+                        { showAdminPinDialog(AdminAction.VerifyRating()) },
                         { viewModel.buyCheck(this) },
-                        { showAdminPinDialog(AdminAction.Purchase()) },
                     )
                 } else {
                     showReminderDialog(item)
@@ -156,8 +156,8 @@ class SearchActivity : BoundBaseActivity(),
                     null,
                     itemRating,
                     { openCurrentItem() },
+                    { showAdminPinDialog(AdminAction.VerifyRating()) },
                     { viewModel.buyCheck(this) },
-                    { showAdminPinDialog(AdminAction.Purchase()) },
                 )
             }
         }

@@ -13,6 +13,7 @@ import com.dalrotra.supernova.MainApplication
 import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.components.ComponentComponent
 import com.dalrotra.supernova.component.viewModels.ComponentViewModel
+import com.dalrotra.supernova.component.viewModels.saveFirebaseTokenTask
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
 import com.dalrotra.supernova.component.views.ui.adapters.CustomCarouselAdapter
 import com.dalrotra.supernova.component.views.ui.adapters.CustomComponentAdapter
@@ -578,7 +579,7 @@ class ComponentFragment : BoundBaseFragment(),
                     // the fragment is destroyed within the 5 seconds.
                     lifecycleScope.launch {
                         delay(5.seconds)
-                        viewModel.saveFirebaseToken(requireContext())
+                        saveFirebaseTokenTask(requireContext(), viewModel)
                     }
                 }
             }
