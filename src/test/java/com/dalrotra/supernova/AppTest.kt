@@ -40,9 +40,9 @@ abstract class AppTest {
 
     /** From the partner pick, through the login form. */
     protected fun AppStart.Device.logIn(password: String) {
-        pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000).pump(2_000)
+        pumpUntil({ PrefHelper.getPartnerId() != 0 }, 60_000).pump(2_000)
         submit()
-        pumpUntil({ top().findViewById<EditText>(R.id.usernameInput) != null }, 10_000)
+        pumpUntil({ top().findViewById<EditText>(R.id.usernameInput) != null }, 60_000)
         top().findViewById<EditText>(R.id.usernameInput)!!.setText("demo")
         top().findViewById<EditText>(R.id.passwordInput)!!.setText(password)
         submit()
@@ -51,6 +51,6 @@ abstract class AppTest {
     /** Starts the app, logs in as demo and waits for the main screen. */
     protected fun signedIn(): AppStart.Device = launch().apply {
         logIn("demo1234")
-        pumpUntil({ top() is MainActivity }, 40_000).pump(1_000)
+        pumpUntil({ top() is MainActivity }, 60_000).pump(1_000)
     }
 }

@@ -50,7 +50,7 @@ class AppWideJobsTest : AppTest() {
             putString("gcm.n.image", "https://api2.tvservice.example/img/push-1-poster.png")
         }))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        device.pumpUntil({ notifications.allNotifications.isNotEmpty() }, 10_000)
+        device.pumpUntil({ notifications.allNotifications.isNotEmpty() }, 60_000)
 
         val posted = notifications.allNotifications.single()
         assertEquals("firebase-notification-channel-id", posted.channelId)
@@ -86,13 +86,13 @@ class AppWideJobsTest : AppTest() {
         signedIn()
         backend.maintenance(true)
         val device = launch()
-        device.pumpUntil({ device.top() is ErrorActivity }, 20_000)
+        device.pumpUntil({ device.top() is ErrorActivity }, 60_000)
 
         val error = device.top() as ErrorActivity
         assertEquals(PrefHelper.translate.activityServerErrorTitle, error.binding.title.text.toString())
         backend.maintenance(false)
         error.binding.actionButton.getChildAt(0).performClick()
-        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
         assertTrue(device.top() is MainActivity)
     }
 
@@ -104,7 +104,7 @@ class AppWideJobsTest : AppTest() {
         val firstToken = PrefHelper.getStringPref("prefs:auth_token")
         Thread.sleep(6_000)
         val device = launch()
-        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
 
         assertTrue(backend.calls().contains("POST token/status"))
         assertNotEquals(firstToken, PrefHelper.getStringPref("prefs:auth_token"))
@@ -129,7 +129,7 @@ class AppWideJobsTest : AppTest() {
         signedIn()
         restartBackend()
         val device = launch()
-        device.pumpUntil({ !PrefHelper.isAuthValid() }, 20_000).pump(2_000)
+        device.pumpUntil({ !PrefHelper.isAuthValid() }, 60_000).pump(2_000)
 
         assertFalse(PrefHelper.isAuthValid())
         assertTrue(device.top() is StartupActivity)

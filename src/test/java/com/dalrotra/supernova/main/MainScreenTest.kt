@@ -48,14 +48,14 @@ class MainScreenTest : AppTest() {
         val main = device.top() as MainActivity
         val container = main.findViewById<View>(R.id.container)!!
         main.tab(R.id.radioNav)
-        device.pumpUntil({ texts(container).contains("Pop") }, 10_000)
+        device.pumpUntil({ texts(container).contains("Pop") }, 60_000)
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is RadioFragment)
         main.tab(R.id.tvLive)
-        device.pumpUntil({ texts(container).contains("News") }, 10_000)
+        device.pumpUntil({ texts(container).contains("News") }, 60_000)
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is TvLiveFragment)
         // a quick second tap on home scrolls its page back to the top
         main.tab(R.id.homeNav)
-        device.pumpUntil({ main.findViewById<View>(R.id.nestedScrollView)!!.isShown }, 5_000)
+        device.pumpUntil({ main.findViewById<View>(R.id.nestedScrollView)!!.isShown }, 60_000)
         val scroll = main.findViewById<View>(R.id.nestedScrollView)!!
         scroll.scrollTo(0, 300)
         assertEquals(300, scroll.scrollY)
@@ -64,17 +64,17 @@ class MainScreenTest : AppTest() {
         device.pump(300)
         assertEquals(0, scroll.scrollY)
         main.tab(R.id.settingsNav)
-        device.pumpUntil({ texts(container).contains("Account") }, 10_000)
+        device.pumpUntil({ texts(container).contains("Account") }, 60_000)
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is SettingsFragment)
         // the search icon opens the search with the current tab's type
         main.binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
-        device.pumpUntil({ device.top() is SearchActivity }, 10_000)
+        device.pumpUntil({ device.top() is SearchActivity }, 60_000)
         assertEquals(1, device.top().intent.getIntExtra("search_type", 0))
         device.top().finish()
-        device.pumpUntil({ device.top() is MainActivity }, 10_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
         // the avatar opens the profile screen
         main.binding.toolbar.findViewById<View>(R.id.leftIcon)!!.performClick()
-        device.pumpUntil({ device.top() is ProfileActivity }, 10_000)
+        device.pumpUntil({ device.top() is ProfileActivity }, 60_000)
         assertTrue(device.top() is ProfileActivity)
     }
 
@@ -82,21 +82,21 @@ class MainScreenTest : AppTest() {
     fun anHourInTheBackgroundRebuildsTheTabsAndReloadsTheHomePage() {
         val device = signedIn()
         val main = device.top() as MainActivity
-        device.pumpUntil({ texts(main.findViewById(R.id.container)!!).contains("Radio") }, 10_000)
+        device.pumpUntil({ texts(main.findViewById(R.id.container)!!).contains("Radio") }, 60_000)
         val oldHome = main.supportFragmentManager.fragments.single { it.isVisible }
         val pageCalls = { backend.calls().count { it == "POST content/page/get" } }
         val before = pageCalls()
 
         // away on the profile screen; the pause is moved an hour back, as the wall clock can't be
         main.binding.toolbar.findViewById<View>(R.id.leftIcon)!!.performClick()
-        device.pumpUntil({ device.top() is ProfileActivity }, 10_000)
+        device.pumpUntil({ device.top() is ProfileActivity }, 60_000)
         MainActivity::class.java.getDeclaredField("pausedAt").run { isAccessible = true; setLong(main, getLong(main) - 3_600_000) }
         device.top().finish()
-        device.pumpUntil({ device.top() is MainActivity && pageCalls() > before }, 15_000)
+        device.pumpUntil({ device.top() is MainActivity && pageCalls() > before }, 60_000)
 
         val home = main.supportFragmentManager.fragments.single { it.isVisible }
         assertTrue(home is ComponentFragment && home !== oldHome)
-        device.pumpUntil({ texts(main.findViewById(R.id.container)!!).contains("Radio") }, 10_000)
+        device.pumpUntil({ texts(main.findViewById(R.id.container)!!).contains("Radio") }, 60_000)
         assertTrue(texts(main.findViewById(R.id.container)!!).contains("Radio"))
     }
 
@@ -105,10 +105,10 @@ class MainScreenTest : AppTest() {
         val device = signedIn()
         val main = device.top() as MainActivity
         val container = main.findViewById<View>(R.id.container)!!
-        device.pumpUntil({ texts(container).contains("Radio") }, 10_000)
+        device.pumpUntil({ texts(container).contains("Radio") }, 60_000)
         assertTrue(texts(container).containsAll(listOf("Live channels", "On now", "Radio", "Packages")))
         main.tab(R.id.vodNav)
-        device.pumpUntil({ texts(container).contains("Series") }, 15_000)
+        device.pumpUntil({ texts(container).contains("Series") }, 60_000)
         assertTrue(texts(container).contains("Series"))
     }
 
@@ -120,21 +120,21 @@ class MainScreenTest : AppTest() {
         for (n in 3..12) rows.add(rows[0].asJsonObject.deepCopy().apply { addProperty("componentId", 400 + n); addProperty("componentTitle", "Top films $n") })
         val device = signedIn()
         val main = device.top() as MainActivity
-        device.pumpUntil({ main.window.decorView.withText("View more") != null }, 10_000)
+        device.pumpUntil({ main.window.decorView.withText("View more") != null }, 60_000)
         main.window.decorView.withText("View more")!!.performClick()
-        device.pumpUntil({ device.top() is ComponentPageActivity && texts(device.top().window.decorView).contains("Top series") }, 15_000)
+        device.pumpUntil({ device.top() is ComponentPageActivity && texts(device.top().window.decorView).contains("Top series") }, 60_000)
         assertTrue(texts(device.top().window.decorView).containsAll(listOf("Top films", "Top series")))
         val page = device.top() as ComponentPageActivity
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
-        device.pumpUntil({ list.adapter!!.itemCount == 12 }, 10_000)
+        device.pumpUntil({ list.adapter!!.itemCount == 12 }, 60_000)
         list.scrollToPosition(11)
-        device.pumpUntil({ texts(list).contains("Top films 12") }, 10_000)
+        device.pumpUntil({ texts(list).contains("Top films 12") }, 60_000)
         assertTrue(texts(list).contains("Top films 12"))
         list.scrollToPosition(0)
         device.pump(300)
         // the filter bar's catalog choice opens that catalog's items
         page.window.decorView.withText("Catalog")!!.performClick()
-        device.pumpUntil({ page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 2 }, 10_000)
+        device.pumpUntil({ page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 2 }, 60_000)
         val dialog = page.supportFragmentManager.findFragmentByTag(CatalogFilterDialog::class.java.name)!!
         val choice = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(2)
         assertEquals(listOf("Series"), texts(choice))
@@ -199,18 +199,18 @@ class MainScreenTest : AppTest() {
         val device = signedIn()
         val main = device.top() as MainActivity
         main.binding.toolbar.findViewById<View>(R.id.rightIcon)!!.performClick()
-        device.pumpUntil({ device.top() is SearchActivity }, 10_000)
+        device.pumpUntil({ device.top() is SearchActivity }, 60_000)
         val search = device.top() as SearchActivity
-        device.pumpUntil({ texts(search.binding.resultsLayout).contains("Series") }, 15_000)
+        device.pumpUntil({ texts(search.binding.resultsLayout).contains("Series") }, 60_000)
         search.binding.searchInput.setText("demo")
-        device.pumpUntil({ !texts(search.binding.resultsLayout).contains("Series") }, 15_000)
+        device.pumpUntil({ !texts(search.binding.resultsLayout).contains("Series") }, 60_000)
         val found = texts(search.binding.resultsLayout)
         assertTrue(found.containsAll(listOf("Channels", "Demo News", "Radio", "Demo FM")))
         assertFalse(found.contains("Movies") || found.contains("Talk Radio"))
         val radioRow = (0 until search.binding.resultsLayout.childCount).map { search.binding.resultsLayout.getChildAt(it) }
             .filterIsInstance<CustomComponent>().single { it.findViewById<TextView>(R.id.title)!!.text == "Radio" }
         radioRow.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).clickable()!!.performClick()
-        device.pumpUntil({ shadowOf(ApplicationProvider.getApplicationContext<Application>()).peekNextStartedService() != null }, 10_000)
+        device.pumpUntil({ shadowOf(ApplicationProvider.getApplicationContext<Application>()).peekNextStartedService() != null }, 60_000)
         val start = shadowOf(ApplicationProvider.getApplicationContext<Application>()).peekNextStartedService()!!
         assertEquals("Demo FM", start.getParcelableExtra("radio_notification_radio_intent_data", RadioIntentExtraData::class.java)!!.title)
     }

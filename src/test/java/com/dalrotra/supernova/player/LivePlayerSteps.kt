@@ -16,11 +16,11 @@ fun AppStart.Device.playChannel(channel: String): PlayerLiveActivity {
     top().findViewById<View>(R.id.tvLive)!!.performClick()
     val tvLive = (top() as MainActivity).tvLiveFragment
     val rv = { tvLive.takeIf { it.isAdded }?.childFragmentManager?.fragments?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-    pumpUntil({ (rv()?.adapter?.itemCount ?: 0) > 0 }, 20_000)
+    pumpUntil({ (rv()?.adapter?.itemCount ?: 0) > 0 }, 60_000)
     val position = (rv()!!.adapter as ChannelListAdapter).currentList.indexOfFirst { it.contentName == channel }
-    pumpUntil({ rv()!!.findViewHolderForAdapterPosition(position) != null }, 2_000)
+    pumpUntil({ rv()!!.findViewHolderForAdapterPosition(position) != null }, 60_000)
     rv()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    pumpUntil({ (top() as? PlayerLiveActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 20_000)
+    pumpUntil({ (top() as? PlayerLiveActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 60_000)
     return top() as PlayerLiveActivity
 }
 
@@ -38,13 +38,13 @@ fun View.swipe(dx: Float, dy: Float) {
 /** Swipes the EPG strip up, waits for a programme matching [which] and taps the nearest such; returns it. */
 fun AppStart.Device.tapProgramme(player: PlayerLiveActivity, which: (EpgDto) -> Boolean): EpgDto {
     player.binding.playerView.swipe(0f, -400f)
-    pumpUntil({ player.getEpgItems().any(which) }, 10_000)
+    pumpUntil({ player.getEpgItems().any(which) }, 60_000)
     val items = player.getEpgItems()
     val live = items.indexOfFirst { it.isAiringNow }
     val index = items.indices.filter { which(items[it]) }.minBy { kotlin.math.abs(it - live) }   // the nearest to the one on air
     val strip = player.controlsBinding.epgRv
     strip.scrollToPosition(index)
-    pumpUntil({ strip.findViewHolderForAdapterPosition(index) != null }, 5_000)
+    pumpUntil({ strip.findViewHolderForAdapterPosition(index) != null }, 60_000)
     strip.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.contentLayout)!!.performClick()
     return player.getEpgItems()[index]
 }

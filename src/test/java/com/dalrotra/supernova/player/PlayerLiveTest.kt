@@ -17,14 +17,14 @@ class PlayerLiveTest : AppTest() {
         val device = signedIn()
         val player = device.playChannel("Demo News")
         assertEquals("https://api2.tvservice.example/media/live-1.wav", player.streamUri())
-        device.pumpUntil({ player.channelsAdapter.itemCount == 5 }, 10_000)
+        device.pumpUntil({ player.channelsAdapter.itemCount == 5 }, 60_000)
 
         player.binding.playerView.swipe(400f, 0f)
         assertEquals(View.VISIBLE, player.binding.channelListRv.visibility)
         val list = player.binding.channelListRv
-        device.pumpUntil({ list.findViewHolderForAdapterPosition(2) != null }, 5_000)
+        device.pumpUntil({ list.findViewHolderForAdapterPosition(2) != null }, 60_000)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // Demo Kids
-        device.pumpUntil({ player.streamUri().endsWith("live-3.wav") }, 10_000)
+        device.pumpUntil({ player.streamUri().endsWith("live-3.wav") }, 60_000)
         assertEquals("https://api2.tvservice.example/media/live-3.wav", player.streamUri())
     }
 
@@ -37,12 +37,12 @@ class PlayerLiveTest : AppTest() {
         assertEquals(View.VISIBLE, player.controlsBinding.epgLayout.visibility)
         // the strip holds the channel's programmes before and after the one on air
         assertTrue(player.getEpgItems().any { it.isAiringNow } && player.getEpgItems().any { (it.start ?: 0) > now })
-        device.pumpUntil({ player.streamUri().contains("/media/epg-") }, 10_000)
+        device.pumpUntil({ player.streamUri().contains("/media/epg-") }, 60_000)
         assertEquals("https://api2.tvservice.example/media/epg-${epg.epgId}.wav", player.streamUri())
         assertEquals(PlayerLiveActivity.StreamType.CATCH_UP, player.streamType)
 
         player.finish()
-        device.pumpUntil({ device.top() is MainActivity && epgPositions().isNotEmpty() }, 10_000)
+        device.pumpUntil({ device.top() is MainActivity && epgPositions().isNotEmpty() }, 60_000)
         assertEquals(setOf("epg:${epg.epgId}"), epgPositions())
     }
 

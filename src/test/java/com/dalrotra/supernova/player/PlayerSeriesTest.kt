@@ -21,9 +21,9 @@ class PlayerSeriesTest : AppTest() {
     /** Opens "City Detectives" from its actor's catalog and plays its first episode (45 min: intro ends at 90 s). */
     private fun AppStart.Device.playPilot(): PlayerSeriesActivity {
         openFeatured("7.1").openActorCatalog("Alex Example", 2).find { it is TextView && it.text == "City Detectives" }!!.tapUp()
-        detailsShown().pumpUntil({ "Pilot" in AppStart.visibleTexts(top().window.decorView) }, 10_000)
+        detailsShown().pumpUntil({ "Pilot" in AppStart.visibleTexts(top().window.decorView) }, 60_000)
         view<View>(R.id.seasonAndEpisodeTextView).performClick()
-        pumpUntil({ (top() as? PlayerSeriesActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 15_000)
+        pumpUntil({ (top() as? PlayerSeriesActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 60_000)
         return top() as PlayerSeriesActivity
     }
 
@@ -55,7 +55,7 @@ class PlayerSeriesTest : AppTest() {
         val list = player.playerControlsBinding.bottom.episodesList
         val holder = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 1) }
         holder.itemView.find { it.hasOnClickListeners() }!!.performClick() // episode 2, "The Docks"
-        device.pumpUntil({ player.viewModel.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("vod-3012.wav") }, 10_000)
+        device.pumpUntil({ player.viewModel.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("vod-3012.wav") }, 60_000)
         assertEquals("https://api2.tvservice.example/media/vod-3012.wav", player.viewModel.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

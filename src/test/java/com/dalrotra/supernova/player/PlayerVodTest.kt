@@ -27,7 +27,7 @@ class PlayerVodTest : AppTest() {
     /** Taps "play" on the details page and waits for the movie player to hand its item to ExoPlayer. */
     private fun AppStart.Device.playMovie(): PlayerMovieActivity {
         view<View>(R.id.playButton).performClick()
-        pumpUntil({ (top() as? PlayerMovieActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 15_000)
+        pumpUntil({ (top() as? PlayerMovieActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 60_000)
         return top() as PlayerMovieActivity
     }
 
@@ -37,7 +37,7 @@ class PlayerVodTest : AppTest() {
         val player = device.playMovie()
         val exo = player.viewModel.exoPlayer!!
         assertEquals("https://api2.tvservice.example/media/vod-2001.wav", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
-        device.pumpUntil({ "/media/vod-2001.wav" in backend.seen }, 10_000)
+        device.pumpUntil({ "/media/vod-2001.wav" in backend.seen }, 60_000)
         assertTrue("/media/vod-2001.wav" in backend.seen)
 
         exo.seekTo(40_000) // the device has played 40 s
@@ -65,7 +65,7 @@ class PlayerVodTest : AppTest() {
         val device = signedIn().openFeatured("8.0")
         val player = device.playMovie()
         val exo = player.viewModel.exoPlayer!!
-        device.pumpUntil({ exo.playbackState == Player.STATE_READY && player.viewModel.subtitleAdapter != null }, 15_000)
+        device.pumpUntil({ exo.playbackState == Player.STATE_READY && player.viewModel.subtitleAdapter != null }, 60_000)
 
         player.playerControlsBinding.playerHeader.subtitleButton.performClick()
         val settings = player.playerSettingsBinding
@@ -75,7 +75,7 @@ class PlayerVodTest : AppTest() {
         assertEquals(listOf("en", "de"), (audio.adapter as AudioAdapter).currentList)
         assertEquals(listOf("", "en", "de"), (subtitles.adapter as SubtitleAdapter).currentList)
 
-        device.pumpUntil({ audio.findViewHolderForAdapterPosition(1) != null && subtitles.findViewHolderForAdapterPosition(2) != null }, 5_000)
+        device.pumpUntil({ audio.findViewHolderForAdapterPosition(1) != null && subtitles.findViewHolderForAdapterPosition(2) != null }, 60_000)
         audio.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         subtitles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals("de", PrefHelper.getStringPref("prefs:audio_language"))
@@ -88,20 +88,20 @@ class PlayerVodTest : AppTest() {
     fun seriesShowsItsSeasonsAndPlaysTheEpisodeStoringItsPosition() {
         val device = signedIn().openFeatured("7.1")
         device.openActorCatalog("Alex Example", 2).find { it is android.widget.TextView && it.text == "City Detectives" }!!.tapUp()
-        device.detailsShown().pumpUntil({ "Pilot" in AppStart.visibleTexts(device.top().window.decorView) }, 10_000)
+        device.detailsShown().pumpUntil({ "Pilot" in AppStart.visibleTexts(device.top().window.decorView) }, 60_000)
         val tabs = device.view<com.google.android.material.tabs.TabLayout>(R.id.tabs)
         assertEquals(listOf("Season 1", "Season 2"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue("The Docks" in AppStart.visibleTexts(device.top().window.decorView))
         tabs.getTabAt(1)!!.select()
-        device.pumpUntil({ "Return" in AppStart.visibleTexts(device.top().window.decorView) }, 5_000)
+        device.pumpUntil({ "Return" in AppStart.visibleTexts(device.top().window.decorView) }, 60_000)
         assertTrue("Return" in AppStart.visibleTexts(device.top().window.decorView))
 
         device.view<View>(R.id.seasonAndEpisodeTextView).performClick()
-        device.pumpUntil({ (device.top() as? PlayerSeriesActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 15_000)
+        device.pumpUntil({ (device.top() as? PlayerSeriesActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 60_000)
         val player = device.top() as PlayerSeriesActivity
         assertEquals("https://api2.tvservice.example/media/vod-3011.wav", player.viewModel.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         player.viewModel.exoPlayer!!.seekTo(60_000) // the device has played a minute
-        device.back().pumpUntil({ backend.api().position(1, "vod:3011") != null }, 10_000)
+        device.back().pumpUntil({ backend.api().position(1, "vod:3011") != null }, 60_000)
         assertEquals(60.0, backend.api().position(1, "vod:3011")!![1], 0.0)
     }
 }

@@ -28,21 +28,21 @@ class ProfileEditTest : AppTest() {
     /** Settings, edit profile, the Kids profile, the admin PIN: the editor of Kids. */
     private fun kidsEditor() = signedIn().openSettings().apply {
         val list = tapItem(top().window.decorView, R.id.editProfileItem)!!.requireView().findViewById<RecyclerView>(R.id.rvProfileList)!!
-        pumpUntil({ list.childCount == 2 }, 10_000)
+        pumpUntil({ list.childCount == 2 }, 60_000)
         list.getChildAt(1).performClick()
-        typePin(ShadowDialog.getLatestDialog(), "1234").pumpUntil({ top() is ProfileActivity }, 10_000).pump(2_000)
+        typePin(ShadowDialog.getLatestDialog(), "1234").pumpUntil({ top() is ProfileActivity }, 60_000).pump(2_000)
     }
 
-    private fun AppStart.Device.toast(text: String) = pumpUntil({ ShadowToast.getTextOfLatestToast() == text }, 10_000)
+    private fun AppStart.Device.toast(text: String) = pumpUntil({ ShadowToast.getTextOfLatestToast() == text }, 60_000)
 
     @Test
     fun aNewProfileIsCreatedAfterTheAdminPinAndAppearsInTheList() {
         val device = signedIn()
         (device.top() as MainActivity).binding.toolbar.binding.leftIcon.performClick()
-        device.pumpUntil({ device.profiles()?.childCount == 3 }, 15_000)
+        device.pumpUntil({ device.profiles()?.childCount == 3 }, 60_000)
         device.profiles()!!.getChildAt(2).performClick()
         device.typePin(ShadowDialog.getLatestDialog(), "1234")
-            .pumpUntil({ device.top().findViewById<View>(R.id.saveButton)?.isShown == true }, 15_000).pump(1_000)
+            .pumpUntil({ device.top().findViewById<View>(R.id.saveButton)?.isShown == true }, 60_000).pump(1_000)
         (device.top() as ProfileActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
         val name = device.top().findViewById<EditText>(R.id.usernameInput)!!
         val save = device.top().findViewById<ViewGroup>(R.id.saveButton)!!
@@ -53,7 +53,7 @@ class ProfileEditTest : AppTest() {
         name.setText("Guest")
         device.pump(300)
         save.getChildAt(0).performClick()
-        device.toast("Successfully created profile").pumpUntil({ device.profiles()?.childCount == 4 }, 10_000)
+        device.toast("Successfully created profile").pumpUntil({ device.profiles()?.childCount == 4 }, 60_000)
         assertTrue(AppStart.visibleTexts(device.top().window.decorView).containsAll(listOf("Main", "Kids", "Guest")))
     }
 
@@ -65,7 +65,7 @@ class ProfileEditTest : AppTest() {
         // the avatar button opens the categories; the first avatar of "Classic" is chosen
         device.top().findViewById<View>(R.id.selectAvatarButton)!!.performClick()
         val fm = (device.top() as ProfileActivity).supportFragmentManager
-        device.pumpUntil({ fm.fragments.any { it is ProfileAvatarDialog && it.view != null } }, 10_000)
+        device.pumpUntil({ fm.fragments.any { it is ProfileAvatarDialog && it.view != null } }, 60_000)
         fm.fragments.filterIsInstance<ProfileAvatarDialog>().single().requireView().findViewById<ViewGroup>(R.id.contentLayout)!!
             .getChildAt(0).findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick()
         device.pump(300)

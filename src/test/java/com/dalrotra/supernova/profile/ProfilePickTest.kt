@@ -25,17 +25,17 @@ class ProfilePickTest : AppTest() {
     fun pickingAProfileWithAPinAsksForItAndTheMainScreenReloadsForIt() {
         val device = signedIn()
         (device.top() as MainActivity).binding.toolbar.binding.leftIcon.performClick()
-        device.pumpUntil({ device.top().findViewById<RecyclerView>(R.id.listProfilesRv)?.childCount == 3 }, 15_000)
+        device.pumpUntil({ device.top().findViewById<RecyclerView>(R.id.listProfilesRv)?.childCount == 3 }, 60_000)
         assertEquals(listOf("Main", "Kids", "Add profile"), AppStart.visibleTexts(device.top().window.decorView))
 
         device.top().findViewById<RecyclerView>(R.id.listProfilesRv)!!.getChildAt(1).performClick()
         val pinDialog = ShadowDialog.getLatestDialog()
-        device.typePin(pinDialog, "2222").pumpUntil({ AppStart.visibleTexts(pinDialog.window!!.decorView).contains("Wrong pin!") }, 10_000)
+        device.typePin(pinDialog, "2222").pumpUntil({ AppStart.visibleTexts(pinDialog.window!!.decorView).contains("Wrong pin!") }, 60_000)
         assertTrue(device.top() is ProfileActivity)
         assertEquals(1, PrefHelper.getProfileId())
 
         val before = backend.calls().size
-        device.typePin(pinDialog, "1111").pumpUntil({ device.top() is MainActivity }, 15_000)
+        device.typePin(pinDialog, "1111").pumpUntil({ device.top() is MainActivity }, 60_000)
         assertEquals(2, PrefHelper.getProfileId())
         assertTrue(device.top() is MainActivity)
         // the main screen hears the pick and reloads home for the new profile

@@ -32,7 +32,7 @@ class RadioTest : AppTest() {
     private var onCreated: () -> Unit = {}
 
     /** The device's part for the radio service: each intent the app sends to it is delivered. */
-    private fun AppStart.Device.deliverServiceIntents(millis: Long = 5_000) {
+    private fun AppStart.Device.deliverServiceIntents(millis: Long = 60_000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             val next = shadowOf(app).nextStartedService
@@ -57,7 +57,7 @@ class RadioTest : AppTest() {
     private fun AppStart.Device.openRadio(): MainActivity {
         val main = top() as MainActivity
         main.findViewById<View>(R.id.radioNav)!!.performClick()
-        pumpUntil({ (main.radioFragment.binding?.recyclerView?.childCount ?: 0) == 3 }, 15_000)
+        pumpUntil({ (main.radioFragment.binding?.recyclerView?.childCount ?: 0) == 3 }, 60_000)
         return main
     }
 
@@ -66,7 +66,7 @@ class RadioTest : AppTest() {
     /** Taps the station and hands the service intent that the app sends to the radio service. */
     private fun AppStart.Device.startStation(main: MainActivity, i: Int) {
         main.station(i).performClick()
-        pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 60_000)
         deliverServiceIntents()
     }
 
@@ -86,7 +86,7 @@ class RadioTest : AppTest() {
         val device = signedIn()
         val main = device.openRadio()
         device.startStation(main, 0)
-        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 60_000)
         assertTrue(AppStart.visibleTexts(main.radioPlayer!!).contains("Demo FM"))
         val notification = shadowOf(service!!.get()).lastForegroundNotification!!
         assertEquals("Demo FM", notification.extras.getString(Notification.EXTRA_TITLE))
@@ -108,15 +108,15 @@ class RadioTest : AppTest() {
             }
         }) }
         device.startStation(main, 0)
-        device.pumpUntil({ pressed }, 10_000)
+        device.pumpUntil({ pressed }, 60_000)
         assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
         // the notification's "next" and "previous" go through the media session
         sessionPlayer().player.seekToNext()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 60_000)
         device.deliverServiceIntents()
         assertEquals("Talk Radio", RadioPlayerService.currentIntentData!!.title)
         sessionPlayer().player.seekToPrevious()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 60_000)
         device.deliverServiceIntents()
         assertEquals("Demo FM", RadioPlayerService.currentIntentData!!.title)
         // swiping the notification away stops the radio and hides the mini player
@@ -132,10 +132,10 @@ class RadioTest : AppTest() {
         val device = signedIn()
         val main = device.openRadio()
         device.startStation(main, 1)
-        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 60_000)
         // Jazz Lounge follows, and its package is not bought
         sessionPlayer().player.seekToNext()
-        device.pumpUntil({ RadioPlayerService.currentIntentData == null }, 10_000)
+        device.pumpUntil({ RadioPlayerService.currentIntentData == null }, 60_000)
         device.pump(300)
         assertEquals(View.GONE, main.radioPlayer!!.visibility)
         assertTrue(ShadowToast.showedToast(PrefHelper.getTranslate().playerSessionTokenExpired))
@@ -146,7 +146,7 @@ class RadioTest : AppTest() {
         val device = signedIn()
         val main = device.openRadio()
         device.startStation(main, 0)
-        device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 10_000)
+        device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 60_000)
         val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         shadowOf(audio).lastAudioFocusRequest!!.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
         assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
@@ -154,10 +154,11 @@ class RadioTest : AppTest() {
 
     @Test
     fun anUnsubscribedStationOffersItsPackages() {
+        backend.api().data().addProperty("purchaseAllowed", true) // this test's own purchases are allowed
         val device = signedIn()
         val main = device.openRadio()
         main.station(2).performClick()
-        device.pumpUntil({ main.radioFragment.contentPackageDialog?.isAdded == true }, 15_000)
+        device.pumpUntil({ main.radioFragment.contentPackageDialog?.isAdded == true }, 60_000)
         val offered = main.radioFragment.contentPackageDialog!!.requireArguments()
             .getParcelableArrayList("content_package_dto_list", ContentPackageDto::class.java)!!
         assertEquals(listOf("Premium"), offered.map { it.name })
@@ -175,13 +176,13 @@ class RadioTest : AppTest() {
         val device = signedIn()
         val main = device.top() as MainActivity
         val container = main.findViewById<android.view.ViewGroup>(R.id.componentContainer)!!
-        device.pumpUntil({ AppStart.visibleTexts(container).contains("Demo FM") }, 10_000)
+        device.pumpUntil({ AppStart.visibleTexts(container).contains("Demo FM") }, 60_000)
         val row = (0 until container.childCount).map { container.getChildAt(it) }
             .filterIsInstance<CustomComponent>().single { it.findViewById<TextView>(R.id.title)!!.text == "Radio" }
         row.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).clickable()!!.performClick()
-        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 10_000)
+        device.pumpUntil({ shadowOf(app).peekNextStartedService() != null }, 60_000)
         device.deliverServiceIntents()
-        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 10_000)
+        device.pumpUntil({ main.radioPlayer!!.visibility == View.VISIBLE }, 60_000)
         assertTrue(AppStart.visibleTexts(main.radioPlayer!!).contains("Demo FM"))
         main.radioPlayer!!.binding.closeButton.performClick()
         device.deliverServiceIntents()

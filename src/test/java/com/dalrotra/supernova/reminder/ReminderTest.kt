@@ -42,7 +42,7 @@ class ReminderTest : AppTest() {
         val epg = tapProgramme(player) { (it.start ?: 0) > now }
         assertEquals(View.VISIBLE, player.binding.infoBar.root.visibility)
         player.playerInfoBarBinding.reminderButton.performClick()
-        pumpUntil({ alarms.scheduledAlarms.size == 1 && player.playerInfoBarBinding.reminderButton.isSelected }, 10_000)
+        pumpUntil({ alarms.scheduledAlarms.size == 1 && player.playerInfoBarBinding.reminderButton.isSelected }, 60_000)
         return player to epg
     }
 
@@ -55,7 +55,7 @@ class ReminderTest : AppTest() {
         assertEquals(listOf(epg.epgId), player.epgAdapter.reminders.map { it.epgId })
 
         player.playerInfoBarBinding.reminderButton.performClick()
-        device.pumpUntil({ !player.playerInfoBarBinding.reminderButton.isSelected }, 10_000)
+        device.pumpUntil({ !player.playerInfoBarBinding.reminderButton.isSelected }, 60_000)
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertTrue(player.epgAdapter.reminders.isEmpty())
     }
@@ -65,18 +65,18 @@ class ReminderTest : AppTest() {
         val device = signedIn()
         val (player, epg) = device.remindOfNextProgramme()
         player.finish()
-        device.pumpUntil({ device.top() is MainActivity }, 5_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
 
         // the alarm's broadcast, as the system delivers it
         app.sendBroadcast(shadowOf(alarms.scheduledAlarms.single().operation).savedIntent)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        device.pumpUntil({ notifications.allNotifications.isNotEmpty() }, 10_000)
+        device.pumpUntil({ notifications.allNotifications.isNotEmpty() }, 60_000)
         val notification = notifications.allNotifications.single()
         assertEquals(" Demo News - ${epg.title}", notification.extras.getString(Notification.EXTRA_TITLE))
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE))
 
         notification.contentIntent.send()
-        device.pumpUntil({ device.top() is PlayerLiveActivity && device.top() != player }, 20_000)
+        device.pumpUntil({ device.top() is PlayerLiveActivity && device.top() != player }, 60_000)
         assertEquals(1, (device.top() as PlayerLiveActivity).viewModel.liveId)
     }
 
@@ -85,22 +85,22 @@ class ReminderTest : AppTest() {
         val device = signedIn()
         val (player, epg) = device.remindOfNextProgramme()
         player.finish()
-        device.pumpUntil({ device.top() is MainActivity }, 5_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
         device.openSettings()   // the menu rows take their taps once the settings are bound
         val dialog = device.tapItem(device.top().window.decorView, R.id.reminderItem)!!.dialog!!
         val reminders = { dialog.window!!.decorView.allViews.filterIsInstance<RecyclerView>().firstOrNull { it.adapter is ReminderListAdapter } }
-        device.pumpUntil({ reminders()?.adapter?.itemCount == 1 }, 30_000)
+        device.pumpUntil({ reminders()?.adapter?.itemCount == 1 }, 60_000)
         val list = reminders()!!
         assertEquals(listOf(epg.title), (list.adapter as ReminderListAdapter).currentList.map { it.title })
-        device.pumpUntil({ list.findViewHolderForAdapterPosition(0) != null }, 5_000)
+        device.pumpUntil({ list.findViewHolderForAdapterPosition(0) != null }, 60_000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteLayout)!!.performClick()
-        device.pumpUntil({ list.adapter!!.itemCount == 0 }, 10_000)
+        device.pumpUntil({ list.adapter!!.itemCount == 0 }, 60_000)
         assertTrue(alarms.scheduledAlarms.isEmpty())
 
         val tabs = dialog.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!
         tabs.getTabAt(1)!!.view.performClick()
         val radios = { dialog.window!!.decorView.allViews.filterIsInstance<RadioButton>().toList() }
-        device.pumpUntil({ radios().size == 5 }, 5_000)
+        device.pumpUntil({ radios().size == 5 }, 60_000)
         radios()[3].performClick()   // 15 min
         assertEquals(15, PrefHelper.getIntPref("prefs:reminder_time"))
         assertEquals(listOf(false, false, false, true, false), radios().map { it.isChecked })

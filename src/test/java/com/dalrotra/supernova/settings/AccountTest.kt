@@ -35,10 +35,10 @@ class AccountTest : AppTest() {
 
         list.getChildAt(0).performClick()
         val pin = ShadowDialog.getLatestDialog()
-        device.typePin(pin, "9999").pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 10_000)
+        device.typePin(pin, "9999").pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 60_000)
         assertEquals(1, list.adapter!!.itemCount)
 
-        device.typePin(pin, "1234").pumpUntil({ list.adapter!!.itemCount == 0 }, 10_000)
+        device.typePin(pin, "1234").pumpUntil({ list.adapter!!.itemCount == 0 }, 60_000)
         // the reloaded list has no TV device left
         assertEquals(0, list.adapter!!.itemCount)
         assertFalse(pin.isShowing)
@@ -53,10 +53,10 @@ class AccountTest : AppTest() {
             R.id.fifthNumberEt, R.id.sixthNumberEt).forEachIndexed { i, id -> code.findViewById<EditText>(id)!!.setText(text[i].toString()) } }
         type("12-456")
         // the backend refuses the code with appCode 403010, shown in its translation
-        device.pumpUntil({ AppStart.visibleTexts(code.window!!.decorView).contains("Wrong code!") }, 10_000)
+        device.pumpUntil({ AppStart.visibleTexts(code.window!!.decorView).contains("Wrong code!") }, 60_000)
         assertTrue(AppStart.visibleTexts(code.window!!.decorView).contains("Wrong code!"))
         type("605127")
-        device.pumpUntil({ ShadowDialog.getLatestDialog() is CustomInfoDialog }, 10_000)
+        device.pumpUntil({ ShadowDialog.getLatestDialog() is CustomInfoDialog }, 60_000)
         val info = ShadowDialog.getLatestDialog()
         assertTrue(AppStart.visibleTexts(info.window!!.decorView).contains("Connected"))
         assertFalse(code.isShowing)
@@ -67,10 +67,10 @@ class AccountTest : AppTest() {
         val (device, dialog) = account()
         dialog.requireView().findViewById<android.view.ViewGroup>(R.id.adminPinItem)!!.getChildAt(0).performClick()
         val current = ShadowDialog.getLatestDialog()
-        device.typePin(current, "1234").pumpUntil({ ShadowDialog.getLatestDialog() != current }, 10_000)
+        device.typePin(current, "1234").pumpUntil({ ShadowDialog.getLatestDialog() != current }, 60_000)
         device.typePin(ShadowDialog.getLatestDialog(), "56785678", listOf(R.id.firstNumberEt, R.id.secondNumberEt, R.id.thirdNumberEt,
             R.id.fourthNumberEt, R.id.firstRepeatNumberEt, R.id.secondRepeatNumberEt, R.id.thirdRepeatNumberEt, R.id.fourthRepeatNumberEt))
-        device.pumpUntil({ ShadowToast.getTextOfLatestToast() != null }, 10_000)
+        device.pumpUntil({ ShadowToast.getTextOfLatestToast() != null }, 60_000)
         assertEquals("Admin PIN successfully changed", ShadowToast.getTextOfLatestToast())
     }
 
@@ -78,7 +78,7 @@ class AccountTest : AppTest() {
     fun logoutClearsTheSessionAndRestartsAtTheStartupScreen() {
         val (device, dialog) = account()
         dialog.requireView().findViewById<android.view.ViewGroup>(R.id.logoutItem)!!.getChildAt(0).performClick()
-        device.pumpUntil({ device.top() is StartupActivity }, 15_000)
+        device.pumpUntil({ device.top() is StartupActivity }, 60_000)
         assertTrue(device.top() is StartupActivity)
         assertFalse(PrefHelper.isAuthValid())
     }

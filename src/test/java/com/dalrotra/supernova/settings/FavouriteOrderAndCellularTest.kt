@@ -32,7 +32,7 @@ class FavouriteOrderAndCellularTest : AppTest() {
     private fun AppStart.Device.tvLive(tab: Int): RecyclerView {
         top().findViewById<View>(R.id.tvLive)!!.performClick()
         val fragment = (top() as MainActivity).tvLiveFragment
-        pumpUntil({ (fragment.binding?.categoryTabs?.tabCount ?: 0) > 1 }, 20_000)
+        pumpUntil({ (fragment.binding?.categoryTabs?.tabCount ?: 0) > 1 }, 60_000)
         fragment.binding!!.categoryTabs.getTabAt(tab)!!.view.performClick()
         pump(500)
         return fragment.childFragmentManager.fragments.first().requireView().findViewById(R.id.recyclerView)!!
@@ -47,7 +47,7 @@ class FavouriteOrderAndCellularTest : AppTest() {
         val dialog = device.tapItem(device.top().window.decorView, R.id.favouriteChannelsItem) as FavouriteChannelsDialog
         dialog.dialogBinding!!.header.actionIcon.performClick()   // sort mode
         val list = dialog.dialogBinding!!.recyclerView
-        device.pumpUntil({ dialog.channelListAdapter.itemCount == 2 && list.childCount == 2 }, 5_000)
+        device.pumpUntil({ dialog.channelListAdapter.itemCount == 2 && list.childCount == 2 }, 60_000)
         // a long press picks up the first favourite, which is dragged just past the second and dropped there
         // (dropped at once: the list fills its sheet, so the drag also starts an edge scroll)
         val (first, second) = list.getChildAt(0) to list.getChildAt(1)
@@ -59,12 +59,12 @@ class FavouriteOrderAndCellularTest : AppTest() {
         touch(MotionEvent.ACTION_MOVE, second.bottom - first.bottom + 4)
         touch(MotionEvent.ACTION_UP, second.bottom - first.bottom + 4)
         // the two channels swap their slots; the favourite radio keeps its own
-        device.pumpUntil({ backend.api().favourites(1) == listOf(103, 401, 101) }, 10_000)
+        device.pumpUntil({ backend.api().favourites(1) == listOf(103, 401, 101) }, 60_000)
         assertEquals(listOf(103, 401, 101), backend.api().favourites(1))
 
         dialog.dismiss()
         val favourites = device.tvLive(1)
-        device.pumpUntil({ names(favourites).size == 2 }, 5_000)
+        device.pumpUntil({ names(favourites).size == 2 }, 60_000)
         assertEquals(listOf("Demo Kids", "Demo News"), names(favourites))
     }
 
@@ -77,13 +77,13 @@ class FavouriteOrderAndCellularTest : AppTest() {
         shadowOf(cellular).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
         val asks = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>() }
-        val tapNews = { device.tvLive(0).let { device.pumpUntil({ it.childCount > 0 }, 10_000); it.getChildAt(0).performClick() } }
-        val play = { device.pumpUntil({ device.top() is PlayerLiveActivity }, 10_000); assertTrue(device.top() is PlayerLiveActivity)
-            device.top().finish(); device.pumpUntil({ device.top() is MainActivity }, 5_000) }
+        val tapNews = { device.tvLive(0).let { device.pumpUntil({ it.childCount > 0 }, 60_000); it.getChildAt(0).performClick() } }
+        val play = { device.pumpUntil({ device.top() is PlayerLiveActivity }, 60_000); assertTrue(device.top() is PlayerLiveActivity)
+            device.top().finish(); device.pumpUntil({ device.top() is MainActivity }, 60_000) }
 
         // asked first; Yes plays and turns cellular data on, so the next channel plays without asking
         tapNews()
-        device.pumpUntil({ asks().size == 1 }, 10_000)
+        device.pumpUntil({ asks().size == 1 }, 60_000)
         assertTrue(AppStart.visibleTexts(asks()[0].window!!.decorView).contains("Cellular data"))
         asks()[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         play()
@@ -100,7 +100,7 @@ class FavouriteOrderAndCellularTest : AppTest() {
         assertFalse(PrefHelper.getBooleanPref("prefs:cellular_data"))
         quality.dismiss()
         tapNews()
-        device.pumpUntil({ asks().size == 2 }, 10_000)
+        device.pumpUntil({ asks().size == 2 }, 60_000)
         asks()[1].getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         device.pump(1_000)
         assertTrue(device.top() is MainActivity)

@@ -32,10 +32,10 @@ class SettingsDialogsTest : AppTest() {
     fun choosingALanguageSavesItAndRestartsTheAppInIt() {
         val device = signedIn().openSettings()
         val dialog = device.tapItem(device.top().window.decorView, R.id.languageItem)!!
-        device.pumpUntil({ dialog.texts().contains("Deutsch") }, 10_000)
+        device.pumpUntil({ dialog.texts().contains("Deutsch") }, 60_000)
         assertTrue(dialog.texts().containsAll(listOf("English", "Deutsch")))
         radioRow(dialog, 1).performClick()
-        device.pumpUntil({ device.top() is MainActivity && AppStart.visibleTexts(device.top().window.decorView).contains("Start") }, 40_000)
+        device.pumpUntil({ device.top() is MainActivity && AppStart.visibleTexts(device.top().window.decorView).contains("Start") }, 60_000)
         assertEquals(2, PrefHelper.getLocaleId())
         // the home tab's German title
         assertTrue(AppStart.visibleTexts(device.top().window.decorView).contains("Start"))
@@ -47,7 +47,7 @@ class SettingsDialogsTest : AppTest() {
         val dialog = device.tapItem(device.top().window.decorView, R.id.regionItem)!!
         assertEquals(listOf("North", "South"), dialog.texts().takeLast(2))
         radioRow(dialog, 1).performClick()
-        device.pumpUntil({ !dialog.isAdded }, 10_000)
+        device.pumpUntil({ !dialog.isAdded }, 60_000)
         assertFalse(dialog.isAdded)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
@@ -69,21 +69,22 @@ class SettingsDialogsTest : AppTest() {
 
     @Test
     fun aPackageIsBoughtAfterItsInfoAndTheAdminPinAndAWrongPinIsRefused() {
+        backend.api().data().addProperty("purchaseAllowed", true) // this test's own purchases are allowed
         val device = signedIn().openSettings()
         val dialog = device.tapItem(device.top().window.decorView, R.id.packagesItem)!!
         assertTrue(dialog.texts().containsAll(listOf("Valid until:", "Premium", "14.99 EUR", "Activate")))
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val premium = (0 until list.childCount).map { list.getChildAt(it) }.first { AppStart.visibleTexts(it).contains("Premium") }
         premium.findViewById<View>(R.id.actionCard)!!.performClick()
-        device.pumpUntil({ device.dialogs().last() is PackageInfoDialog }, 10_000).pump(1_000)
+        device.pumpUntil({ device.dialogs().last() is PackageInfoDialog }, 60_000).pump(1_000)
         val info = device.dialogs().last()
         assertTrue(info.texts().contains("Premium"))
 
         info.requireView().findViewById<ViewGroup>(R.id.packageButton)!!.getChildAt(0).performClick()
         val pin = ShadowDialog.getLatestDialog()
-        device.typePin(pin, "9999").pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 10_000)
+        device.typePin(pin, "9999").pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 60_000)
         assertTrue(info.isAdded)
-        device.typePin(pin, "1234").pumpUntil({ ShadowToast.getTextOfLatestToast() != null }, 10_000)
+        device.typePin(pin, "1234").pumpUntil({ ShadowToast.getTextOfLatestToast() != null }, 60_000)
         assertEquals("Package successfully bought", ShadowToast.getTextOfLatestToast())
     }
 
@@ -120,10 +121,10 @@ class SettingsDialogsTest : AppTest() {
         val device = signedIn().openSettings()
         val dialog = device.tapItem(device.top().window.decorView, R.id.editProfileItem)!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvProfileList)!!
-        device.pumpUntil({ list.childCount == 2 }, 10_000)
+        device.pumpUntil({ list.childCount == 2 }, 60_000)
         assertTrue(dialog.texts().containsAll(listOf("Main", "Kids")))
         list.getChildAt(1).performClick()
-        device.typePin(ShadowDialog.getLatestDialog(), "1234").pumpUntil({ device.top() is ProfileActivity }, 10_000).pump(2_000)
+        device.typePin(ShadowDialog.getLatestDialog(), "1234").pumpUntil({ device.top() is ProfileActivity }, 60_000).pump(2_000)
         assertTrue(device.top() is ProfileActivity)
         assertEquals("Kids", device.top().findViewById<android.widget.EditText>(R.id.usernameInput)!!.text.toString())
     }

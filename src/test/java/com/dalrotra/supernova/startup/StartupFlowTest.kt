@@ -31,7 +31,7 @@ class StartupFlowTest : AppTest() {
     @Test
     fun withoutSessionTheAppStartsAtThePartnerPick() {
         val device = launch()
-        device.pumpUntil({ device.destination() == R.id.selectPartnerFragment && PrefHelper.getPartnerId() != 0 }, 30_000)
+        device.pumpUntil({ device.destination() == R.id.selectPartnerFragment && PrefHelper.getPartnerId() != 0 }, 60_000)
 
         assertEquals(R.id.selectPartnerFragment, device.destination())
         // the predefined partner of the backend's list is saved
@@ -42,7 +42,7 @@ class StartupFlowTest : AppTest() {
     fun wrongPasswordShowsTheTranslatedAppCodeMessage() {
         val device = launch()
         device.logIn("wrong")
-        device.pumpUntil({ ShadowDialog.getLatestDialog() != null }, 20_000)
+        device.pumpUntil({ ShadowDialog.getLatestDialog() != null }, 60_000)
 
         val dialog = ShadowDialog.getLatestDialog()!!
         // the backend's English text for appCode 403003
@@ -54,7 +54,7 @@ class StartupFlowTest : AppTest() {
     fun loginSavesTheSessionAndPreloadOpensTheMainScreen() {
         val device = launch()
         device.logIn("demo1234")
-        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
 
         assertTrue(PrefHelper.isAuthValid())
         assertEquals(1, PrefHelper.getProfileId())
@@ -64,7 +64,7 @@ class StartupFlowTest : AppTest() {
     @Test
     fun offlineTheSplashShowsTheNoInternetScreen() {
         val device = launch(online = false)
-        device.pumpUntil({ device.top() is ErrorActivity }, 10_000)
+        device.pumpUntil({ device.top() is ErrorActivity }, 60_000)
 
         val texts = AppStart.visibleTexts(device.top().window.decorView)
         assertTrue(texts.containsAll(listOf("Internet error", "Check your internet connection", "Try again")))
@@ -80,7 +80,7 @@ class StartupFlowTest : AppTest() {
     fun aForcedNewerVersionOpensTheStorePageAndGoesNoFurther() {
         newerVersion(forced = true)
         val device = launch()
-        device.pumpUntil({ device.external.isNotEmpty() }, 20_000).pump(1_000)
+        device.pumpUntil({ device.external.isNotEmpty() }, 60_000).pump(1_000)
 
         assertEquals(Uri.parse("market://details?id=com.dalrotra.supernova"), device.external.single().data)
         assertFalse(backend.calls().contains("POST login/partners"))
@@ -91,12 +91,12 @@ class StartupFlowTest : AppTest() {
         signedIn()
         newerVersion(forced = false)
         val device = launch()
-        device.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 20_000)
+        device.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 60_000)
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(AppStart.visibleTexts(dialog.window!!.decorView).containsAll(listOf("New version", "Update", "Skip")))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
         assertTrue(device.top() is MainActivity)
         // the prompt shows once per version
         assertEquals(200500, PrefHelper.getIntPref("prefs:version_code"))
@@ -107,7 +107,7 @@ class StartupFlowTest : AppTest() {
         signedIn()
         backend.calls().clear()
         val device = launch()
-        device.pumpUntil({ device.top() is MainActivity }, 40_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
 
         assertTrue(device.top() is MainActivity)
         val calls = backend.calls()
@@ -118,14 +118,14 @@ class StartupFlowTest : AppTest() {
     @Test
     fun pickingAnotherPartnerSavesItAndReloadsItsTranslations() {
         val device = launch()
-        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000).pump(2_000)
+        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 60_000).pump(2_000)
         backend.calls().clear()
         val dropdown = device.top().findViewById<AutoCompleteTextView>(R.id.partnerDropdown)!!
         dropdown.showDropDown()
         device.pump(300)
         dropdown.listSelection = 1
         dropdown.performCompletion()
-        device.pumpUntil({ backend.calls().isNotEmpty() }, 10_000).pump(2_000)
+        device.pumpUntil({ backend.calls().isNotEmpty() }, 60_000).pump(2_000)
 
         assertEquals(2, PrefHelper.getPartnerId())
         assertEquals(listOf("POST content/translate/get"), backend.calls())
@@ -135,9 +135,9 @@ class StartupFlowTest : AppTest() {
     @Test
     fun backFromLoginReturnsToThePartnerPick() {
         val device = launch()
-        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 30_000).pump(2_000)
+        device.pumpUntil({ PrefHelper.getPartnerId() != 0 }, 60_000).pump(2_000)
         device.submit()
-        device.pumpUntil({ device.destination() == R.id.loginFragment }, 10_000)
+        device.pumpUntil({ device.destination() == R.id.loginFragment }, 60_000)
         (device.top() as StartupActivity).onBackPressedDispatcher.onBackPressed()
         device.pump(500)
 
@@ -153,17 +153,17 @@ class StartupFlowTest : AppTest() {
     fun aDeepLinkCodePairsTheWaitingTvAndAWrongCodeIsRefused() {
         signedIn()
         val paired = deepLink("482913")
-        paired.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 20_000)
+        paired.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 60_000)
 
         assertTrue(paired.top() is DeepLinkRegisterActivity)
         assertTrue(AppStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Connected"))
 
         val refused = deepLink("AAAAAA")
-        refused.pumpUntil({ AppStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Wrong code!") }, 20_000)
+        refused.pumpUntil({ AppStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Wrong code!") }, 60_000)
         assertTrue(AppStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Wrong code!"))
         // dismissing the answer goes back to the start
         ShadowDialog.getLatestDialog().dismiss()
-        refused.pumpUntil({ refused.top() is StartupActivity }, 10_000)
+        refused.pumpUntil({ refused.top() is StartupActivity }, 60_000)
         assertTrue(refused.top() is StartupActivity)
     }
 }

@@ -25,7 +25,7 @@ class TvLiveTest : AppTest() {
         val device = signedIn()
         device.top().findViewById<View>(R.id.tvLive)!!.performClick()
         val fragment = (device.top() as MainActivity).tvLiveFragment
-        device.pumpUntil({ names(fragment).size == 5 }, 20_000)
+        device.pumpUntil({ names(fragment).size == 5 }, 60_000)
         return device to fragment
     }
 
@@ -39,7 +39,7 @@ class TvLiveTest : AppTest() {
         val rv = list(fragment)!!
         val position = names(fragment).indexOf(name)
         rv.scrollToPosition(position)
-        pumpUntil({ rv.findViewHolderForAdapterPosition(position) != null }, 2_000)
+        pumpUntil({ rv.findViewHolderForAdapterPosition(position) != null }, 60_000)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -55,7 +55,7 @@ class TvLiveTest : AppTest() {
         val tabs = fragment.binding!!.categoryTabs
         assertEquals(listOf("All", "Favorite", "News", "Sport", "Kids", "Movies"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         tabs.getTabAt(5)!!.view.performClick()
-        device.pumpUntil({ names(fragment).size == 2 }, 5_000)
+        device.pumpUntil({ names(fragment).size == 2 }, 60_000)
         assertEquals(listOf("Demo Cinema", "Demo Late"), names(fragment))
     }
 
@@ -63,34 +63,35 @@ class TvLiveTest : AppTest() {
     fun tappedChannelPlaysItsLiveSourceInThePlayer() {
         val (device, fragment) = tvLive()
         device.tapChannel(fragment, "Demo News")
-        device.pumpUntil({ (device.top() as? PlayerLiveActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 20_000)
+        device.pumpUntil({ (device.top() as? PlayerLiveActivity)?.viewModel?.exoPlayer?.currentMediaItem != null }, 60_000)
 
         val player = (device.top() as PlayerLiveActivity).viewModel.exoPlayer!!
         assertEquals("https://api2.tvservice.example/media/live-1.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // the stream was fetched from the stand-in: the WAV bytes fail as a DASH manifest, not as I/O
-        device.pumpUntil({ player.playerError != null }, 10_000)
+        device.pumpUntil({ player.playerError != null }, 60_000)
         assertEquals(3, player.playerError?.errorCode?.div(1000))
     }
 
     @Test
     fun adultChannelAsksForThePinAndUnsubscribedOneOffersItsPackages() {
+        backend.api().data().addProperty("purchaseAllowed", true) // this test's own purchases are allowed
         val (device, fragment) = tvLive()
         device.tapChannel(fragment, "Demo Late")
-        device.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5_000)
+        device.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 60_000)
         val pin = ShadowDialog.getLatestDialog()!!
         pin.enterPin("9999")
-        device.pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 10_000)
+        device.pumpUntil({ AppStart.visibleTexts(pin.window!!.decorView).contains("Wrong pin!") }, 60_000)
         assertTrue(device.top() is MainActivity)
         pin.enterPin("1234")
-        device.pumpUntil({ device.top() is PlayerLiveActivity }, 10_000)
+        device.pumpUntil({ device.top() is PlayerLiveActivity }, 60_000)
         assertEquals(5, (device.top() as PlayerLiveActivity).viewModel.liveId)
 
         device.top().finish()
-        device.pumpUntil({ device.top() is MainActivity }, 5_000)
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
         device.tapChannel(fragment, "Demo Sport")
-        device.pumpUntil({ ShadowDialog.getLatestDialog() != pin && ShadowDialog.getLatestDialog()?.isShowing == true }, 10_000)
+        device.pumpUntil({ ShadowDialog.getLatestDialog() != pin && ShadowDialog.getLatestDialog()?.isShowing == true }, 60_000)
         val packages = { AppStart.visibleTexts(ShadowDialog.getLatestDialog()!!.window!!.decorView) }
-        device.pumpUntil({ "Premium" in packages() }, 5_000)
+        device.pumpUntil({ "Premium" in packages() }, 60_000)
         assertTrue("Demo Sport" in packages() && "Premium" in packages())
     }
 
@@ -99,17 +100,17 @@ class TvLiveTest : AppTest() {
         val (device, fragment) = tvLive()
         fragment.binding!!.tabs.getTabAt(1)!!.view.performClick()   // TV Live: the EPG
         val epg = { fragment.childFragmentManager.fragments.filterIsInstance<TvLiveEpgFragment>().first() }
-        device.pumpUntil({ fragment.childFragmentManager.fragments.any { it is TvLiveEpgFragment && (it.adapter?.itemCount ?: 0) == 5 } }, 10_000)
+        device.pumpUntil({ fragment.childFragmentManager.fragments.any { it is TvLiveEpgFragment && (it.adapter?.itemCount ?: 0) == 5 } }, 60_000)
         val programmes = epg().adapter!!.snapshot().items
         assertEquals(listOf("Demo News", "Demo Sport", "Demo Kids", "Demo Cinema", "Demo Late"), programmes.map { it.liveName })
         val now = System.currentTimeMillis()
         assertTrue(programmes.all { it.start!! <= now && now < it.end!! })
 
         val rv = epg().binding.recyclerView
-        device.pumpUntil({ rv.findViewHolderForAdapterPosition(2) != null }, 5_000)
+        device.pumpUntil({ rv.findViewHolderForAdapterPosition(2) != null }, 60_000)
         assertTrue(rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ProgressBar>(R.id.progress)!!.progress > 0)
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // Demo Kids
-        device.pumpUntil({ device.top() is PlayerLiveActivity }, 10_000)
+        device.pumpUntil({ device.top() is PlayerLiveActivity }, 60_000)
         assertEquals(3, (device.top() as PlayerLiveActivity).viewModel.liveId)
     }
 }

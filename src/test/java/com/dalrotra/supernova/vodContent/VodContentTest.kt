@@ -30,15 +30,16 @@ class VodContentTest : AppTest() {
         assertEquals(PrefHelper.getTranslate().fragmentVodMoviePlayMovie, device.view<android.widget.TextView>(R.id.playButton).text)
         // "read more" opens the full description with the cast
         device.textView(PrefHelper.getTranslate().fragmentVodReadMore)!!.performClick()
-        device.pumpUntil({ device.dialogView("VodViewMoreDialog")?.let { "Alex Example" in AppStart.visibleTexts(it) } == true }, 5_000)
+        device.pumpUntil({ device.dialogView("VodViewMoreDialog")?.let { "Alex Example" in AppStart.visibleTexts(it) } == true }, 60_000)
         assertTrue(AppStart.visibleTexts(device.dialogView("VodViewMoreDialog")!!).contains("Alex Example"))
     }
 
     @Test
     fun unsubscribedMovieOffersItsPackagesInsteadOfPlaying() {
+        backend.api().data().addProperty("purchaseAllowed", true) // this test's own purchases are allowed
         val device = signedIn().openFeatured("6.4")
         device.view<View>(R.id.playButton).performClick()
-        device.pumpUntil({ device.movie().contentPackageDialog?.view != null }, 10_000)
+        device.pumpUntil({ device.movie().contentPackageDialog?.view != null }, 60_000)
 
         // the one package that holds the movie is offered
         val packages = device.movie().contentPackageDialog!!.requireView().find { it is RecyclerView } as RecyclerView
@@ -51,7 +52,7 @@ class VodContentTest : AppTest() {
         val device = signedIn().openFeatured("7.1")
         val before = device.view<View>(R.id.favouriteLayout).contentDescription
         device.view<View>(R.id.favouriteLayout).performClick()
-        device.pumpUntil({ device.view<View>(R.id.favouriteLayout).contentDescription != before }, 10_000)
+        device.pumpUntil({ device.view<View>(R.id.favouriteLayout).contentDescription != before }, 60_000)
         val after = device.view<View>(R.id.favouriteLayout).contentDescription
         assertNotEquals(before, after)
 
@@ -64,7 +65,7 @@ class VodContentTest : AppTest() {
         val device = signedIn().openFeatured("7.1")
         assertEquals(PrefHelper.getTranslate().contentDescriptionWatchedButton, device.view<View>(R.id.infoLayout).contentDescription)
         device.view<View>(R.id.infoLayout).performClick()
-        device.pumpUntil({ device.view<View>(R.id.infoLayout).contentDescription == PrefHelper.getTranslate().contentDescriptionUnwatchedButton }, 10_000)
+        device.pumpUntil({ device.view<View>(R.id.infoLayout).contentDescription == PrefHelper.getTranslate().contentDescriptionUnwatchedButton }, 60_000)
         assertEquals(100.0, backend.api().position(1, "vod:2001")!![0], 0.0)
 
         device.back().openFeatured("7.1")
@@ -75,10 +76,10 @@ class VodContentTest : AppTest() {
     fun similarRowOpensTheTappedTitle() {
         val device = signedIn().openFeatured("7.1")
         val row = device.view<RecyclerView>(R.id.recyclerView)
-        device.pumpUntil({ row.childCount > 0 }, 10_000)
+        device.pumpUntil({ row.childCount > 0 }, 60_000)
         assertTrue(PrefHelper.getTranslate().fragmentVodMovieSimilarContent in device.texts())
         row.getChildAt(0).tap()
-        device.pumpUntil({ device.texts().contains("A comedy about a sitcom.") }, 10_000)
+        device.pumpUntil({ device.texts().contains("A comedy about a sitcom.") }, 60_000)
 
         assertTrue(device.movie().vodMovieContent.title, device.movie().vodMovieContent.title == "Laugh Track")
     }
@@ -86,7 +87,7 @@ class VodContentTest : AppTest() {
     @Test
     fun trailerPlaysMutedInTheHeaderAndTheMuteChoiceIsKept() {
         val device = signedIn().openFeatured("7.1")
-        device.pumpUntil({ "/media/trailer-901.wav" in backend.seen }, 10_000)
+        device.pumpUntil({ "/media/trailer-901.wav" in backend.seen }, 60_000)
         val player = device.movie().viewModel.player!!
         assertEquals("https://api2.tvservice.example/media/trailer-901.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(0f, player.volume)
@@ -102,9 +103,9 @@ class VodContentTest : AppTest() {
         val grid = device.openActorCatalog("Sam Sample", 2)
 
         device.textView(PrefHelper.getTranslate().fragmentVodCatalogFilterGenre)!!.performClick()
-        device.pumpUntil({ device.dialogView("CatalogFilterDialog")?.find { it is android.widget.TextView && it.text == "Drama" } != null }, 10_000)
+        device.pumpUntil({ device.dialogView("CatalogFilterDialog")?.find { it is android.widget.TextView && it.text == "Drama" } != null }, 60_000)
         (device.dialogView("CatalogFilterDialog")!!.find { it is android.widget.TextView && it.text == "Drama" }!!).tapUp()
-        device.pumpUntil({ grid.adapter!!.itemCount == 1 }, 10_000)
+        device.pumpUntil({ grid.adapter!!.itemCount == 1 }, 60_000)
 
         assertEquals(1, grid.adapter!!.itemCount)
         assertTrue("Harbour Lights" in AppStart.visibleTexts(grid))

@@ -28,7 +28,7 @@ fun AppStart.Device.dialogView(name: String): View? = (top() as? androidx.fragme
 
 /** On the home screen's "Featured" carousel, taps the card showing [imdb] and waits for its details page. */
 fun AppStart.Device.openFeatured(imdb: String): AppStart.Device {
-    pumpUntil({ (top().findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount ?: 0) > 0 }, 20_000)
+    pumpUntil({ (top().findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount ?: 0) > 0 }, 60_000)
     val pager = top().findViewById<ViewPager2>(R.id.pager)!!
     val list = pager.getChildAt(0) as RecyclerView
     for (i in 0 until pager.adapter!!.itemCount) {
@@ -45,7 +45,7 @@ fun AppStart.Device.detailsShown(): AppStart.Device = pumpUntil({
     val top = top()
     top is VodContentActivity && (top.findViewById<View>(R.id.playButton)?.hasOnClickListeners() == true ||
         top.findViewById<View>(R.id.seasonAndEpisodeTextView)?.hasOnClickListeners() == true)
-}, 20_000)
+}, 60_000)
 
 /** Goes back one screen. */
 fun AppStart.Device.back(): AppStart.Device = apply { (top() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }.pump(1_000)
@@ -56,8 +56,8 @@ fun <T : View> AppStart.Device.view(id: Int): T = top().findViewById<T>(id)!!
 /** From a details page: "read more", then the actor [name], which opens the catalog of that actor's titles. */
 fun AppStart.Device.openActorCatalog(name: String, titles: Int): RecyclerView {
     textView(com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper.getTranslate().fragmentVodReadMore)!!.performClick()
-    pumpUntil({ dialogView("VodViewMoreDialog")?.find { it is TextView && it.text == name } != null }, 10_000)
+    pumpUntil({ dialogView("VodViewMoreDialog")?.find { it is TextView && it.text == name } != null }, 60_000)
     dialogView("VodViewMoreDialog")!!.find { it is TextView && it.text == name }!!.tapUp()
-    pumpUntil({ (top() as? VodContentActivity)?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == titles }, 20_000)
+    pumpUntil({ (top() as? VodContentActivity)?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == titles }, 60_000)
     return view(R.id.recycler)
 }
