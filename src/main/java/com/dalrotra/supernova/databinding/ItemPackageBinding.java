@@ -257,7 +257,7 @@ public final class ItemPackageBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   public android.widget.LinearLayout getFooterLayout() {
-    return detailsLayout;
+    return ViewBindings.findChildViewById(rootView, com.dalrotra.supernova.R.id.footerLayout);
   }
 
   @androidx.annotation.NonNull

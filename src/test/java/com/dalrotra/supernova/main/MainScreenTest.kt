@@ -13,13 +13,16 @@ import com.dalrotra.supernova.component.views.ui.activities.SearchActivity
 import com.dalrotra.supernova.component.views.ui.fragments.ComponentFragment
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
-import com.dalrotra.supernova.profile.typePin
 import com.dalrotra.supernova.main.ui.activities.MainActivity
+import com.dalrotra.supernova.player.views.ui.activities.PlayerLiveActivity
+import com.dalrotra.supernova.profile.typePin
 import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
 import com.dalrotra.supernova.radio.views.ui.fragments.RadioFragment
 import com.dalrotra.supernova.settings.views.ui.fragments.SettingsFragment
 import com.dalrotra.supernova.stubs.host.AppStart
 import com.dalrotra.supernova.tvLive.views.ui.fragments.TvLiveFragment
+import com.dalrotra.supernova.vodContent.find
+import com.dalrotra.supernova.vodContent.tap
 import com.dalrotra.supernova.vodContent.views.ui.activities.VodContentActivity
 import com.dalrotra.supernova.vodContent.views.ui.dialogs.CatalogFilterDialog
 import org.junit.Assert.assertEquals
@@ -186,6 +189,21 @@ class MainScreenTest : AppTest() {
 
         device.typePin(pin, "1234").pumpUntil({ device.top() is VodContentActivity }, 60_000)
         assertEquals(302, device.top().intent.getIntExtra("component_item_id", 0))
+    }
+
+    @Test
+    fun homeChannelCardsAreGatedByTheirChannelsSubscriptionAndAge() {
+        val device = signedIn()
+        val row = { device.top().window.decorView.find { it is CustomComponent && it.findViewById<TextView>(R.id.title)?.text == "Live channels" }?.findViewById<RecyclerView>(R.id.list) }
+        device.pumpUntil({ (row()?.adapter?.itemCount ?: 0) == 5 }, 60_000)
+        val card = { i: Int -> row()!!.scrollToPosition(i); device.pumpUntil({ row()!!.findViewHolderForAdapterPosition(i) != null }, 60_000); row()!!.findViewHolderForAdapterPosition(i)!!.itemView }
+        card(1).tap()   // Demo Sport, not subscribed: nothing opens
+        card(4).tap()   // Demo Late, adult: the admin PIN is asked on the home screen
+        device.pumpUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 60_000)
+        assertTrue(device.top() is MainActivity)
+
+        device.typePin(ShadowDialog.getLatestDialog(), "1234").pumpUntil({ device.top() is PlayerLiveActivity }, 60_000)
+        assertEquals(5, (device.top() as PlayerLiveActivity).viewModel.liveId)
     }
 
     private fun View.clickable(): View? {

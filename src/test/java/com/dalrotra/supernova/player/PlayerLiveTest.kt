@@ -26,6 +26,7 @@ class PlayerLiveTest : AppTest() {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // Demo Kids
         device.pumpUntil({ player.streamUri().endsWith("live-3.wav") }, 60_000)
         assertEquals("https://api2.tvservice.example/media/live-3.wav", player.streamUri())
+        assertEquals("Demo Kids", player.controlsBinding.channelNameText.text.toString())
     }
 
     @Test

@@ -72,7 +72,8 @@ class SettingsDialogsTest : AppTest() {
         backend.api().data().addProperty("purchaseAllowed", true) // this test's own purchases are allowed
         val device = signedIn().openSettings()
         val dialog = device.tapItem(device.top().window.decorView, R.id.packagesItem)!!
-        assertTrue(dialog.texts().containsAll(listOf("Valid until:", "Premium", "14.99 EUR", "Activate")))
+        // each package keeps its name: the subscribed Basic beside its end date, Premium beside its price
+        assertTrue(dialog.texts().containsAll(listOf("Basic", "Valid until:", "Premium", "14.99 EUR", "Activate")))
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val premium = (0 until list.childCount).map { list.getChildAt(it) }.first { AppStart.visibleTexts(it).contains("Premium") }
         premium.findViewById<View>(R.id.actionCard)!!.performClick()
@@ -86,6 +87,10 @@ class SettingsDialogsTest : AppTest() {
         assertTrue(info.isAdded)
         device.typePin(pin, "1234").pumpUntil({ ShadowToast.getTextOfLatestToast() != null }, 60_000)
         assertEquals("Package successfully bought", ShadowToast.getTextOfLatestToast())
+        // opened again, the bought package is listed by its name beside its end date
+        val again = device.tapItem(device.top().window.decorView, R.id.packagesItem)!!
+        device.pumpUntil({ again.texts().count { it == "Valid until:" } == 2 }, 60_000)
+        assertTrue(again.texts().containsAll(listOf("Basic", "Premium")))
     }
 
     @Test

@@ -265,6 +265,7 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
     fun switchStream() {
         viewModel.currentChannel?.let { channel ->
             viewModel.liveId = channel.liveId ?: return
+            controlsBinding.channelNameText.text = channel.contentName
             viewModel.epgIndex = channel.contentId
             viewModel.epgTimestamp = null
             viewModel.isLoading = false
