@@ -38,13 +38,16 @@ fun View.swipe(dx: Float, dy: Float) {
 /** Swipes the EPG strip up, waits for a programme matching [which] and taps the nearest such; returns it. */
 fun AppStart.Device.tapProgramme(player: PlayerLiveActivity, which: (EpgDto) -> Boolean): EpgDto {
     player.binding.playerView.swipe(0f, -400f)
-    pumpUntil({ player.getEpgItems().any(which) }, 60_000)
-    val items = player.getEpgItems()
-    val live = items.indexOfFirst { it.isAiringNow }
-    val index = items.indices.filter { which(items[it]) }.minBy { kotlin.math.abs(it - live) }   // the nearest to the one on air
     val strip = player.controlsBinding.epgRv
-    strip.scrollToPosition(index)
-    pumpUntil({ strip.findViewHolderForAdapterPosition(index) != null }, 60_000)
+    var index = -1
+    // the strip pages in earlier and later programmes as it scrolls, which moves the indices: the programme is
+    // looked up again, and scrolled to, until its card stands
+    pumpUntil({
+        val items = player.getEpgItems()
+        val live = items.indexOfFirst { it.isAiringNow }
+        index = items.indices.filter { which(items[it]) }.minByOrNull { kotlin.math.abs(it - live) } ?: -1   // the nearest to the one on air
+        index >= 0 && (strip.findViewHolderForAdapterPosition(index) != null || false.also { strip.scrollToPosition(index) })
+    }, 60_000)
     strip.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.contentLayout)!!.performClick()
     return player.getEpgItems()[index]
 }

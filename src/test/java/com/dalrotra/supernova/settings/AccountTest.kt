@@ -1,5 +1,6 @@
 package com.dalrotra.supernova.settings
 
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrotra.supernova.AppTest
@@ -29,7 +30,9 @@ class AccountTest : AppTest() {
     @Test
     fun aMasterDeletesAnotherDeviceAfterTheAdminPinAndAWrongPinIsRefused() {
         val (device, dialog) = account()
-        device.tapItem(dialog.requireView(), R.id.tvDevicesItem)
+        // the TV devices list opens inside the account dialog
+        dialog.requireView().findViewById<ViewGroup>(R.id.tvDevicesItem)!!.getChildAt(0).performClick()
+        device.pumpUntil({ dialog.texts().containsAll(listOf("big / Set-top box", "stb-000001")) }, 60_000)
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(dialog.texts().containsAll(listOf("big / Set-top box", "stb-000001")))
 
