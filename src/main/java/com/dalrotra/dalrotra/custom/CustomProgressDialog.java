@@ -16,7 +16,7 @@ public class CustomProgressDialog {
      */
     public static ProgressDialog customProgressDialogFS(Context progressDialogFSContext) {
         ProgressDialog progressDialog = new ProgressDialog(progressDialogFSContext, R.style.ProgressDialogFS);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.setCancelable(false);
         // The timeout starts here at creation, not at show(). The dialog closes 3.5 s after it is
@@ -30,7 +30,7 @@ public class CustomProgressDialog {
      */
     public static ProgressDialog customProgressDialog(Context context) {
         ProgressDialog progressDialog = new ProgressDialog(context, R.style.ProgressDialogTransparent);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressDialogTimeout.timeout(progressDialog);
