@@ -432,6 +432,7 @@ public class ContentServiceImpl {
                         callback.onError();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        callback.onError();
                     }
                 }
             }
@@ -553,7 +554,7 @@ public class ContentServiceImpl {
             @Override
             public void onFailure(Call<StreamDto> call, Throwable t) {
                 callback.onError();
-                CustomAlertDialog.showErrorDialog(activity, MainApplication.getMessages().getOnFailureGetStreamMessage(), t.getMessage());
+                CustomAlertDialog.showErrorDialog(activity, MainApplication.getMessages().getOnFailureGetStreamMissedMessage(), t.getMessage());
             }
         });
     }
@@ -750,14 +751,14 @@ public class ContentServiceImpl {
                         return;
                     }
                     setContent(response.body());
-                    // onSuccess runs before sortContent. Any code in the callback that reads
-                    // getHistory or getHistorySorted still sees the previous channel's data.
-                    callback.onSuccess();
+                    // onSuccess runs after sortContent, so code in the callback that reads
+                    // getHistory or getHistorySorted sees this channel's data.
                     try {
                         sortContent();
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
+                    callback.onSuccess();
                 } else {
                     try {
                         JSONObject error = new JSONObject(response.errorBody().string());
