@@ -124,11 +124,14 @@ public class CustomerServiceImpl {
                                 ((NavigableActivity) activity).navigate(true, false, true);
                             }
                         });
+                    } else {
+                        progressDialog.cancel();
+                        CustomAlertDialog.showErrorDialog(activity, MainApplication.getTranslations().getOnFailureLoginMessage(), response.message());
                     }
                 } else {
                     try {
                         // The error body is parsed as JSON first. A body that is not JSON throws,
-                        // and the catch below only logs it.
+                        // and the catch below closes the dialog and shows an error.
                         JSONObject myResponse = new JSONObject(response.errorBody().string());
                         LoginResponseDto message = gson.fromJson(LoginResponseDto.class, myResponse.toString());
                         progressDialog.cancel();
@@ -145,6 +148,8 @@ public class CustomerServiceImpl {
                         builder.show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
+                        CustomAlertDialog.showErrorDialog(activity, MainApplication.getTranslations().getOnFailureLoginMessage(), response.message());
                     }
                 }
             }
@@ -318,10 +323,10 @@ public class CustomerServiceImpl {
                     // The server signals a duplicate name with a successful response carrying this
                     // exact message. The comparison is exact and case-sensitive, so any change to
                     // the server text skips this branch.
-                    if (response.body() != null && !response.body().getMessage().equals("Customer's profile with same name exists.")) {
+                    if (response.body() != null && !"Customer's profile with same name exists.".equals(response.body().getMessage())) {
                         progressDialog.dismiss();
                     } else {
-                        Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_LONG).show();
                         progressDialog.cancel();
                     }
                 } else {
@@ -534,6 +539,7 @@ public class CustomerServiceImpl {
                             progressDialog.cancel();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.cancel();
                         }
                     }
                 }
@@ -580,6 +586,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -662,6 +669,7 @@ public class CustomerServiceImpl {
             @Override
             public void onFailure(@NonNull Call<PartnerResponseDto> call, @NonNull Throwable t) {
                 CustomAlertDialog.showErrorDialog(context, "Get partners:", t.getMessage());
+                progressDialog.cancel();
             }
         });
     }
@@ -714,6 +722,7 @@ public class CustomerServiceImpl {
                         }
                     } else {
                         setActive(false);
+                        progressDialog.cancel();
                     }
                 } else {
                     setActive(false);
@@ -765,6 +774,7 @@ public class CustomerServiceImpl {
                 String onFailureGetTranslateMessage = MainApplication.getTranslations().getOnFailureGetTranslateMessage();
                 String message = t.getMessage();
                 CustomAlertDialog.showErrorDialog(context, onFailureGetTranslateMessage, message);
+                progressDialog.cancel();
             }
         });
     }
@@ -794,11 +804,11 @@ public class CustomerServiceImpl {
                 if (response.isSuccessful()) {
                     // This is the same exact-text duplicate check as in editCustomerProfile. Both
                     // must change together if the server message changes.
-                    if (response.body() != null && !response.body().getMessage().equals("Customer's profile with same name exists.")) {
+                    if (response.body() != null && !"Customer's profile with same name exists.".equals(response.body().getMessage())) {
                         progressDialog.dismiss();
                         ((NavigableActivity) activity).navigate(false, false, true);
                     } else {
-                        Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_LONG).show();
                         progressDialog.cancel();
                     }
 
