@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Closes the caller's progress dialog once the add-favourite request gets an HTTP response.
+ * Closes the caller's progress dialog once the add-favourite request gets an HTTP response or fails.
  */
 public final class FavouriteAddedCallback implements Callback<DefaultResponseDto> {
     public final ProgressDialog progressDialog;
@@ -26,8 +26,8 @@ public final class FavouriteAddedCallback implements Callback<DefaultResponseDto
      */
     @Override
     public void onResponse(Call<DefaultResponseDto> call, Response<DefaultResponseDto> response) {
-        // Runs for error statuses too, since isSuccessful is not checked. onFailure leaves the
-        // dialog untouched, and the response body is never read.
+        // Runs for error statuses too, since isSuccessful is not checked. onFailure also closes the
+        // dialog, and the response body is never read.
         progressDialog.dismiss();
     }
 
@@ -37,6 +37,6 @@ public final class FavouriteAddedCallback implements Callback<DefaultResponseDto
      */
     @Override
     public void onFailure(Call<DefaultResponseDto> call, Throwable t) {
-
+        progressDialog.dismiss();
     }
 }
