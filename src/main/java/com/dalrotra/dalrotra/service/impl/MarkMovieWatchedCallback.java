@@ -26,8 +26,8 @@ public final class MarkMovieWatchedCallback implements Callback<DefaultResponseD
      */
     @Override
     public void onResponse(Call<DefaultResponseDto> call, Response<DefaultResponseDto> response) {
-        // Runs for error statuses too, since isSuccessful is not checked. onFailure leaves the
-        // dialog untouched, and the response body is never read.
+        // Runs for error statuses too, since isSuccessful is not checked. onFailure also
+        // dismisses the dialog, and the response body is never read.
         progressDialog.dismiss();
     }
 
@@ -37,6 +37,6 @@ public final class MarkMovieWatchedCallback implements Callback<DefaultResponseD
      */
     @Override
     public void onFailure(Call<DefaultResponseDto> call, Throwable t) {
-
+        progressDialog.dismiss();
     }
 }
