@@ -1,6 +1,7 @@
 package com.dalrotra.dalrotra.service.impl;
 
 import android.app.ProgressDialog;
+import android.util.Log;
 
 import com.dalrotra.dalrotra.dto.DefaultResponseDto;
 
@@ -9,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Closes the caller's progress dialog once the TV show unwatched request gets an HTTP response.
+ * Closes the caller's progress dialog once the TV show unwatched request gets an HTTP response or fails.
  */
 public final class MarkTvShowUnwatchedCallback implements Callback<DefaultResponseDto> {
     public final ProgressDialog progressDialog;
@@ -26,8 +27,8 @@ public final class MarkTvShowUnwatchedCallback implements Callback<DefaultRespon
      */
     @Override
     public void onResponse(Call<DefaultResponseDto> call, Response<DefaultResponseDto> response) {
-        // Runs for error statuses too, since isSuccessful is not checked. onFailure leaves the
-        // dialog untouched and the body is never read.
+        // Runs for error statuses too, since isSuccessful is not checked. onFailure also
+        // dismisses the dialog and the body is never read.
         progressDialog.dismiss();
     }
 
@@ -37,6 +38,7 @@ public final class MarkTvShowUnwatchedCallback implements Callback<DefaultRespon
      */
     @Override
     public void onFailure(Call<DefaultResponseDto> call, Throwable t) {
-
+        Log.w("MarkTvShowUnwatched", "Request failed", t);
+        progressDialog.dismiss();
     }
 }
