@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Closes the caller's progress dialog once the TV show watched request gets an HTTP response.
+ * Closes the caller's progress dialog once the TV show watched request gets an HTTP response or fails.
  */
 public final class MarkTvShowWatchedCallback implements Callback<DefaultResponseDto> {
     public final ProgressDialog progressDialog;
@@ -26,8 +26,8 @@ public final class MarkTvShowWatchedCallback implements Callback<DefaultResponse
      */
     @Override
     public void onResponse(Call<DefaultResponseDto> call, Response<DefaultResponseDto> response) {
-        // Runs for error statuses too, since isSuccessful is not checked. onFailure leaves the
-        // dialog untouched and the body is never read.
+        // Runs for error statuses too, since isSuccessful is not checked. The body is never
+        // read.
         progressDialog.dismiss();
     }
 
@@ -37,6 +37,6 @@ public final class MarkTvShowWatchedCallback implements Callback<DefaultResponse
      */
     @Override
     public void onFailure(Call<DefaultResponseDto> call, Throwable t) {
-
+        progressDialog.dismiss();
     }
 }
