@@ -144,7 +144,7 @@ public class MainActivity extends NavigableActivity implements FilterPanelListen
     /**
      * Users who are not subscribed only see a toast. contentType 1 fetches content without EPG, 2
      * fetches movie details by movieId and 3 fetches TV show details by tvShowId. Any other type
-     * stops after the dialog is shown.
+     * dismisses the dialog and stops.
      */
     @Override
     @SuppressLint("NewApi")
@@ -167,6 +167,7 @@ public class MainActivity extends NavigableActivity implements FilterPanelListen
                 loading.setOnDismissListener(dialogDismiss);
             } else {
                 if (item.contentType != 3) {
+                    loading.dismiss();
                     return;
                 }
                 DialogInterface.OnDismissListener dialogDismiss;
