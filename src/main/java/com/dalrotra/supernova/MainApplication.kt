@@ -163,7 +163,7 @@ class MainApplication : Application(), LifecycleObserver {
                 onNotSubscribed()
                 return
             } else if (channel != null &&
-                rating < 180 &&
+                rating <= 18 &&
                 (channel.isAdult() || channel.isForceParental())) {
                 onBlocked()
                 return
