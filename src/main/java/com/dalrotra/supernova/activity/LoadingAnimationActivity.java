@@ -66,7 +66,7 @@ public class LoadingAnimationActivity extends h_2 {
         Objects.requireNonNull(spinnerAnimation);
         ((ImageView) binding.u).post(new h1_2(spinnerAnimation, 10));
 
-        handler.postAtTime(transitionRunnable, System.currentTimeMillis() + 1500);
+        handler.removeCallbacks(transitionRunnable);
         // The handler was created with the activity, so the transition runs on the main thread
         // 1500 ms after onStart.
         handler.postDelayed(transitionRunnable, 1500);
