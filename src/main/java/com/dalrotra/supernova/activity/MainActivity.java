@@ -638,6 +638,11 @@ public class MainActivity extends AppCompatActivity implements ContentAdapter.On
     }
 
     @Override
+    public void onRefresh() {
+        viewBinding.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_menu, menu);
         // search_menu must contain the filter item. Otherwise findItem returns null and the next
