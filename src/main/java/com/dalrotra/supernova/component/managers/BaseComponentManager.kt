@@ -80,11 +80,11 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                         call: Call<ComponentPageResponseDto>,
                         response: Response<ComponentPageResponseDto>
                     ) {
-                        // Only a non-null body resumes the caller with a value. This callback has
-                        // no other resume.
+                        // A non-null body resumes the caller with a value. A null body goes
+                        // through the error path instead.
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
