@@ -50,6 +50,7 @@ class SearchManager @Inject constructor(
                         response: Response<ComponentItemResponseDto>,
                     ) {
                         response.body()?.let { continuation.resume(it) }
+                            ?: continuation.resumeWithException(Exception("Empty response body"))
                     }
 
                     override fun handleError(error: String) {
