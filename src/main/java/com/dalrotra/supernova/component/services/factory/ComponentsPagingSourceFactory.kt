@@ -10,6 +10,7 @@ import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ComponentsPagingSourceFactory(
     private val manager: BaseComponentManager,
@@ -51,12 +52,9 @@ class ComponentsPagingSourceFactory(
                 nextKey = if (response.nextPage) response.currentPage + 1 else null
             )
         } catch (ex: Throwable) {
-            // Any other failure yields an empty page with no keys, so no further loads follow.
-            return LoadResult.Page(
-                data = emptyList(),
-                prevKey = null,
-                nextKey = null
-            )
+            if (ex is CancellationException) throw ex
+            // Any other failure is reported as an error, so the load can be retried.
+            return LoadResult.Error(ex)
         }
     }
 }
