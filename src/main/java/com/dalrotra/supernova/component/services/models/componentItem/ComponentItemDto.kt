@@ -47,10 +47,12 @@ data class ComponentItemDto(
             else -> TYPE_VOD
         }
 
-    // Watched percentage of the item's duration; 1000 ms when there is no watched status.
+    // Watched percentage of the item's duration; 1000 ms when there is no watched status, start or end.
     val continueFromMillisecond: Long
         get() = watchedStatusDto?.continueFromBoxed?.toDouble()?.let {
-            (end!! - start!!) / VOD_CONTINUE_FROM_HUNDRED_PERCENTAGE * it.toLong()
+            val startMs = start ?: return@let null
+            val endMs = end ?: return@let null
+            (endMs - startMs) / VOD_CONTINUE_FROM_HUNDRED_PERCENTAGE * it.toLong()
         } ?: 1000L
 
     /**
