@@ -109,7 +109,7 @@ open class BaseComponentViewModel(
                 )
             } catch (throwable: Throwable) {
                 pagingLiveDataMap[pageItemId]?.postValue(
-                    ErrorResultState(throwable.localizedMessage!!)
+                    ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 )
             }
         }
@@ -128,7 +128,7 @@ open class BaseComponentViewModel(
                 val response = componentManager.getChannels(context)
                 channelsLiveData.value = SuccessResultState(response)
             } catch (throwable: Throwable) {
-                channelsLiveData.value = ErrorResultState(throwable.localizedMessage!!)
+                channelsLiveData.value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -208,7 +208,7 @@ open class BaseComponentViewModel(
                 // ✅ عرض الصفحة بعد تحديث الـ components
                 fetchComponentPage(context, false)
             } catch (throwable: Throwable) {
-                getComponentItemsLiveData().value = ErrorResultState(throwable.localizedMessage!!)
+                getComponentItemsLiveData().value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -225,7 +225,7 @@ open class BaseComponentViewModel(
                 val response = componentManager.getRadioChannels(context)
                 radioLiveData.value = SuccessResultState(response)
             } catch (throwable: Throwable) {
-                radioLiveData.value = ErrorResultState(throwable.localizedMessage!!)
+                radioLiveData.value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -245,7 +245,7 @@ open class BaseComponentViewModel(
                 val response = componentManager.getVodFilters(componentActivity)
                 vodFiltersLiveData.value = SuccessResultState(response)
             } catch (throwable: Throwable) {
-                vodFiltersLiveData.value = ErrorResultState(throwable.localizedMessage!!)
+                vodFiltersLiveData.value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -264,7 +264,7 @@ open class BaseComponentViewModel(
                 val response = componentManager.pinVerify(componentActivity, pin)
                 pinLiveData.value = SuccessResultState(response)
             } catch (throwable: Throwable) {
-                pinLiveData.value = ErrorResultState(throwable.localizedMessage!!)
+                pinLiveData.value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
