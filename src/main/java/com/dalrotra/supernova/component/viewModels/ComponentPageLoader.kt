@@ -79,7 +79,7 @@ internal class ComponentPageLoader(
                             SuccessResultState(componentsResponse)
                         }
                     } catch (t: Throwable) {
-                        ErrorResultState(t.localizedMessage!!)
+                        ErrorResultState(t.localizedMessage ?: t.toString())
                     }
                 )
             }
