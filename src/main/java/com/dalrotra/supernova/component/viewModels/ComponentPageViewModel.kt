@@ -69,7 +69,7 @@ class ComponentPageViewModel constructor(
                     // allowed here; postValue is not needed.
                     value = SuccessResultState(componentManager.buyCheck(context))
                 } catch (ex: Throwable) {
-                    value = ErrorResultState((ex.localizedMessage!!))
+                    value = ErrorResultState((ex.localizedMessage ?: ex.toString()))
                 }
             }
         }
@@ -92,7 +92,7 @@ class ComponentPageViewModel constructor(
                         )
                     )
                 } catch (ex: Throwable) {
-                    value = ErrorResultState((ex.localizedMessage!!))
+                    value = ErrorResultState((ex.localizedMessage ?: ex.toString()))
                 }
             }
         }
@@ -114,7 +114,7 @@ class ComponentPageViewModel constructor(
                         )
                     )
                 } catch (ex: Throwable) {
-                    value = ErrorResultState((ex.localizedMessage!!))
+                    value = ErrorResultState((ex.localizedMessage ?: ex.toString()))
                 }
             }
         }
@@ -147,7 +147,7 @@ class ComponentPageViewModel constructor(
                         value = ErrorResultState(epgSourceResponse.message)
                     }
                 } catch (ex: Throwable) {
-                    value = ErrorResultState((ex.localizedMessage!!))
+                    value = ErrorResultState((ex.localizedMessage ?: ex.toString()))
                 }
             }
         }
@@ -176,7 +176,7 @@ class ComponentPageViewModel constructor(
                         value = ErrorResultState(liveSourceResponse.message)
                     }
                 } catch (ex: Throwable) {
-                    value = ErrorResultState((ex.localizedMessage!!))
+                    value = ErrorResultState((ex.localizedMessage ?: ex.toString()))
                 }
             }
         }
