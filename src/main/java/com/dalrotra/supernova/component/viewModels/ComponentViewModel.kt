@@ -75,7 +75,7 @@ class ComponentViewModel(
                 // the cached page is enough and publishes the result itself.
                 ComponentPageLoader(this@ComponentViewModel, pageId, refresh, context).load()
             } catch (e: Throwable) {
-                componentPageLiveData.value = ErrorResultState(e.localizedMessage!!)
+                componentPageLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
