@@ -27,6 +27,6 @@ suspend fun ComponentViewModel.getEpgSource(context: Context, contentId: Long,
         else
             liveData.value = ErrorResultState(response.message)
     } catch (e: Throwable) {
-        liveData.value = ErrorResultState(e.localizedMessage!!)
+        liveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
     }
 }
