@@ -24,6 +24,6 @@ suspend fun ComponentViewModel.getLiveSource(context: Context, radioId: Int) {
         else
             liveData.value = ErrorResultState(response.message)
     } catch (e: Throwable) {
-        liveData.value = ErrorResultState(e.localizedMessage!!)
+        liveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
     }
 }
