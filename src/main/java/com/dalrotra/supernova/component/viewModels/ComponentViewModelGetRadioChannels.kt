@@ -20,6 +20,6 @@ suspend fun ComponentViewModel.getRadioChannels(context: Context) {
         // published as success.
         liveData.value = SuccessResultState(response)
     } catch (e: Throwable) {
-        liveData.value = ErrorResultState(e.localizedMessage!!)
+        liveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
     }
 }
