@@ -26,6 +26,6 @@ suspend fun ComponentViewModel.getRadioSource(context: Context, componentItemEnt
             liveData.postValue(response.message)
         }
     } catch (e: Throwable) {
-        liveData.postValue(e.localizedMessage!!)
+        liveData.postValue(e.localizedMessage ?: e.toString())
     }
 }
