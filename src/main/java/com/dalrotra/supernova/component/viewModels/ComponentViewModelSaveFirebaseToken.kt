@@ -18,9 +18,9 @@ internal suspend fun saveFirebaseTokenTask(context: Context, viewModel: Componen
             val resultState =
                 SuccessResultState(viewModel.manager.saveFirebaseToken(context))
             liveData.postValue(resultState)
-            // Runs only after the save succeeded; if it throws, the catch below posts an error
-            // after the success already posted.
-            updateGroupTopics()
+            // Runs only after the save succeeded; a failure here does not replace
+            // the success already posted.
+            runCatching { updateGroupTopics() }
         } catch (e: Throwable) {
             liveData.postValue(ErrorResultState(e.localizedMessage!!))
         }
