@@ -49,6 +49,7 @@ class SearchActivity : BoundBaseActivity(),
     private var reminderDialog: ReminderItemDialog? = null
 
     var radioPlayer: CustomRadioPlayer? = null
+    private var radioPlayerDefaultWidth = 0
 
     var adminAction: AdminAction? = null
     var contentPackageDialog: ContentPackageDialog? = null
@@ -172,6 +173,7 @@ class SearchActivity : BoundBaseActivity(),
         searchComponent.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBinding.inflate(layoutInflater).also { radioPlayer = it.radioPlayerView }
+        radioPlayerDefaultWidth = binding.radioPlayerView.layoutParams.width
         setContentView(binding.root)
         binding.root.applyEdgeToEdge()
 
@@ -288,7 +290,9 @@ class SearchActivity : BoundBaseActivity(),
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         binding.radioPlayerView.layoutParams.width =
-            binding.radioPlayerView.resources.getDimensionPixelSize(R.dimen.radio_player_width_landscape)
+            if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+                binding.radioPlayerView.resources.getDimensionPixelSize(R.dimen.radio_player_width_landscape)
+            else radioPlayerDefaultWidth
     }
 
     fun openCurrentItem() {
