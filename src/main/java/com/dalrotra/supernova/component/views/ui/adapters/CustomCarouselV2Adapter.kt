@@ -68,8 +68,8 @@ class CustomCarouselV2Adapter(val dataCallback: CarouselDataCallback) :
                     tvDuration.text = ""
                     tvDuration.hide()
                 }
-                tvYear.text = item.metaDto?.vodYear.toString().format()
-                tvAge.text = "%s+".format(item.metaDto?.rating)
+                tvYear.text = item.metaDto?.vodYear?.toString().orEmpty().format()
+                tvAge.text = item.metaDto?.rating?.let { "%s+".format(it) }.orEmpty()
                 // A rating of exactly 0.0 counts as absent, like null, and hides both the icon and
                 // tvTitle.
                 item.metaDto?.vodImdbRating.takeIf { it != 0.0 }.let { imdbRating ->
@@ -100,11 +100,11 @@ class CustomCarouselV2Adapter(val dataCallback: CarouselDataCallback) :
                         // into bind.
                         val currentItems = this@CustomCarouselV2Adapter.items
                         val currentSize = currentItems.size
-                        // Doubling, e.g. 5 items become 10, giving arguments 4 and 9.
+                        // Doubling, e.g. 5 items become 10, giving arguments 5 and 5.
                         this@CustomCarouselV2Adapter.items = currentItems + currentItems
-                        this@CustomCarouselV2Adapter.notifyItemRangeChanged(
-                            currentSize - 1,
-                            this@CustomCarouselV2Adapter.items.size - 1
+                        this@CustomCarouselV2Adapter.notifyItemRangeInserted(
+                            currentSize,
+                            currentSize
                         )
                     }
             }
