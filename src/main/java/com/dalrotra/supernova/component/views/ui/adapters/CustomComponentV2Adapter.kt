@@ -104,6 +104,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         imageContainer.hide()
                         // A missing typeId becomes -1, which never passes shouldShowMeta, so such
                         // items get no year or rating.
+                        textInfo.hide()
                         if (shouldShowMeta(item.typeId ?: -1)) {
                             textInfo.show()
                             // A year of 0 or below counts as unknown and leaves the text empty
@@ -175,6 +176,8 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         infoRating.hide()
                         infoDate.hide()
                         ivIcon.hide()
+                        tvName.text = item.title
+                        infoText.text = ""
                         // Items without year or rating meta are drawn as scheduled entries: a time
                         // range, the start date, the channel icon and the label.
                         if (!shouldShowMeta(item.typeId ?: -1)) {
@@ -324,6 +327,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                         textShimmerSfl.stopShimmer()
                         // The progress bar appears only when a resume value exists, truncated
                         // toward zero as in the landscape layout.
+                        progressBar.hide()
                         item.watchedStatusDto?.continueFromBoxed?.let {
                             progressBar.show()
                             progressBar.progress = it.toDouble().toInt()
