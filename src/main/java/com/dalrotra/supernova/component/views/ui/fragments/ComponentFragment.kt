@@ -291,6 +291,10 @@ class ComponentFragment : BoundBaseFragment(),
                 "catalog" -> selectedCatalogFilter = item
                 "tag"     -> openPage(99, item.id)
                 "genre"   -> openPage(7, item.id)
+                "sort"    -> filtersResponse?.content?.sortTypes?.getOrNull(item.id)?.sort?.let {
+                    filterModel.sort = it
+                    updateFilterLabels()
+                }
             }
         }.apply {
             catalogFilterDialog = this
@@ -362,9 +366,9 @@ class ComponentFragment : BoundBaseFragment(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         initBinding(inflater, container)
-        // On recreation from saved state, the arguments are not read again, no observers are
-        // attached and the page is not requested.
-        if (savedInstanceState == null) {
+        // The arguments are read, observers attached and the page requested on every view
+        // creation, including recreation from saved state.
+        run {
             arguments?.let {
                 pageTypeId = it.getInt("page_type_id")
                 reloadPage = it.getBoolean("reload_page")
