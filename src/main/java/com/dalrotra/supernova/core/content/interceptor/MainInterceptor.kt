@@ -96,11 +96,11 @@ class MainInterceptor : Interceptor {
      */
     private fun checkTokenStatus(): Boolean {
         val interceptor = ChuckerInterceptor.Builder(MainApplication.instance).build()
-        // In OkHttp a timeout of 0 means no timeout, so this call can block indefinitely.
+        // These match OkHttp's default timeouts of 10 seconds.
         val client = OkHttpClient.Builder()
-            .connectTimeout(0, TimeUnit.SECONDS)
-            .readTimeout(0, TimeUnit.SECONDS)
-            .writeTimeout(0, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
             .apply {
                 val loggingInterceptor = HttpLoggingInterceptor()
                 // Level NONE makes this logging interceptor write nothing.
