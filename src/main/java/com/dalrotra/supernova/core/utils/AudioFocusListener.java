@@ -27,11 +27,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 				break;
 
 			case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-				helper.getDuckAction().invoke();
+				helper.getPauseAction().invoke();
 				break;
 
 			case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-				helper.getUnduckAction().invoke();
+				helper.getDuckAction().invoke();
 				break;
 		}
 	}
