@@ -47,8 +47,9 @@ fun ExoPlayer.applyPreferredAudioLanguage(
                 }
             }
         }
+    }
 
-        // Checked for every renderer once audio languages have been collected.
+        // Checked once, after audio languages have been collected from every renderer.
         if (availableLanguages.isNotEmpty()) {
             // An empty stored value means no preference, so no switch happens.
             val preferredLanguage = PrefHelper.getStringPref("prefs:audio_language")
@@ -56,7 +57,7 @@ fun ExoPlayer.applyPreferredAudioLanguage(
 
             val switchToLanguage = preferredLanguage
                 ?.takeIf { it != currentLanguage }
-                ?.takeIf { it.contains(it) }
+                ?.takeIf { availableLanguages.contains(it) }
 
             if (switchToLanguage != null) {
                 // Only the preferred audio language changes. All other selection parameters are
@@ -72,5 +73,4 @@ fun ExoPlayer.applyPreferredAudioLanguage(
 
             onLanguageSelected(availableLanguages, currentLanguage)
         }
-    }
 }
