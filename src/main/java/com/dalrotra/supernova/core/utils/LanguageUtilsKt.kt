@@ -3,7 +3,7 @@ package com.dalrotra.supernova.core.utils
 import java.util.Locale
 
 fun formatLanguageName(languageTag: String?, loadedLanguage: String?): String {
-    val locale = Locale.forLanguageTag(languageTag)
+    val locale = Locale.forLanguageTag(languageTag ?: "")
 
     // "sr" is shown in Latin script; without a loaded language the device locale is used.
     val displayLocale = if (loadedLanguage != null) {
