@@ -52,7 +52,7 @@ fun RecyclerView.scrollToPosition(pos: Int, y: Int, smooth: Boolean, entrySpeedM
         layoutManager?.startSmoothScroll(scroller)
     } else {
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-            pos,
+            position,
             y
         )
     }
