@@ -152,7 +152,7 @@ class CustomCarousel(context: Context) : LinearLayout(context) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (layoutManager.findFirstVisibleItemPosition() == 2&&dx<0) {
-                    pager.setCurrentItem( ITEM_MULTIPLIER + itemSize, false)
+                    pager.setCurrentItem( 2 + itemSize / ITEM_MULTIPLIER, false)
 
                 }
             }
