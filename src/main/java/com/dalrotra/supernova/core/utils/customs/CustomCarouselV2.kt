@@ -141,7 +141,7 @@ class CustomCarouselV2(context: ComponentPageActivity) : LinearLayout(context, n
             )
 
             // pauses the auto scroll while the user touches the carousel
-            setOnTouchListener { _, event ->
+            getChildAt(0).setOnTouchListener { _, event ->
                 when (event.action) {
                     // The handler is null while the view is detached, and then nothing is
                     // cancelled or scheduled.
