@@ -79,7 +79,7 @@ class CustomDoubleTapIndicator @JvmOverloads constructor(
             hint.postDelayed({
                 hint.visibility = GONE
                 animationStarted = false
-            }, 600L)
+            }, 800L)
         }
 
         // 4) Muestro el ripple del doble‐tap
@@ -132,7 +132,7 @@ class CustomDoubleTapIndicator @JvmOverloads constructor(
             hint.postDelayed({
                 hint.visibility = GONE
                 animationStarted = false
-            }, 600L)
+            }, 800L)
         }
 
         // 4) Muestro el ripple del doble‐tap
