@@ -24,7 +24,12 @@ fun updateGroupTopics() {
             FirebaseMessaging
                 .getInstance()
                 .subscribeToTopic(topic)
-                .addOnCompleteListener { task -> if (!task.isSuccessful) updateRequired.element = true }
+                .addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
+                        updateRequired.element = true
+                        PrefHelper.putBoolean("prefs:firebase_token_update_required", true)
+                    }
+                }
         }
     }
 
