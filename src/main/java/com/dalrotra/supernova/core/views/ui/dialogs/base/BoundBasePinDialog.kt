@@ -21,7 +21,7 @@ open class BoundBasePinDialog protected constructor(context: Context) : Dialog(c
         val width = context.resources.getDimension(R.dimen.height_select_one)
         // The dimension is truncated toward zero, so 12.7 px gives an inset of 12.
         val radius = width.toInt()
-        InsetDrawable(drawable, radius)
+        window?.setBackgroundDrawable(InsetDrawable(drawable, radius))
     }
 
     final override fun onClick(view: View?) {
