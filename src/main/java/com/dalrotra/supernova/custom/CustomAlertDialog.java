@@ -86,10 +86,17 @@ public class CustomAlertDialog {
         builder.setView(input);
         builder.setPositiveButton(R.string.kupi, (dialog, which) -> {
             if (input.getText().length() > 0) {
+                Integer pin;
+                try {
+                    pin = Integer.valueOf(String.valueOf(input.getText()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, R.string.pinmandatory, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 CustomerServiceImpl customerServiceImpl = new CustomerServiceImpl(context);
                 ProgressDialog customProgressDialog = CustomProgressDialog.customProgressDialog(context);
                 customProgressDialog.show();
-                customerServiceImpl.buyPackage(adapter, item, profileId, actionIcon, position, Integer.valueOf(String.valueOf(input.getText())), customProgressDialog);
+                customerServiceImpl.buyPackage(adapter, item, profileId, actionIcon, position, pin, customProgressDialog);
             } else {
                 Toast.makeText(context, R.string.pinmandatory, Toast.LENGTH_LONG).show();
             }
