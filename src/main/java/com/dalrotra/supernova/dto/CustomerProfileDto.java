@@ -21,6 +21,7 @@ public class CustomerProfileDto implements Parcelable {
     public CustomerProfileDto(Parcel in) {
         byte tmpSuccess = in.readByte();
         success = tmpSuccess == 0 ? null : tmpSuccess == 1;
+        profiles = in.readArrayList(ProfileDto.class.getClassLoader());
     }
 
     /**
