@@ -226,6 +226,12 @@ class MainActivity : BoundBaseActivity(), NavigationBarView.OnItemSelectedListen
         // reload_page true.
         if (pausedAt > 0 && pausedAt + 60 * 60 * 1000 <= System.currentTimeMillis()) {
             viewModel.deleteComponents()
+            supportFragmentManager.beginTransaction().also { transaction ->
+                listOf(homeFragment, tvLiveFragment, vodFragment, settingsFragment, radioFragment)
+                    .forEach { if (it.isAdded) transaction.remove(it) }
+                transaction.commit()
+            }
+            currentFragment = null
             createFragments(true)
             setupToolbarAndNavigation()
         }
