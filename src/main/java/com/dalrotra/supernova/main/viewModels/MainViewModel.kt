@@ -66,7 +66,7 @@ class MainViewModel(
 
             } catch (e: Throwable) {
                 pinResult.value =
-                    ErrorResultState(e.localizedMessage!!)
+                    ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
