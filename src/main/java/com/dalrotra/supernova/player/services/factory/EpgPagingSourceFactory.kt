@@ -9,6 +9,7 @@ import com.dalrotra.supernova.core.network.NetworkConnectionResolve
 import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.player.managers.PlayerManager
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * leftBound and rightBound hold the outermost keys loaded so far.
@@ -83,6 +84,8 @@ class EpgPagingSourceFactory(
 
                 LoadResult.Page(response.filterAvailableEpg(direction), itemsBefore, itemsAfter)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Other failures give an empty page with null keys, ending paging both ways without an
             // error.
