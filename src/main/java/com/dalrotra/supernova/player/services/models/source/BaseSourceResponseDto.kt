@@ -61,13 +61,14 @@ open class BaseSourceResponseDto : BaseResponse() {
      */
     fun getStreamUrl(): String {
         Timber.d("Test --> getStreamUrl: %s", contentUrl?.replace(".m3u8", ".mpd").toString())
-        return contentUrl?.replace(".m3u8", ".mpd").toString()
+        return contentUrl?.replace(".m3u8", ".mpd") ?: ""
     }
 
     fun getStreamUrlWithToken(): String {
         // The swap runs over the whole string, query included. For example, "h/a.m3u8", mode "t"
         // and value "v" give "h/a.mpd?t=v".
-        val url = "$contentUrl?$protectionMode=${getProtectionHeaderValue()}".replace(".m3u8", ".mpd")
+        val separator = if (contentUrl?.contains("?") == true) "&" else "?"
+        val url = "$contentUrl$separator$protectionMode=${getProtectionHeaderValue()}".replace(".m3u8", ".mpd")
         return url.replace(".m3u8", ".mpd")
     }
 
