@@ -95,7 +95,7 @@ class PlayerLiveViewModel(
                         errorMessage.postValue(it.message)
                 }
                 catch (it: Throwable) {
-                    errorMessage.postValue(it.localizedMessage!!)
+                    errorMessage.postValue(it.localizedMessage ?: it.toString())
                 }
         }
     }
@@ -222,7 +222,7 @@ class PlayerLiveViewModel(
                         errorMessage.postValue(it.message)
                 }
                 catch (it: Throwable) {
-                    errorMessage.postValue(it.localizedMessage!!)
+                    errorMessage.postValue(it.localizedMessage ?: it.toString())
                 }
         }
     }
@@ -245,7 +245,7 @@ class PlayerLiveViewModel(
                     channelsResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    channelsResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    channelsResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -263,7 +263,7 @@ class PlayerLiveViewModel(
                     PrefHelper.putObject(it, "prefs:reminders")
                 }
                 catch (it: Throwable) {
-                    remindersResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    remindersResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -278,7 +278,7 @@ class PlayerLiveViewModel(
                     setReminderResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    setReminderResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    setReminderResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -293,7 +293,7 @@ class PlayerLiveViewModel(
                     deleteReminderResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    deleteReminderResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    deleteReminderResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -337,7 +337,7 @@ class PlayerLiveViewModel(
                     buyCheckResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    buyCheckResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    buyCheckResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -357,7 +357,7 @@ class PlayerLiveViewModel(
                     buyPackageResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    buyPackageResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    buyPackageResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -373,7 +373,7 @@ class PlayerLiveViewModel(
                     pinVerifyResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    pinVerifyResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    pinVerifyResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
@@ -388,7 +388,7 @@ class PlayerLiveViewModel(
                     contentPackagesResult.value.setValue(SuccessResultState(it))
                 }
                 catch (it: Throwable) {
-                    contentPackagesResult.value.setValue(ErrorResultState(it.localizedMessage!!))
+                    contentPackagesResult.value.setValue(ErrorResultState(it.localizedMessage ?: it.toString()))
                 }
         }
     }
