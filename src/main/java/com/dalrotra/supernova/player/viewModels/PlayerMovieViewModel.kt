@@ -51,7 +51,7 @@ class PlayerMovieViewModel(
                     errorMessage.postValue(response.message)
                 }
             } catch (throwable: Throwable) {
-                errorMessage.postValue(throwable.localizedMessage!!)
+                errorMessage.postValue(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -80,7 +80,7 @@ class PlayerMovieViewModel(
                     duration = position,
                 )
             } catch (throwable: Throwable) {
-                errorMessage.postValue(throwable.localizedMessage!!)
+                errorMessage.postValue(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
