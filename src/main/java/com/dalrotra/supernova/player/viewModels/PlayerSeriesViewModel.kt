@@ -71,7 +71,7 @@ class PlayerSeriesViewModel(
                 }
 
             } catch (e: Throwable) {
-                errorMessage.value = e.localizedMessage!!
+                errorMessage.value = e.localizedMessage ?: ""
             }
         }
     }
@@ -100,7 +100,7 @@ class PlayerSeriesViewModel(
                 pinLiveData.postValue(SuccessResultState(result))
 
             } catch (e: Throwable) {
-                pinLiveData.postValue(ErrorResultState(e.localizedMessage!!))
+                pinLiveData.postValue(ErrorResultState(e.localizedMessage ?: ""))
             }
         }
     }
