@@ -20,7 +20,7 @@ internal suspend fun BasePlayerViewModel.exitContent(context: Context, contentId
             exitContentResult.value = SuccessResultState(response)
         }
         catch(ex: Throwable) {
-            exitContentResult.value = ErrorResultState(ex.localizedMessage!!)
+            exitContentResult.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
         }
     }
 }
