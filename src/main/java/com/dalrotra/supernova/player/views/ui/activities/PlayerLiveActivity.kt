@@ -49,6 +49,7 @@ import com.dalrotra.supernova.player.views.ui.adapters.EpgDaysAdapter
 import com.dalrotra.supernova.player.views.ui.adapters.EpgPagingAdapter
 import com.dalrotra.supernova.player.views.ui.adapters.PlaybackSpeedAdapter
 import com.dalrotra.supernova.tvLive.services.models.channel.ChannelDto
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -612,11 +613,14 @@ class PlayerLiveActivity : BoundBasePlayerActivity(), Player.Listener,
         viewModel.positionResult.value.value = PlayerLiveViewModel.EpgRequestParams(this, contentId, time)
     }
 
+    private var epgPageJob: Job? = null
+
     private fun loadEpgPage(params: PlayerLiveViewModel.EpgRequestParams) {
+        epgPageJob?.cancel()
         val flow = Pager(PagingConfig(pageSize = 14), initialKey = params.initialTime) {
             EpgPagingSourceFactory(params.context, viewModel.playerManager, params.contentId, params.initialTime)
         }.flow.cachedIn(lifecycleScope)
-        lifecycleScope.launch {
+        epgPageJob = lifecycleScope.launch {
             flow.collectLatest { PlayerLiveActivityCallback(this@PlayerLiveActivity, 10).invoke(it) }
         }
     }
