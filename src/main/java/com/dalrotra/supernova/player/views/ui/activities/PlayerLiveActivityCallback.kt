@@ -241,7 +241,7 @@ class PlayerLiveActivityCallback(val activity: PlayerLiveActivity,val caseIndex:
                 // true fills the view and may crop the video; false fits the whole frame inside
                 // the view.
                 activity.binding.playerView.resizeMode = when(value){
-                    true-> AspectRatioFrameLayout.RESIZE_MODE_FILL
+                    true-> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                     false-> AspectRatioFrameLayout.RESIZE_MODE_FIT
                 }
             }
