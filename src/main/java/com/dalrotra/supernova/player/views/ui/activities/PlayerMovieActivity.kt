@@ -417,6 +417,7 @@ class PlayerMovieActivity : BoundBasePlayerActivity(), Player.Listener,
             }
 
             vm.castPlayer?.removeListener(this)
+            vm.sessionManager?.removeSessionManagerListener(sessionManagerListenerImpl, CastSession::class.java)
         }
         // PiP state is reset here as well as on leaving picture-in-picture, so a destroyed
         // activity never stays registered as the PiP callback.
