@@ -31,7 +31,7 @@ class EpgPagingAdapter(val activity: PlayerLiveActivity) :
      * In milliseconds. It keeps its previous value when the new channel has no enabled catchup or
      * no duration.
      */
-    var catchupWindowMs: Int = 0
+    var catchupWindowMs: Long = 0
     var reminders: List<ReminderDto> = emptyList()
     var selectedEpg: EpgDto? = null
     /**
@@ -46,7 +46,7 @@ class EpgPagingAdapter(val activity: PlayerLiveActivity) :
         channel?.let { c ->
             // Catchup duration is given in hours
             c.catchup?.takeIf { it.isCatchupEnabled }?.duration?.let { duration ->
-                catchupWindowMs = duration.toInt() * 3600000
+                catchupWindowMs = duration.toLong() * 3600000
             }
         }
     }
@@ -183,6 +183,12 @@ class EpgPagingAdapter(val activity: PlayerLiveActivity) :
                     } ?: run {
                         contentLayout.setOnClickListener(null)
                     }
+                } ?: run {
+                    catchupIcon.hide()
+                    reminderIcon.hide()
+                    progressBar.hide()
+                    logoImage.setImageDrawable(null)
+                    contentLayout.setOnClickListener(null)
                 }
             }
         }
