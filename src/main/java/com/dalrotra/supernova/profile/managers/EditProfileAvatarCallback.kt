@@ -24,10 +24,10 @@ class EditProfileAvatarCallback(private val continuation: Continuation<AvatarRes
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body, or with an error when the body is null.
      */
     override fun handleResponse(call: Call<AvatarResponseDto>, response: Response<AvatarResponseDto>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError("Empty avatar response")
     }
 
 }
