@@ -24,10 +24,10 @@ class EditProfileDeleteCallback(private val continuation: Continuation<BaseRespo
     }
 
     /**
-     * The caller resumes only on a non-null body.
+     * The caller resumes with a non-null body, or with an error when the body is null.
      */
     override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError(response.message())
     }
 
 }
