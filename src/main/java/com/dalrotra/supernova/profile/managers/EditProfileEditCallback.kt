@@ -24,10 +24,10 @@ class EditProfileEditCallback(private val continuation: Continuation<BaseRespons
     }
 
     /**
-     * The caller resumes only on a non-null body.
+     * The caller resumes with the body, or through the error path when the body is null.
      */
     override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError(response.message())
     }
 
 }
