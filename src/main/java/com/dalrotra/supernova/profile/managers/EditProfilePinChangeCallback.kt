@@ -24,10 +24,10 @@ class EditProfilePinChangeCallback(private val continuation: Continuation<BaseRe
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body, or with an error when the body is null.
      */
     override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError(response.message())
     }
 
 }
