@@ -24,10 +24,11 @@ class EditProfileProfilesCallback(private val continuation: Continuation<Profile
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body, or with an error when the body is null.
      */
     override fun handleResponse(call: Call<ProfileResponseDto>, response: Response<ProfileResponseDto>) {
-        response.body()?.let(continuation::resume)
+        val body = response.body()
+        if (body != null) continuation.resume(body) else handleError("Empty response body")
     }
 
 }
