@@ -24,10 +24,10 @@ class EditProfileRatingsCallback(private val continuation: Continuation<RatingRe
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body, or with an error when the body is null.
      */
     override fun handleResponse(call: Call<RatingResponseDto>, response: Response<RatingResponseDto>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError("Empty response body")
     }
 
 }
