@@ -40,7 +40,7 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
                     else
                         profileResult.value = ErrorResultState(response.message)
                 } catch (e: Throwable) {
-                    profileResult.value = ErrorResultState(e.localizedMessage!!) }
+                    profileResult.value = ErrorResultState(e.localizedMessage ?: e.toString()) }
             }
             else
                 profileResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
