@@ -77,7 +77,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                 deleteProfileState.value = SuccessResultState(data)
 
             } catch (ex: Throwable) {
-                deleteProfileState.value = ErrorResultState(ex.localizedMessage!!)
+                deleteProfileState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -106,7 +106,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
         } catch (ex: Throwable) {
             // A failure for one category is posted but does not stop the loop, and the finally
             // block still reports this index as finished.
-            avatarState.value = ErrorResultState(ex.localizedMessage!!)
+            avatarState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
         } finally {
             resultAction.invoke()
         }
@@ -143,7 +143,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                             profilesState.value = SuccessResultState(response)
 
                         } catch (ex: Throwable) {
-                            profilesState.value = ErrorResultState(ex.localizedMessage!!)
+                            profilesState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
                         }
 
                     }
@@ -154,7 +154,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                 }
 
             } catch (ex: Throwable) {
-                editProfileState.value = ErrorResultState(ex.localizedMessage!!)
+                editProfileState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -202,7 +202,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                 }
 
             } catch (ex: Throwable) {
-                avatarState.value = ErrorResultState(ex.localizedMessage!!)
+                avatarState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -221,7 +221,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                 ratingsState.value = SuccessResultState(data)
 
             } catch (ex: Throwable) {
-                ratingsState.value = ErrorResultState(ex.localizedMessage!!)
+                ratingsState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -240,7 +240,7 @@ class EditProfileViewModel(private val manager: EditProfileManager): ViewModel()
                 pinChangeState.value = SuccessResultState(data)
 
             } catch (ex: Throwable) {
-                pinChangeState.value = ErrorResultState(ex.localizedMessage!!)
+                pinChangeState.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
