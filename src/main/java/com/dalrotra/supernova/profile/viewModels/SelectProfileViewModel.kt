@@ -32,7 +32,7 @@ class SelectProfileViewModel(private val manager: SelectProfileManager) : ViewMo
                     // main thread.
                     profilesResult.value.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    profilesResult.value.value = ErrorResultState(e.localizedMessage!!)
+                    profilesResult.value.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             } else {
                 profilesResult.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
@@ -50,7 +50,7 @@ class SelectProfileViewModel(private val manager: SelectProfileManager) : ViewMo
                     val data = manager.pinVerify(context, profileId, pin, pinType)
                     pinResult.value.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    pinResult.value.value = ErrorResultState(e.localizedMessage!!)
+                    pinResult.value.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             } else {
                 pinResult.value.value = ErrorResultState(PrefHelper.translate.noInternetConnection)
