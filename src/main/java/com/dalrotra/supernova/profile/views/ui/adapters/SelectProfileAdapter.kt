@@ -52,6 +52,7 @@ class SelectProfileAdapter(
                 // An id of -1 marks the entry that gets a fixed image instead of a logo
                 if (dto.id == -1) {
                     badgeImage.setImageResource(R.drawable.icon_radio_shows_blue)
+                    badgeImage.foreground = null
                 } else {
                     // The logo URL is the stored server prefix followed by dto.logo, as in the
                     // avatar list.
