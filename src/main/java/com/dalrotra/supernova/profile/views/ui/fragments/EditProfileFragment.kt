@@ -345,7 +345,7 @@ class EditProfileFragment : BoundBaseFragment(), AvatarProfileAdapter.IAvatarPro
                             PrefHelper.translate.fragmentEditProfileDataChangesNotSavedDialogPositiveButton,
                             DialogActionClickListener(1, this@EditProfileFragment)
                         )
-                        builder.show()
+                        alertDialog = builder.show()
                     } else {
                         remove()
                         hideLoader()
