@@ -266,6 +266,7 @@ class RadioPlayerService : Service(), Player.Listener {
             loadBitmap(
                 this, PrefHelper.getStringPref("prefs:dedicated_server") + intentData.icon
             ) { bitmap ->
+                if (currentIntentData !== intentData) return@loadBitmap
                 builder.setLargeIcon(bitmap)
                 notificationManager.notify(NOTIFICATION_ID, builder.build())
             }
@@ -294,6 +295,7 @@ class RadioPlayerService : Service(), Player.Listener {
 
         stopForeground(STOP_FOREGROUND_REMOVE)
         currentIntentData = null
+        currentRadio = null
         exoPlayer?.apply {
             stop()
             release()
@@ -309,6 +311,7 @@ class RadioPlayerService : Service(), Player.Listener {
         stopSelf()
     }
 
+    @Volatile
     private var currentRadio: RadioDto? = null
 
     override fun onPlayerError(error: PlaybackException) {
@@ -329,6 +332,7 @@ class RadioPlayerService : Service(), Player.Listener {
     }
 
     private fun loadRadioSource(context: Context, radioId: Int) {
+        val radio = currentRadio
         // Runs on the IO dispatcher. Toasts and stopPlayback are switched to Main.
         CoroutineScope(Dispatchers.IO).launch {
             if (!NetworkConnectionResolve.isInternetAvailable(context)) {
@@ -341,10 +345,10 @@ class RadioPlayerService : Service(), Player.Listener {
             try {
                 val response = componentManager.getRadioSource(context, radioId)
                 // On success the service is restarted through MainApplication with the new stream
-                // URL and header. The request is built from currentRadio as it stands when the
-                // response arrives.
+                // URL and header. The request is built only if currentRadio is still the station
+                // this request was made for.
                 if (response.success) {
-                    currentRadio?.let {
+                    currentRadio?.takeIf { it === radio }?.let {
                         MainApplication.startRadioService(
                             RadioMapper.fromRadioDto(
                                 it, response.getStreamUrl(), response.getProtectionHeaderName(), response.getProtectionHeaderValue()
