@@ -61,7 +61,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                 genresLiveData.value = SuccessResultState(result)
             } catch (throwable: Throwable) {
                 genresLiveData.value =
-                    ErrorResultState(throwable.localizedMessage!!)
+                    ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
