@@ -78,7 +78,7 @@ class RadioFragment : BoundBaseFragment(), RadioListAdapter.IRadioListItemClick,
         savedInstanceState: Bundle?
     ): View? {
         bindViews(inflater, container)
-        if (savedInstanceState == null) {
+        run {
             viewModel.radioAllLiveData.observe(viewLifecycleOwner) { result ->
                 if (result is ErrorResultState) requireContext().showToast(result.error)
                 val dto = ((result as? SuccessResultState<*>)?.data as? RadioResponseDto)?.content ?: listOf()
