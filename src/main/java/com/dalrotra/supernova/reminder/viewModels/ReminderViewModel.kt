@@ -44,7 +44,7 @@ class ReminderViewModel(
                 deleteState.value.value = SuccessResultState(data)
             } catch (e: Throwable) {
                 deleteState.value.value =
-                    ErrorResultState(error = e.localizedMessage!!)
+                    ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -64,7 +64,7 @@ class ReminderViewModel(
                 PrefHelper.putObject(data, "prefs:reminders")
             } catch (e: Throwable) {
                 remindersState.value.value =
-                    ErrorResultState(error = e.localizedMessage!!)
+                    ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
