@@ -163,9 +163,9 @@ public class ContentServiceImpl {
         // system zone is correct for these already-local strings.
         DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-        // Group keys are the date part of the raw UTC start string, while this date is the
-        // device's local date.
-        LocalDate today = LocalDate.parse(LocalDate.now().format(formatter));
+        // Group keys are the date part of the raw UTC start string, so this date is the
+        // current date in UTC as well.
+        LocalDate today = LocalDate.parse(LocalDate.now(ZoneId.of("UTC")).format(formatter));
         content.forEach((s, epgContentDtos) -> {
             if (LocalDate.parse(s, formatter).isEqual(today)) {
                 for (EpgContentDto epgContentDto : epgContentDtos) {
@@ -240,10 +240,10 @@ public class ContentServiceImpl {
             Date end = utcFormat.parse(epgContent.getEnd());
             Objects.requireNonNull(end);
             epgContentDto.setOriginalEnd(localFormat.format(end));
-            // Attaches the system zone to the UTC wall-clock text without converting it.
+            // Reads the raw wall-clock text as UTC and converts it to the system zone.
             // sortTodaysContent replaces these values for the programme that is airing now.
-            epgContentDto.setLocStart(LocalDateTime.parse(epgContent.getStart(), inputFormatter).atZone(ZoneId.systemDefault()));
-            epgContentDto.setLocEnd(LocalDateTime.parse(epgContent.getEnd(), inputFormatter).atZone(ZoneId.systemDefault()));
+            epgContentDto.setLocStart(LocalDateTime.parse(epgContent.getStart(), inputFormatter).atZone(ZoneId.of("UTC")).withZoneSameInstant(ZoneId.systemDefault()));
+            epgContentDto.setLocEnd(LocalDateTime.parse(epgContent.getEnd(), inputFormatter).atZone(ZoneId.of("UTC")).withZoneSameInstant(ZoneId.systemDefault()));
             epgContentDtos.add(epgContentDto);
         }
         // Programmes keep their response order within each day. The map type from groupingBy has
@@ -342,6 +342,8 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
+                        CustomAlertDialog.showErrorDialog(activity, "Error", response.message());
                     }
                 }
             }
@@ -394,6 +396,9 @@ public class ContentServiceImpl {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (dialog != null) {
+                            dialog.cancel();
+                        }
                     }
 
                 }
@@ -401,7 +406,10 @@ public class ContentServiceImpl {
 
             @Override
             public void onFailure(Call<EpgResponse> call, Throwable t) {
-                // The dialog is left untouched on failure.
+                // The dialog, if any, is cancelled on failure.
+                if (dialog != null) {
+                    dialog.cancel();
+                }
                 CustomAlertDialog.showErrorDialog(activity, "Error", t.getMessage());
             }
         });
@@ -453,10 +461,11 @@ public class ContentServiceImpl {
                                 getEpgContentTodays(activity, dto.getAuth_token(), profileDto.getCustomer_id(), limit.get(g).getContentId(), null);
                             }
                         }
-                        // This closes the dialog as soon as the requests are enqueued, before any
-                        // of them has answered, so todays is still filling after the dialog is
-                        // gone.
-                        dialog.dismiss();
+                        // With no EPG requests there is nothing to wait for; otherwise the last
+                        // enqueued request closes the dialog.
+                        if (limit.isEmpty()) {
+                            dialog.dismiss();
+                        }
                     }
                 } else {
                     try {
