@@ -56,8 +56,8 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                 call: Call<ResponseSuccessWithCode>,
                 response: Response<ResponseSuccessWithCode>
             ) {
-                // Resumes only when the body parsed to a non-null value.
-                response.body()?.let { cont.resume(it) }
+                // Resumes with the parsed body; an empty body fails the call.
+                response.body()?.let { cont.resume(it) } ?: b.n("Empty response body", cont)
             }
         })
     }
