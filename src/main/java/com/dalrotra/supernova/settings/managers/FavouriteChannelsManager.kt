@@ -45,7 +45,7 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
                         call: Call<BaseResponse>,
                         response: Response<BaseResponse>
                     ) {
-                        response.body()?.let { cont.resume(it) }
+                        response.body()?.let { cont.resume(it) } ?: b.n("Empty response body", cont)
                     }
                 })
         else
@@ -59,7 +59,7 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
                         call: Call<BaseResponse>,
                         response: Response<BaseResponse>
                     ) {
-                        response.body()?.let { cont.resume(it) }
+                        response.body()?.let { cont.resume(it) } ?: b.n("Empty response body", cont)
                     }
                 })
     }
