@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
 /**
- * getParsePartsValue drops text after a second ":", so "Time: 9:00" gives "9".
+ * getParsePartsValue keeps text after a second ":", so "Time: 9:00" gives "9:00".
  */
 @Parcelize
 data class ContactInfoDto(
@@ -25,5 +25,5 @@ data class ContactInfoDto(
     fun getPhone(): String = (contactInfo?.split("|")?.map { it.trim() } ?: emptyList()).getOrNull(0) ?: ""
 
     // Returns the trimmed value after the first ":" of a "label: value" part
-    fun getParsePartsValue(part: String?): String = part?.split(":")?.getOrNull(1)?.trim() ?: ""
+    fun getParsePartsValue(part: String?): String = part?.split(":", limit = 2)?.getOrNull(1)?.trim() ?: ""
 }
