@@ -82,7 +82,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                     getDevices(context)
                 } catch (throwable: Throwable) {
                     deleteDeviceState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             } else {
                 deleteDeviceState.value.value =
@@ -109,7 +109,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                     accountInfoState.value.value = SuccessResultState(info)
                 } catch (throwable: Throwable) {
                     accountInfoState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             } else {
                 accountInfoState.value.value =
@@ -126,7 +126,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                     devicesState.value.value = SuccessResultState(response)
                 } catch (throwable: Throwable) {
                     devicesState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             } else {
                 devicesState.value.value =
@@ -143,7 +143,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                     logoutState.value.value = SuccessResultState(response)
                 } catch (throwable: Throwable) {
                     logoutState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             } else {
                 logoutState.value.value =
@@ -167,7 +167,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                     pinResetState.value.value = SuccessResultState(response)
                 } catch (throwable: Throwable) {
                     pinResetState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             }
         }
@@ -188,7 +188,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                         SuccessResultState(response)
                 } catch (throwable: Throwable) {
                     pinVerifyState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             }
         }
@@ -202,7 +202,7 @@ class AccountViewModel(val manager: AccountManager) : ViewModel() {
                     registerDeviceState.value.value = SuccessResultState(response)
                 } catch (throwable: Throwable) {
                     registerDeviceState.value.value =
-                        ErrorResultState(throwable.localizedMessage!!)
+                        ErrorResultState(throwable.localizedMessage ?: throwable.toString())
                 }
             } else {
                 registerDeviceState.value.value =
