@@ -23,7 +23,7 @@ internal suspend fun FavouriteChannelsViewModel.requestChannels(context: Context
         val dto = manager.getChannels(context)
         result.value = SuccessResultState(dto)
     } catch (e: Throwable) {
-        val msg = e.localizedMessage!!
+        val msg = e.localizedMessage ?: e.toString()
         result.value = ErrorResultState(msg)
     }
 }
