@@ -48,7 +48,7 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
                 val result = manager.buyCheck(context)
                 buyCheckLiveData.value.value = SuccessResultState(result)
             } catch (ex: Throwable) {
-                buyCheckLiveData.value.value = ErrorResultState(ex.localizedMessage!!)
+                buyCheckLiveData.value.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
