@@ -47,7 +47,7 @@ class SettingsViewModel(
                 contactInfoList = result.content
                 liveData.value = SuccessResultState(result)
             } catch (t: Throwable) {
-                liveData.value = ErrorResultState(t.localizedMessage!!)
+                liveData.value = ErrorResultState(t.localizedMessage ?: t.toString())
             }
         }
     }
@@ -77,8 +77,8 @@ class SettingsViewModel(
 
         viewModelScope.launch {
             if (!NetworkConnectionResolve.isInternetAvailable(context)) {
-                // the missing-connection error is reported through the region live data
-                customerRegionLiveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
+                // the missing-connection error is reported through the set-region live data
+                liveData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
                 return@launch
             }
 
