@@ -149,6 +149,8 @@ class AccountDialog : BoundBaseBottomSheetDialog(), DeviceAdapter.IDeviceItemCli
                 it.dismiss()
             }
         }
+        pinDialog?.dismiss()
+        pinConfirmDialog?.dismiss()
         _binding = null
     }
 
