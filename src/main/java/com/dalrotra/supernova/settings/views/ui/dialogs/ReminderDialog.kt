@@ -32,9 +32,14 @@ class ReminderDialog : BoundBaseBottomSheetDialog(),
         savedInstanceState: Bundle?
     ): View? {
         _binding = DialogReminderBinding.inflate(inflater, container, false)
-        // New fragment instances are made for every view creation.
-        reminderList = ReminderListFragment()
-        reminderSettings = ReminderSettingsFragment()
+        // Fragments restored by the child fragment manager are reused; new instances are made
+        // only when none exist.
+        reminderList = childFragmentManager.fragments
+            .filterIsInstance<ReminderListFragment>().firstOrNull() ?: ReminderListFragment()
+        reminderSettings = childFragmentManager.fragments
+            .filterIsInstance<ReminderSettingsFragment>().firstOrNull() ?: ReminderSettingsFragment()
+        currentFragment = listOf(reminderList, reminderSettings)
+            .firstOrNull { it.isAdded && !it.isHidden }
 
         binding.header.title.text = PrefHelper.getTranslate().dialogReminderTitle
         binding.header.icon.contentDescription =
