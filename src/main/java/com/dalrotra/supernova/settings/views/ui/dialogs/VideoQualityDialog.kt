@@ -37,6 +37,7 @@ class VideoQualityDialog : BoundBaseBottomSheetDialog() {
         // Stored values 0 and 1 both mark the automatic row, and 2, 3 and 4 mark low, medium and
         // high; any other value leaves no row preselected.
         val preference = PrefHelper.getIntPref("prefs:video_quality")
+        qualityItems.clear()
         qualityItems.addAll(
             listOf(
                 QualityItemStorage(
