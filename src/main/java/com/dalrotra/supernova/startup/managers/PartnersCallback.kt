@@ -18,7 +18,7 @@ class PartnersCallback(private val continuation: Continuation<PartnersResponseDt
     }
 
     override fun handleResponse(call: Call<PartnersResponseDto?>, response: Response<PartnersResponseDto?>) {
-        // Resumes only when the body is non-null.
-        response.body()?.let { continuation.resume(it) }
+        // Resumes with the body, or fails through handleError when the body is null.
+        response.body()?.let { continuation.resume(it) } ?: handleError("Empty partners response")
     }
 }
