@@ -18,7 +18,7 @@ class ProfilesCallback(private val continuation: Continuation<ProfileResponseDto
     }
 
     override fun handleResponse(call: Call<ProfileResponseDto?>, response: Response<ProfileResponseDto?>) {
-        // Resumes only when the body is non-null.
-        response.body()?.let { continuation.resume(it) }
+        // Resumes with the body when non-null; otherwise reports an error.
+        response.body()?.let { continuation.resume(it) } ?: handleError("Empty profiles response")
     }
 }
