@@ -5,6 +5,7 @@ import com.dalrotra.supernova.core.content.AppCallback
 import com.dalrotra.supernova.startup.services.models.translate.TranslateResponseDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Response
 
@@ -18,7 +19,8 @@ class SelectPartnerTranslateCallback (private val continuation: Continuation<Tra
     }
 
     override fun handleResponse(call: Call<TranslateResponseDto?>, response: Response<TranslateResponseDto?>) {
-        // Resumes only when the body is non-null.
+        // Resumes with the body when it is non-null, otherwise fails the continuation.
         response.body()?.let { continuation.resume(it) }
+            ?: continuation.resumeWithException(IllegalStateException("Empty response body"))
     }
 }
