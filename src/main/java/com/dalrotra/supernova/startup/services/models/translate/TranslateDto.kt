@@ -45,7 +45,7 @@ data class TranslateDto(
     @SerializedName("and_dialog_video_quality_low_quality")
     internal var dialogVideoQualityLowQuality: String = "Low quality",
     @SerializedName("and_dialog_video_quality_low_quality_name")
-    internal var dialogVideoQualityLowQualityName: String = "576dp",
+    internal var dialogVideoQualityLowQualityName: String = "576p",
     @SerializedName("and_dialog_video_quality_low_quality_description")
     internal var dialogVideoQualityLowQualityDescription: String = "1.5 MB - 10 min",
     @SerializedName("and_dialog_video_quality_medium_quality")
