@@ -49,7 +49,7 @@ class LoginViewModel(private val manager: LoginManager):ViewModel() {
                 }
 
             }catch (e: Throwable){
-                loginResult.value = ErrorResultState(e.localizedMessage!!)
+                loginResult.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
 
         }
