@@ -6,8 +6,8 @@ class SelectPartnerErrorHandler(private val model: SelectPartnerViewModel, priva
     override operator fun invoke() {
         // Branch 0 reports to partners. Every other value, not only 1, reports to translate.
         when(branch) {
-            0 -> model.partnersResult.setValue(ErrorResultState(error.localizedMessage!!))
-            else -> model.translateResult.setValue(ErrorResultState(error.localizedMessage!!))
+            0 -> model.partnersResult.setValue(ErrorResultState(error.localizedMessage ?: error.toString()))
+            else -> model.translateResult.setValue(ErrorResultState(error.localizedMessage ?: error.toString()))
         }
     }
 }
