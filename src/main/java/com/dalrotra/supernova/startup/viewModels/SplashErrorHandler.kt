@@ -7,10 +7,10 @@ class SplashErrorHandler(private val model: SplashViewModel, private val error: 
         // 0 maps to app version, 1 to profiles, and any other value to translations, matching
         // SplashViewModel's calls.
         when(branch) {
-            // The !! throws NullPointerException when the error has no localized message.
-            0 -> model.getAppVersionState()?.setValue(ErrorResultState(error.localizedMessage!!))
-            1 -> model.getProfilesState()?.setValue(ErrorResultState(error.localizedMessage!!))
-            else -> model.getTranslateState()?.setValue(ErrorResultState(error.localizedMessage!!))
+            // The error's string form is used when it has no localized message.
+            0 -> model.getAppVersionState()?.setValue(ErrorResultState(error.localizedMessage ?: error.toString()))
+            1 -> model.getProfilesState()?.setValue(ErrorResultState(error.localizedMessage ?: error.toString()))
+            else -> model.getTranslateState()?.setValue(ErrorResultState(error.localizedMessage ?: error.toString()))
         }
     }
 }
