@@ -20,6 +20,7 @@ import com.dalrotra.supernova.core.viewModels.result.ResultState
 import com.dalrotra.supernova.core.viewModels.result.SuccessResultState
 import com.dalrotra.supernova.startup.views.ui.activities.DeepLinkRegisterActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -42,12 +43,14 @@ class StartupViewModel(
      */
     val errorEvents: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
 
+    private val clearPagesJob: Job
+
     /**
      * Stored component pages are cleared once per view model, so pages from an earlier start are
      * not kept next to the ones fetched now.
      */
     init {
-        viewModelScope.launch {
+        clearPagesJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 roomUseCases.deleteComponentPages()
             }
@@ -73,6 +76,7 @@ class StartupViewModel(
                     manager.getComponentPages(activity)
                 // A null content list stores nothing and sets no result.
                 requestResult.content?.let { componentPageInfoList ->
+                    clearPagesJob.join()
                     roomUseCases.insertComponentPages(ComponentPageDtoMapper.toComponentPageEntities(componentPageInfoList))
                         // The home page is the first page with pageType 1. If there is none, or
                         // its pageId is null, no components are loaded and primaryResult is never
