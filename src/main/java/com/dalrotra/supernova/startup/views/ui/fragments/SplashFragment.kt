@@ -49,7 +49,7 @@ class SplashFragment : BoundBaseFragment() {
       val code = uri.getQueryParameter("code")
       val activity = requireActivity()
       val intent = Intent(activity, DeepLinkRegisterActivity::class.java).apply {
-        putExtra("code", code!!)
+        code?.let { putExtra("code", it) }
       }
       startActivity(intent)
       activity.finish()
