@@ -51,7 +51,7 @@ class TvLiveEpgPagingSourceFactory(
 
             return LoadResult.Page(response.content, prevKey, nextKey)
         }catch (exception: Throwable){
-            return LoadResult.Page(emptyList(), null, null)
+            return LoadResult.Error(exception)
         }
     }
 
