@@ -74,7 +74,7 @@ class TvLiveViewModel(
                 val response = Pair(manager.getGenres(context).content ?: listOf(), manager.getChannels(context).content ?: listOf())
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
