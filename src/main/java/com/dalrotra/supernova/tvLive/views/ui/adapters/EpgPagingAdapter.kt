@@ -62,6 +62,9 @@ class EpgPagingAdapter(val fragment: TvLiveEpgFragment) : PagingDataAdapter<EpgD
                 if(item.start != null && item.end != null) {
                     progress.progress = progressPercent(item.start.toLong(), item.end.toLong())
                 }
+                else {
+                    progress.progress = 0
+                }
 
             }
         }
@@ -71,7 +74,7 @@ class EpgPagingAdapter(val fragment: TvLiveEpgFragment) : PagingDataAdapter<EpgD
 
     class DiffCallback : DiffUtil.ItemCallback<EpgDto>() {
         override fun areItemsTheSame(oldItem: EpgDto, newItem: EpgDto): Boolean {
-            return false
+            return oldItem == newItem
         }
         override fun areContentsTheSame(oldItem: EpgDto, newItem: EpgDto): Boolean {
             return oldItem == newItem
