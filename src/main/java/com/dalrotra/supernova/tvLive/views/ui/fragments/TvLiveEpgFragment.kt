@@ -62,9 +62,8 @@ class TvLiveEpgFragment : BoundBaseFragment(), EpgPagingAdapter.IEpgListItemClic
     ): View {
         initBinding(inflater, container)
 
-        // When restored from saved state, no observers, item decoration or adapter are set up
-        // here. Only the binding and the layout manager are prepared.
-        if (savedInstanceState == null) {
+        // Observers, item decoration and adapter are set up on both fresh and restored creation.
+        run {
             viewModel.packageState.observe(viewLifecycleOwner, ::sendChannelPackageInfo)
 
             viewModel.epgPages.observe(viewLifecycleOwner, TvLiveEpgResultHandler(this, 0)::invoke)
