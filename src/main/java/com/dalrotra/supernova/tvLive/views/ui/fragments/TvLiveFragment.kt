@@ -49,8 +49,8 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
     var channels: List<ChannelDto> = ArrayList()
     var genres: List<GenreDto> = listOf()
     /**
-     * Only the first successful load builds the category tabs. Later loads just resubmit a
-     * filtered list.
+     * Only the first successful load, or one that finds no category tabs, builds the category
+     * tabs. Later loads just resubmit a filtered list.
      */
     var firstLoad = true
 
@@ -80,9 +80,9 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
             addOnTabSelectedListener(this@TvLiveFragment)
         }
 
-        // Observers and the initial fetch are registered only on a fresh start, not when the
-        // fragment is restored from saved state.
-        if (savedInstanceState == null) {
+        // Observers and the initial fetch are registered on every view creation, including when
+        // the fragment is restored from saved state.
+        run {
             //channels observer
             viewModel.channels.observe(viewLifecycleOwner) {
                 when (it) {
@@ -92,7 +92,7 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
                         val data = it.data as Pair<List<GenreDto>, List<ChannelDto>>
                         channels = data.second
 
-                        if (firstLoad) {
+                        if (firstLoad || binding!!.categoryTabs.tabCount == 0) {
                             genres = data.first
 
                             addTabs()
@@ -143,8 +143,8 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
             getFragmentColor(R.color.progressBackgroundColor)
         )
 
-        // When offline, the spinner is replaced by content and firstLoad is cleared, so a later
-        // successful load takes the reload path instead of building tabs. The TV_LIVE refresh
+        // When offline, the spinner is replaced by content and firstLoad is cleared; a later
+        // successful load still builds the tabs while none exist. The TV_LIVE refresh
         // state is also flagged.
         if (!NetworkConnectionResolve.isInternetAvailable(requireContext())) {
             showContent()
