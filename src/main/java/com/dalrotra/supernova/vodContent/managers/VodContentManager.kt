@@ -61,9 +61,9 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<ResponseError?>,
                 response: Response<ResponseError?>
             ) {
-                // The suspended caller resumes only when the body is non-null. With a null body
-                // this callback resumes nothing. The same pattern repeats in every method below.
-                response.body()?.let(continuation::resume)
+                // The suspended caller resumes with the body when it is non-null. A null body
+                // goes to the error path instead. The same pattern repeats in every method below.
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -91,7 +91,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<ResponseError?>,
                 response: Response<ResponseError?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -118,7 +118,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<ContentPackageResponseDto?>,
                 response: Response<ContentPackageResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -145,7 +145,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<SimilarResponseDto?>,
                 response: Response<SimilarResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -170,7 +170,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<BaseSourceResponseDto?>,
                 response: Response<BaseSourceResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -203,7 +203,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<VodCatalogContentResponseDto?>,
                 response: Response<VodCatalogContentResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -228,7 +228,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<VodFiltersResponseDto?>,
                 response: Response<VodFiltersResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -254,7 +254,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<VodMovieContentResponseDto?>,
                 response: Response<VodMovieContentResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -276,7 +276,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<VodSeriesContentResponseDto?>,
                 response: Response<VodSeriesContentResponseDto?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -303,7 +303,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<BaseResponse?>,
                 response: Response<BaseResponse?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
         })
     }
@@ -330,7 +330,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<BaseResponse?>,
                 response: Response<BaseResponse?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         })
@@ -350,7 +350,7 @@ class VodContentManager @Inject constructor(private val service: RetrofitService
                 call: Call<BaseResponse?>,
                 response: Response<BaseResponse?>
             ) {
-                response.body()?.let(continuation::resume)
+                response.body()?.let(continuation::resume) ?: b.n("Empty response body", continuation)
             }
 
         }
