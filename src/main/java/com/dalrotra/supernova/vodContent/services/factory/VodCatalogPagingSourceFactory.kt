@@ -10,6 +10,7 @@ import com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogConte
 import com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogFilterModel
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class VodCatalogPagingSourceFactory(
     private val manager: VodContentManager,
@@ -69,8 +70,9 @@ class VodCatalogPagingSourceFactory(
                 LoadResult.Error(IOException(PrefHelper.getTranslate().noInternetConnection))
             }
         } catch (t: Throwable) {
-            // Any failure ends paging with an empty page and no keys, so no error is surfaced.
-            LoadResult.Page(emptyList<com.dalrotra.supernova.vodContent.services.models.catalog.VodCatalogContentDto>(), null, null)
+            if (t is CancellationException) throw t
+            // Any other failure is returned as an Error result so the UI can surface it and offer a retry.
+            LoadResult.Error(t)
         }
     }
 }
