@@ -79,9 +79,9 @@ data class VodMovieContentDto(
         get() = watchedStatusVodDto?.continueFromDto?.let { continueFromDto ->
             val continueFromSec = continueFromDto.continueFromSec?.times(1000)
             val continueFrom = continueFromDto.continueFrom
-            // Integer division runs first. Duration 5400 and continueFrom 30 give 30 * 54 = 1620,
-            // then 1,620,000 ms. A null duration or one under 100 gives 0.
-            val continueFromCalculated = continueFrom?.toDouble()?.toLong()?.times((this.duration ?:1).div(100).toLong())
+            // Multiplication runs first. Duration 5400 and continueFrom 30 give 30 * 5400 / 100 = 1620,
+            // then 1,620,000 ms. A null duration counts as 1.
+            val continueFromCalculated = continueFrom?.toDouble()?.times(this.duration ?:1)?.div(100)?.toLong()
             // A seconds value, even zero, wins over the percentage. When both are null the block
             // yields null, so the fallback of 1000 ms applies, as it does when watchedStatus or
             // continueFrom is absent.
