@@ -77,12 +77,12 @@ data class VodSeriesContentDto(
         return watchedStatusDto?.let { dto ->
             val continueFromSeconds = dto.continueFromSecBoxed?.times(1000)
             val continueFromPercentage = dto.continueFromBoxed?.let {
-                // Integer division drops the remainder: duration 5400 gives 54, and 50 percent
-                // then gives 2700 s, 2,700,000 ms. A duration under 100, or none, makes the ratio
-                // 0.
-                val percentageRatio = (this.duration?.toInt() ?: 1) / 100
-                val milliseconds = percentageRatio * it.toLong()
-                milliseconds.times(1000)
+                // The ratio keeps its fraction: duration 5400 gives 54.0, and 50 percent
+                // then gives 2700 s, 2,700,000 ms. With no duration, one second stands in
+                // for it.
+                val percentageRatio = (this.duration?.toInt() ?: 1) / 100.0
+                val milliseconds = percentageRatio * it.toDouble()
+                milliseconds.times(1000).toLong()
             }
             // Seconds win when both exist; if neither does, the null falls through to the 1000 ms
             // default.
