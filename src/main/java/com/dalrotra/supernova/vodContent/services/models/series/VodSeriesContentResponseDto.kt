@@ -49,8 +49,8 @@ data class VodSeriesContentResponseDto(
         val continueFromSec = watchedStatusDto.continueFromSecBoxed.takeIf { it != null }?.let { it * 1000L }
         val progressCurrent = watchedStatusDto.continueFromBoxed?.toDouble()?.let { progress ->
             val duration = getCurrentContent()?.duration
-            val coefficient = (duration ?: 1) / 100
-            progress.toLong() * coefficient
+            val coefficient = (duration ?: 1) / 100.0
+            (progress * coefficient).toLong()
         }
         return continueFromSec ?: progressCurrent?.times(1000L) ?: 1000L
     } ?: 1000L // 1 second if there is no continue from
@@ -84,12 +84,12 @@ data class VodSeriesContentResponseDto(
     fun initCurrentContent() {
         // A fully watched series restarts at the first episode. Otherwise it resumes the episode
         // named in continueFromDto, or the first one if no vodId matches. An empty content list
-        // throws from first().
+        // leaves the current episode null.
         val newCurrentContent = if (watchedStatusVodDto?.isWatched == true) {
-            content?.first()
+            content?.firstOrNull()
         } else {
             content?.find { item -> item.vodId == watchedStatusVodDto?.continueFromDto?.vodId }
-                ?: content?.first()
+                ?: content?.firstOrNull()
         }
         this.setCurrentContent(newCurrentContent)
     }
