@@ -94,7 +94,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.buyCheck(context)
                     buyCheckState.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    buyCheckState.value = ErrorResultState(e.localizedMessage!!.toString())
+                    buyCheckState.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 buyCheckState.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -109,7 +109,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.buyPackage(context, contentId, contentPackageId, signature)
                     buyPackageState.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    buyPackageState.value = ErrorResultState(e.localizedMessage!!.toString())
+                    buyPackageState.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 buyPackageState.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -124,7 +124,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.contentPackages(context, contentId, categoryId)
                     contentPackagesState.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    contentPackagesState.value = ErrorResultState(e.localizedMessage!!.toString())
+                    contentPackagesState.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 contentPackagesState.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -139,7 +139,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.getVodMovieContent(context, movieId)
                     vodMovieContent.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    vodMovieContent.value = ErrorResultState(e.localizedMessage!!.toString())
+                    vodMovieContent.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 vodMovieContent.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -155,7 +155,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.getVodSeriesContent(context, seriesId)
                     vodSeriesContent.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    vodSeriesContent.value = ErrorResultState(e.localizedMessage!!.toString())
+                    vodSeriesContent.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 vodSeriesContent.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -171,7 +171,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.getTrailerSource(context, contentId)
                     trailerSource.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    trailerSource.value = ErrorResultState(e.localizedMessage!!.toString())
+                    trailerSource.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 trailerSource.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -186,7 +186,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.getSimilarContent(context, seriesId, page)
                     similarContent.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    similarContent.value = ErrorResultState(e.localizedMessage!!.toString())
+                    similarContent.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 similarContent.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -203,7 +203,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.setPosition(context, contentId, position, wP)
                     this@VodContentViewModel.position.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    this@VodContentViewModel.position.value = ErrorResultState(e.localizedMessage!!.toString())
+                    this@VodContentViewModel.position.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 this@VodContentViewModel.position.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -218,7 +218,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.toggleFavourite(context, favouriteState, contentId)
                     favourite.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    favourite.value = ErrorResultState(e.localizedMessage!!.toString())
+                    favourite.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 favourite.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -235,7 +235,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.pinVerify(context, pin)
                     pinResult.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    pinResult.value = ErrorResultState(e.localizedMessage!!.toString())
+                    pinResult.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 pinResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -251,7 +251,7 @@ class VodContentViewModel(val manager: VodContentManager): ViewModel() {
                     val data = manager.getVodFilters(context)
                     vodFilters.value = SuccessResultState(data)
                 } catch (e: Throwable) {
-                    vodFilters.value = ErrorResultState(e.localizedMessage!!.toString())
+                    vodFilters.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             }else {
                 vodFilters.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
