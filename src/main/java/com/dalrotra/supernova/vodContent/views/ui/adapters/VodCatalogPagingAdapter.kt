@@ -100,7 +100,7 @@ class VodCatalogPagingAdapter(
             oldItem: VodCatalogContentDto,
             newItem: VodCatalogContentDto
         ): Boolean {
-            return false
+            return oldItem == newItem
         }
     }
 
