@@ -76,6 +76,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
         b.filter.filterBar.show()
         b.filter.icon.setOnClickListener { hideLoader() }
         b.filter.actionText.setOnClickListener {
+            if (!::vodFiltersResponseDto.isInitialized) return@setOnClickListener
             // The filter click handlers read vodFiltersResponseDto, which is set only when
             // getVodFilters succeeds. A null filter id is passed as 0 and a null sort as "", the
             // same "none" values the labels use.
@@ -87,6 +88,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
             )
         }
         b.filter.titleText.setOnClickListener {
+            if (!::vodFiltersResponseDto.isInitialized) return@setOnClickListener
             openFilterDialog(
                 "catalog_filter_catalog",
                 VodFiltersResponseDtoMapper.buildCatalogFilter(
@@ -95,6 +97,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
             )
         }
         b.filter.subtitleText.setOnClickListener {
+            if (!::vodFiltersResponseDto.isInitialized) return@setOnClickListener
             openFilterDialog(
                 "catalog_filter_category",
                 VodFiltersResponseDtoMapper.buildGenreFilter(
@@ -103,6 +106,7 @@ class VodCatalogFragment : BoundBaseFragment(), VodCatalogPagingAdapter.ICatalog
             )
         }
         b.filter.countText.setOnClickListener {
+            if (!::vodFiltersResponseDto.isInitialized) return@setOnClickListener
             openFilterDialog(
                 "catalog_filter_sort",
                 VodFiltersResponseDtoMapper.buildSortFilter(filterModel.sort ?: "", vodFiltersResponseDto)
