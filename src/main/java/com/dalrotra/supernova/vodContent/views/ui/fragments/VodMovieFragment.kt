@@ -138,6 +138,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
                     binding!!.playerView.setControllerVisibilityListener(this@VodMovieFragment)
                     exoPlayer.addListener(this@VodMovieFragment)
                     // Starts the once-per-second progress loop only once a player exists.
+                    handler.removeCallbacks(updateProgressAction)
                     handler.post(updateProgressAction)
                 }
             }
@@ -520,6 +521,7 @@ class VodMovieFragment : BoundBaseFragment(), SimilarAdapter.ISimilarAdapter,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(updateProgressAction)
         // Drops view references; any callback that uses binding!! after this point would throw.
         binding = null
     }
