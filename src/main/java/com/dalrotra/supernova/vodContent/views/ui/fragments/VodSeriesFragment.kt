@@ -147,11 +147,13 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         // alive.
         bindViews(layoutInflater, requireView() as ViewGroup)
         viewModel.player?.play()
+        handler.post(progressUpdater)
     }
 
     override fun onPause() {
         super.onPause()
         viewModel.player?.pause()
+        handler.removeCallbacks(progressUpdater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -336,7 +338,7 @@ class VodSeriesFragment : BoundBaseFragment(), VodSeriesSeasonListAdapter.IEpiso
         viewModel.player?.run {
             val duration = this.duration
             val current = currentPosition
-            val binding = this@VodSeriesFragment.binding!!
+            val binding = this@VodSeriesFragment.binding ?: return
             // Positions are in milliseconds and are narrowed to Int for the progress bar.
             binding.playbackProgressBar.max = duration.toInt()
             binding.playbackProgressBar.progress = current.toInt()
