@@ -22,7 +22,11 @@ class ContactClickListener(
     override fun onClick(view: View?) {
         val context = adapter.dialog.requireContext()
         when (kind) {
-            0 -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$value")))
+            0 -> try {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$value")))
+            } catch (e: ActivityNotFoundException) {
+                adapter.dialog.showToast(PrefHelper.getTranslate().dialogContactInfoErrorPhoneIntent)
+            }
             else -> try {
                 context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$value")))
             } catch (e: ActivityNotFoundException) {
