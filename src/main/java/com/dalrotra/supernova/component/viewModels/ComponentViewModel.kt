@@ -91,7 +91,7 @@ class ComponentViewModel(
                 val response = manager.contentPackages(context, id, tabType)
                 contentPackagesLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                contentPackagesLiveData.value = ErrorResultState(e.localizedMessage!!)
+                contentPackagesLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -107,7 +107,7 @@ class ComponentViewModel(
                 val response = manager.getEpgSource(context, time, channelId)
                 epgSourceLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                epgSourceLiveData.value = ErrorResultState(e.localizedMessage!!)
+                epgSourceLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -127,7 +127,7 @@ class ComponentViewModel(
                 val response: BaseResponse = manager.deleteReminder(context, programId, channelId)
                 deleteReminderLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                deleteReminderLiveData.value = ErrorResultState(e.localizedMessage!!)
+                deleteReminderLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -143,7 +143,7 @@ class ComponentViewModel(
                 val response = manager.getLiveSource(context, id)
                 liveSourceLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                liveSourceLiveData.value = ErrorResultState(e.localizedMessage!!)
+                liveSourceLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -163,7 +163,7 @@ class ComponentViewModel(
                 val response: CheckReminderResponseDto = manager.checkReminder(context, programId, time)
                 checkReminderLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                checkReminderLiveData.value = ErrorResultState(e.localizedMessage!!)
+                checkReminderLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -179,7 +179,7 @@ class ComponentViewModel(
                 val response = manager.getRadioChannels(context)
                 radioChannelsLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                radioChannelsLiveData.value = ErrorResultState(e.localizedMessage!!)
+                radioChannelsLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -199,7 +199,7 @@ class ComponentViewModel(
                 val response = manager.getRadioSource(context, componentItemEntity.radioId ?: return@launch)
                 radioSourceLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                radioSourceLiveData.value = ErrorResultState(e.localizedMessage!!)
+                radioSourceLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -215,7 +215,7 @@ class ComponentViewModel(
                 val response = manager.getVodFilters(context)
                 vodFiltersLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                vodFiltersLiveData.value = ErrorResultState(e.localizedMessage!!)
+                vodFiltersLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -235,7 +235,7 @@ class ComponentViewModel(
                 val response: ResponseError = manager.buyCheck(context)
                 buyCheckLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                buyCheckLiveData.value = ErrorResultState(e.localizedMessage!!)
+                buyCheckLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -254,7 +254,7 @@ class ComponentViewModel(
                 val response: ResponseError = manager.buyPackage(context, id, type, price)
                 buyPackageLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                buyPackageLiveData.value = ErrorResultState(e.localizedMessage!!)
+                buyPackageLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -269,7 +269,7 @@ class ComponentViewModel(
                 val response = insertPage(id, tabType, name)
                 insertPageLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                insertPageLiveData.value = ErrorResultState(e.localizedMessage!!)
+                insertPageLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -285,7 +285,7 @@ class ComponentViewModel(
                 val response: ChannelResponseDto = manager.getChannels(context)
                 channelsLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                channelsLiveData.value = ErrorResultState(e.localizedMessage!!)
+                channelsLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -306,7 +306,7 @@ class ComponentViewModel(
                 val response = manager.pinVerify(context, pin)
                 pinVerifyLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                pinVerifyLiveData.value = ErrorResultState(e.localizedMessage!!)
+                pinVerifyLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -325,7 +325,7 @@ class ComponentViewModel(
                 val response = manager.saveFirebaseToken(context)
                 saveFirebaseTokenLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                saveFirebaseTokenLiveData.value = ErrorResultState(e.localizedMessage!!)
+                saveFirebaseTokenLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -341,7 +341,7 @@ class ComponentViewModel(
                 val response = manager.setReminder(context, programId, channelId)
                 setReminderLiveData.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                setReminderLiveData.value = ErrorResultState(e.localizedMessage!!)
+                setReminderLiveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }

@@ -20,6 +20,6 @@ suspend fun ComponentViewModel.getVodFilters(context: Context) {
         // caught below.
         liveData.value = SuccessResultState(response)
     } catch (e: Throwable) {
-        liveData.value = ErrorResultState(e.localizedMessage!!)
+        liveData.value = ErrorResultState(e.localizedMessage ?: e.toString())
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun pinVerifyTask(
         } catch (e: Throwable) {
             // Any Throwable from pinVerify becomes an error state rather than propagating to the
             // caller.
-            liveData.postValue(ErrorResultState(e.localizedMessage!!))
+            liveData.postValue(ErrorResultState(e.localizedMessage ?: e.toString()))
         }
     }
 }

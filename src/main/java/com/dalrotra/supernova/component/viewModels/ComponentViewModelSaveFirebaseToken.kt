@@ -22,7 +22,7 @@ internal suspend fun saveFirebaseTokenTask(context: Context, viewModel: Componen
             // the success already posted.
             runCatching { updateGroupTopics() }
         } catch (e: Throwable) {
-            liveData.postValue(ErrorResultState(e.localizedMessage!!))
+            liveData.postValue(ErrorResultState(e.localizedMessage ?: e.toString()))
         }
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun setReminderTask(
             // instead of being thrown.
             liveData.postValue(resultState)
         } catch (e: Throwable) {
-            liveData.postValue(ErrorResultState(e.localizedMessage!!))
+            liveData.postValue(ErrorResultState(e.localizedMessage ?: e.toString()))
         }
     }
 }

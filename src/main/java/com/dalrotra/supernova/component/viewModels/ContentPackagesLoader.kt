@@ -33,7 +33,7 @@ internal class ContentPackagesLoader(
                 }
             } catch (t: Throwable) {
                 // Any thrown failure is posted as an error carrying its message.
-                ErrorResultState(t.localizedMessage!!)
+                ErrorResultState(t.localizedMessage ?: t.toString())
             }
         )
     }

@@ -89,7 +89,7 @@ class SearchViewModel(
 						manager.buyCheck(context = searchActivity)
 					)
 				} catch (e: Throwable) {
-					buyCheckData.value = ErrorResultState(e.localizedMessage!!)
+					buyCheckData.value = ErrorResultState(e.localizedMessage ?: e.toString())
 				}
 			} else {
 				buyCheckData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -107,7 +107,7 @@ class SearchViewModel(
 						)
 					)
 				} catch (e: Throwable) {
-					buyPackageData.value = ErrorResultState(e.localizedMessage!!)
+					buyPackageData.value = ErrorResultState(e.localizedMessage ?: e.toString())
 				}
 			} else {
 				buyPackageData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -167,7 +167,7 @@ class SearchViewModel(
 					getComponentItemsLiveData().value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
 				}
 			} catch (e: Throwable) {
-				getComponentItemsLiveData().value = ErrorResultState(e.localizedMessage!!)
+				getComponentItemsLiveData().value = ErrorResultState(e.localizedMessage ?: e.toString())
 			}
 		}
 	}
@@ -184,7 +184,7 @@ class SearchViewModel(
 						)
 					)
 				} catch (e: Throwable) {
-					contentPackagesData.value = ErrorResultState(e.localizedMessage!!)
+					contentPackagesData.value = ErrorResultState(e.localizedMessage ?: e.toString())
 				}
 			} else {
 				contentPackagesData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -205,7 +205,7 @@ class SearchViewModel(
 						}
 					}
 				} catch (e: Throwable) {
-					epgSourceData.value = ErrorResultState(e.localizedMessage!!)
+					epgSourceData.value = ErrorResultState(e.localizedMessage ?: e.toString())
 				}
 			} else {
 				epgSourceData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -225,7 +225,7 @@ class SearchViewModel(
 						}
 					}
 				} catch (e: Throwable) {
-					liveSourceData.value = ErrorResultState(e.localizedMessage!!)
+					liveSourceData.value = ErrorResultState(e.localizedMessage ?: e.toString())
 				}
 			} else {
 				liveSourceData.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -255,7 +255,7 @@ class SearchViewModel(
 						}
 					}
 				} catch (e: Throwable) {
-					radioErrorData.postValue(e.localizedMessage!!)
+					radioErrorData.postValue(e.localizedMessage ?: e.toString())
 				}
 			} else {
 				radioErrorData.postValue(PrefHelper.getTranslate().noInternetConnection)

@@ -86,7 +86,7 @@ class MainViewModel(
                 buyResult.value = SuccessResultState(res)
             } catch (e: Throwable) {
                 buyResult.value =
-                    ErrorResultState(e.localizedMessage!!)
+                    ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }

@@ -74,7 +74,7 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
                         }
                     }
                 } catch (e: Throwable) {
-                    avatarResult.value = ErrorResultState(e.localizedMessage!!)
+                    avatarResult.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             else
                 avatarResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)
@@ -96,7 +96,7 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
             // Appends across calls, and avatarCategories is never cleared in this class.
             avatarCategories.add(AvatarCategory(avatarCategoryDto.avatarCategoryId, avatarCategoryDto.name, avatarResponse.content))
         } catch (e: Throwable) {
-            avatarResult.value = ErrorResultState(e.localizedMessage!!)
+            avatarResult.value = ErrorResultState(e.localizedMessage ?: e.toString())
         } finally {
             onComplete()
         }
@@ -109,7 +109,7 @@ class CreateProfileViewModel(private val manager: CreateProfileManager) : ViewMo
                     val response = manager.getRatings(context)
                     ratingResult.value = SuccessResultState(response)
                 } catch (e: Throwable) {
-                    ratingResult.value = ErrorResultState(e.localizedMessage!!)
+                    ratingResult.value = ErrorResultState(e.localizedMessage ?: e.toString())
                 }
             else
                 ratingResult.value = ErrorResultState(PrefHelper.getTranslate().noInternetConnection)

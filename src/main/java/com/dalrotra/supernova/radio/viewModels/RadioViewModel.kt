@@ -78,7 +78,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                 radioAllLiveData.value = SuccessResultState(result)
             } catch (throwable: Throwable) {
                 radioAllLiveData.value =
-                    ErrorResultState(throwable.localizedMessage!!)
+                    ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -107,7 +107,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                     radioSourceMessageLiveData.postValue(response.message)
                 }
             } catch (throwable: Throwable) {
-                radioSourceMessageLiveData.postValue(throwable.localizedMessage!!)
+                radioSourceMessageLiveData.postValue(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -127,7 +127,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                     SuccessResultState(result)
             } catch (throwable: Throwable) {
                 pinVerifyLiveData.value =
-                    ErrorResultState(throwable.localizedMessage!!)
+                    ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -143,7 +143,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                 val result = radioManager.buyCheck(context)
                 buyCheckLiveData.value = SuccessResultState(result)
             } catch (throwable: Throwable) {
-                buyCheckLiveData.value = ErrorResultState(throwable.localizedMessage!!)
+                buyCheckLiveData.value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -164,7 +164,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                 )
                 buyPackageLiveData.value = SuccessResultState(result)
             } catch (throwable: Throwable) {
-                buyPackageLiveData.value = ErrorResultState(throwable.localizedMessage!!)
+                buyPackageLiveData.value = ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }
@@ -182,7 +182,7 @@ class RadioViewModel(private val radioManager: RadioManager) :
                     SuccessResultState(result)
             } catch (throwable: Throwable) {
                 contentPackagesLiveData.value =
-                    ErrorResultState(throwable.localizedMessage!!)
+                    ErrorResultState(throwable.localizedMessage ?: throwable.toString())
             }
         }
     }

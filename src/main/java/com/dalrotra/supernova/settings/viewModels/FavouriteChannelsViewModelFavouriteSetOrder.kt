@@ -25,7 +25,7 @@ internal suspend fun FavouriteChannelsViewModel.requestFavouriteSetOrder(
         val dto = manager.favouriteSetOrder(context, items)
         result.value = SuccessResultState(dto)
     } catch (e: Throwable) {
-        val msg = e.localizedMessage!!
+        val msg = e.localizedMessage ?: e.toString()
         result.value = ErrorResultState(msg)
     }
 }

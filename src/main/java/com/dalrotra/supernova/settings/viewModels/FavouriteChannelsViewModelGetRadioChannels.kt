@@ -23,7 +23,7 @@ internal suspend fun FavouriteChannelsViewModel.requestRadioChannels(context: Co
         result.value = SuccessResultState(dto)
     } catch (e: Throwable) {
         // Any thrown failure becomes an ErrorResultState carrying its localized message.
-        val msg = e.localizedMessage!!
+        val msg = e.localizedMessage ?: e.toString()
         result.value = ErrorResultState(msg)
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun FavouriteChannelsViewModel.requestToggleFavourite(
         val dto = manager.toggleFavourite(context, favourite, index)
         result.value = SuccessResultState(dto)
     } catch (e: Throwable) {
-        val msg = e.localizedMessage!!
+        val msg = e.localizedMessage ?: e.toString()
         result.value = ErrorResultState(msg)
     }
 }

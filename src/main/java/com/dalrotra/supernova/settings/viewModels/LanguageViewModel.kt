@@ -39,7 +39,7 @@ class LanguageViewModel(private val manager: LanguageManager) : ViewModel() {
                 val response = manager.getLanguages(context)
                 result.value = SuccessResultState(response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(e.localizedMessage!!)
+                result.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -70,7 +70,7 @@ class LanguageViewModel(private val manager: LanguageManager) : ViewModel() {
                     result.value = ErrorResultState(response.message)
                 }
             } catch (e: Throwable) {
-                result.value = ErrorResultState(e.localizedMessage!!)
+                result.value = ErrorResultState(e.localizedMessage ?: e.toString())
             }
         }
     }

@@ -63,7 +63,7 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
                 val result = manager.buyPackage(context, packageId, customerPin)
                 buyPackageLiveData.value.value = SuccessResultState(result)
             } catch (ex: Throwable) {
-                buyPackageLiveData.value.value = ErrorResultState(ex.localizedMessage!!)
+                buyPackageLiveData.value.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -78,7 +78,7 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
                 val result = manager.getInfoPackage(context, id)
                 infoPackageLiveData.value.value = SuccessResultState(result)
             } catch (ex: Throwable) {
-                infoPackageLiveData.value.value = ErrorResultState(ex.localizedMessage!!)
+                infoPackageLiveData.value.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -93,7 +93,7 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
                 val result = manager.getPackages(context)
                 packagesLiveData.value.value = SuccessResultState(result)
             } catch (ex: Throwable) {
-                packagesLiveData.value.value = ErrorResultState(ex.localizedMessage!!)
+                packagesLiveData.value.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }
@@ -111,7 +111,7 @@ class PackageViewModel(val manager: PackageManager) : ViewModel() {
                 val result = manager.pinVerify(activity, pin)
                 pinVerifyLiveData.value.value = SuccessResultState(result)
             } catch (ex: Throwable) {
-                pinVerifyLiveData.value.value = ErrorResultState(ex.localizedMessage!!)
+                pinVerifyLiveData.value.value = ErrorResultState(ex.localizedMessage ?: ex.toString())
             }
         }
     }

@@ -67,7 +67,7 @@ class SettingsViewModel(
                 val result = manager.getCustomerRegion(context)
                 customerRegionLiveData.value = SuccessResultState(result)
             } catch (t: Throwable) {
-                customerRegionLiveData.value = ErrorResultState(t.localizedMessage!!)
+                customerRegionLiveData.value = ErrorResultState(t.localizedMessage ?: t.toString())
             }
         }
     }
@@ -86,7 +86,7 @@ class SettingsViewModel(
                 val data = manager.setCustomerRegion(context, regionId)
                 liveData.value = SuccessResultState(data)
             } catch (t: Throwable) {
-                liveData.value = ErrorResultState(t.localizedMessage!!)
+                liveData.value = ErrorResultState(t.localizedMessage ?: t.toString())
             }
         }
     }

@@ -187,7 +187,7 @@ class StartupViewModel(
             } catch (exception: Throwable) {
                 // The exception's message becomes the error shown to observers.
                 radioChannelsResult.value =
-                    ErrorResultState(exception.localizedMessage!!)
+                    ErrorResultState(exception.localizedMessage ?: exception.toString())
             }
         }
     }

@@ -90,7 +90,7 @@ class TvLiveViewModel(
                 val response = manager.contentPackages(context, packageId)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -106,7 +106,7 @@ class TvLiveViewModel(
                 val response = manager.getGenres(context)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -122,7 +122,7 @@ class TvLiveViewModel(
                 val response = manager.buyCheck(context)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -139,7 +139,7 @@ class TvLiveViewModel(
                 val response = manager.buyPackage(context, packageId, code)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -161,7 +161,7 @@ class TvLiveViewModel(
                 else
                     result.value = ErrorResultState(error = response.message)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -178,7 +178,7 @@ class TvLiveViewModel(
                 val response = manager.pinVerify(context, pin = pin)
                 result.value = SuccessResultState(data = response)
             } catch (e: Throwable) {
-                result.value = ErrorResultState(error = e.localizedMessage!!)
+                result.value = ErrorResultState(error = e.localizedMessage ?: e.toString())
             }
         }
     }
