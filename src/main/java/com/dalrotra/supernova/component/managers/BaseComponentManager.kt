@@ -126,7 +126,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                         }
                 }
 
@@ -164,7 +164,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -205,7 +205,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -237,7 +237,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -274,7 +274,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -308,7 +308,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -343,7 +343,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -379,7 +379,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -422,7 +422,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -455,7 +455,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -492,7 +492,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -526,7 +526,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -566,7 +566,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -609,7 +609,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                         ) {
                             response.body()?.let {
                                 continuation.resume(it)
-                            }
+                            } ?: handleError(response.message())
                         }
                     }
 
@@ -645,7 +645,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -686,7 +686,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -721,7 +721,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 
@@ -762,7 +762,7 @@ open class BaseComponentManager(protected val service: RetrofitService) {
                     ) {
                         response.body()?.let {
                             continuation.resume(it)
-                        }
+                        } ?: handleError(response.message())
                     }
                 }
 

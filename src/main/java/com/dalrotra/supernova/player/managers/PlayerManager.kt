@@ -190,11 +190,11 @@ class PlayerManager(
                     call: Call<ResponseError>,
                     response: Response<ResponseError>
                 ) {
-                    // The continuation is resumed only when a body is present. Resuming a
+                    // The continuation is resumed with the body when present, else with an error. Resuming a
                     // continuation more than once throws IllegalStateException.
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -227,7 +227,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -250,7 +250,7 @@ class PlayerManager(
             ) {
                 response.body()?.let {
                     continuation.resume(it)
-                }
+                } ?: handleError(response.message())
             }
 
             override fun handleError(error: String) {
@@ -281,7 +281,7 @@ class PlayerManager(
             ) {
                 response.body()?.let {
                     continuation.resume(it)
-                }
+                } ?: handleError(response.message())
             }
 
             override fun handleError(error: String) {
@@ -306,7 +306,7 @@ class PlayerManager(
             ) {
                 response.body()?.let {
                     continuation.resume(it)
-                }
+                } ?: handleError(response.message())
             }
 
             override fun handleError(error: String) {
@@ -333,7 +333,7 @@ class PlayerManager(
             ) {
                 response.body()?.let {
                     continuation.resume(it)
-                }
+                } ?: handleError(response.message())
             }
 
             override fun handleError(error: String) {
@@ -375,7 +375,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -412,7 +412,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -445,7 +445,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -468,7 +468,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -502,7 +502,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -532,7 +532,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -566,7 +566,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -596,7 +596,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {
@@ -627,7 +627,7 @@ class PlayerManager(
                 ) {
                     response.body()?.let {
                         continuation.resume(it)
-                    }
+                    } ?: handleError(response.message())
                 }
 
                 override fun handleError(error: String) {

@@ -24,10 +24,10 @@ class CreateProfileAvatarCallback(private val continuation: Continuation<AvatarR
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body when it is non-null, else with an error.
      */
     override fun handleResponse(call: Call<AvatarResponseDto>, response: Response<AvatarResponseDto>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError(response.message())
     }
 
 }

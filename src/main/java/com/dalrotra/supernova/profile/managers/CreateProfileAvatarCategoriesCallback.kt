@@ -24,10 +24,10 @@ class CreateProfileAvatarCategoriesCallback(private val continuation: Continuati
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body when it is non-null, else with an error.
      */
     override fun handleResponse(call: Call<AvatarCategoryResponseDto>, response: Response<AvatarCategoryResponseDto>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError(response.message())
     }
 
 }

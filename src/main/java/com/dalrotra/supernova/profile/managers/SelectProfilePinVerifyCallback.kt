@@ -24,10 +24,10 @@ class SelectProfilePinVerifyCallback(private val continuation: Continuation<Base
     }
 
     /**
-     * The caller resumes only when the body is non-null.
+     * The caller resumes with the body when it is non-null, else with an error.
      */
     override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-        response.body()?.let(continuation::resume)
+        response.body()?.let(continuation::resume) ?: handleError(response.message())
     }
 
 }

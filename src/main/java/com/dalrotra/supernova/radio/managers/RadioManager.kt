@@ -54,8 +54,8 @@ class RadioManager(private val retrofitService: RetrofitService) {
                     call: Call<ResponseError>,
                     response: Response<ResponseError>
                 ) {
-                    // Only a non-null body resumes the coroutine, with the decoded value.
-                    response.body()?.let { continuation.resume(it) }
+                    // A non-null body resumes the coroutine with the decoded value, a null body with an error.
+                    response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                 }
             })
     }
@@ -83,7 +83,7 @@ class RadioManager(private val retrofitService: RetrofitService) {
                         call: Call<ResponseError>,
                         response: Response<ResponseError>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -112,7 +112,7 @@ class RadioManager(private val retrofitService: RetrofitService) {
                         call: Call<ContentPackageResponseDto>,
                         response: Response<ContentPackageResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -140,7 +140,7 @@ class RadioManager(private val retrofitService: RetrofitService) {
                         call: Call<GenresResponseDto>,
                         response: Response<GenresResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -166,7 +166,7 @@ class RadioManager(private val retrofitService: RetrofitService) {
                     call: Call<RadioResponseDto>,
                     response: Response<RadioResponseDto>
                 ) {
-                    response.body()?.let { continuation.resume(it) }
+                    response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                 }
             })
     }
@@ -193,7 +193,7 @@ class RadioManager(private val retrofitService: RetrofitService) {
                         call: Call<BaseSourceResponseDto>,
                         response: Response<BaseSourceResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -220,7 +220,7 @@ class RadioManager(private val retrofitService: RetrofitService) {
                     call: Call<BaseResponse>,
                     response: Response<BaseResponse>
                 ) {
-                    response.body()?.let { continuation.resume(it) }
+                    response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                 }
             })
     }

@@ -30,7 +30,7 @@ class ReminderManager(val retrofitService: RetrofitService) {
                 }
 
                 override fun handleResponse(call: Call<ReminderResponseDto>, response: Response<ReminderResponseDto>) {
-                    response.body()?.let { continuation.resume(it) }
+                    response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                 }
             })
         }
@@ -53,7 +53,7 @@ class ReminderManager(val retrofitService: RetrofitService) {
                 }
 
                 override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                    response.body()?.let { continuation.resume(it) }
+                    response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                 }
             })
         }

@@ -84,7 +84,7 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                 call: Call<BaseResponse>,
                 response: Response<BaseResponse>
             ) {
-                response.body()?.let { cont.resume(it) }
+                response.body()?.let { cont.resume(it) } ?: handleError(response.message())
             }
         })
     }
@@ -110,7 +110,7 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                 call: Call<BaseResponse>,
                 response: Response<BaseResponse>
             ) {
-                response.body()?.let { cont.resume(it) }
+                response.body()?.let { cont.resume(it) } ?: handleError(response.message())
             }
         })
     }
@@ -134,7 +134,7 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                     call: Call<BaseResponse>,
                     response: Response<BaseResponse>
                 ) {
-                    response.body()?.let { cont.resume(it) }
+                    response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                 }
             })
     }
@@ -158,7 +158,7 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                     call: Call<DeviceResponseDto>,
                     response: Response<DeviceResponseDto>
                 ) {
-                    response.body()?.let { cont.resume(it) }
+                    response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                 }
             })
     }
@@ -184,7 +184,7 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                         call: Call<BaseResponse>,
                         response: Response<BaseResponse>
                     ) {
-                        response.body()?.let { cont.resume(it) }
+                        response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -207,7 +207,7 @@ class AccountManager @Inject constructor(private val service: RetrofitService) {
                     call: Call<AccountInfoResponseDto>,
                     response: Response<AccountInfoResponseDto>
                 ) {
-                    response.body()?.let { cont.resume(it) }
+                    response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                 }
             })
     }

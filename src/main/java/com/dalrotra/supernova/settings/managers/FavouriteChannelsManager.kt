@@ -85,7 +85,7 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
                     call: Call<ChannelResponseDto>,
                     response: Response<ChannelResponseDto>
                 ) {
-                    response.body()?.let { cont.resume(it) }
+                    response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                 }
             })
     }
@@ -111,7 +111,7 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
                     call: Call<RadioResponseDto>,
                     response: Response<RadioResponseDto>
                 ) {
-                    response.body()?.let { cont.resume(it) }
+                    response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                 }
             })
     }
@@ -133,7 +133,7 @@ class FavouriteChannelsManager @Inject constructor(private val service: Retrofit
                     call: Call<BaseResponse>,
                     response: Response<BaseResponse>
                 ) {
-                    response.body()?.let { cont.resume(it) }
+                    response.body()?.let { cont.resume(it) } ?: handleError(response.message())
                 }
             })
     }

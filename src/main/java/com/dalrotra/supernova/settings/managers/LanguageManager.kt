@@ -42,7 +42,7 @@ class LanguageManager constructor(
                         call: Call<LanguageResponseDto>,
                         response: Response<LanguageResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -69,7 +69,7 @@ class LanguageManager constructor(
                         call: Call<TranslateResponseDto>,
                         response: Response<TranslateResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }

@@ -44,7 +44,7 @@ class PackageManager constructor(
                         call: Call<PackageResponseDto>,
                         response: Response<PackageResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -66,7 +66,7 @@ class PackageManager constructor(
                         call: Call<PackageInfoResponseDto>,
                         response: Response<PackageInfoResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -86,7 +86,7 @@ class PackageManager constructor(
                     }
 
                     override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -107,7 +107,7 @@ class PackageManager constructor(
                     }
 
                     override fun handleResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -128,7 +128,7 @@ class PackageManager constructor(
                     }
 
                     override fun handleResponse(call: Call<ResponseError>, response: Response<ResponseError>) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }

@@ -39,7 +39,7 @@ class SettingsManager constructor(
                         call: Call<ContactInfoResponseDto>,
                         response: Response<ContactInfoResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -62,7 +62,7 @@ class SettingsManager constructor(
                         call: Call<RegionResponseDto>,
                         response: Response<RegionResponseDto>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }
@@ -86,7 +86,7 @@ class SettingsManager constructor(
                         call: Call<BaseResponse>,
                         response: Response<BaseResponse>
                     ) {
-                        response.body()?.let { continuation.resume(it) }
+                        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
                     }
                 })
         }

@@ -18,7 +18,7 @@ class AppVersionCallback(private val continuation: Continuation<AppVersionRespon
     }
 
     override fun handleResponse(call: Call<AppVersionResponseDto?>, response: Response<AppVersionResponseDto?>) {
-        // Resumes only when the body is non-null.
-        response.body()?.let { continuation.resume(it) }
+        // Resumes with the body when it is non-null, else with an error.
+        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
     }
 }

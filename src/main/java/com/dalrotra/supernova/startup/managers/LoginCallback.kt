@@ -18,7 +18,7 @@ class LoginCallback(private val continuation: Continuation<LoginResponseDto>) : 
     }
 
     override fun handleResponse(call: Call<LoginResponseDto?>, response: Response<LoginResponseDto?>) {
-        // Resumes only when the body is non-null.
-        response.body()?.let { continuation.resume(it) }
+        // Resumes with the body when it is non-null, else with an error.
+        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
     }
 }

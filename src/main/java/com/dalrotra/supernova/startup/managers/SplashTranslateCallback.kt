@@ -18,7 +18,7 @@ class SplashTranslateCallback(private val continuation: Continuation<TranslateRe
     }
 
     override fun handleResponse(call: Call<TranslateResponseDto?>, response: Response<TranslateResponseDto?>) {
-        // Resumes only when the body is non-null.
-        response.body()?.let { continuation.resume(it) }
+        // Resumes with the body when it is non-null, else with an error.
+        response.body()?.let { continuation.resume(it) } ?: handleError(response.message())
     }
 }

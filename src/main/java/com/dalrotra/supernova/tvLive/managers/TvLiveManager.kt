@@ -61,7 +61,7 @@ class TvLiveManager(
                     call: Call<ChannelResponseDto>,
                     response: Response<ChannelResponseDto>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -93,7 +93,7 @@ class TvLiveManager(
                     call: Call<BaseSourceResponseDto>,
                     response: Response<BaseSourceResponseDto>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -122,7 +122,7 @@ class TvLiveManager(
                     call: Call<EpgResponseDto>,
                     response: Response<EpgResponseDto>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -151,7 +151,7 @@ class TvLiveManager(
                     call: Call<ResponseError>,
                     response: Response<ResponseError>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -186,7 +186,7 @@ class TvLiveManager(
                     call: Call<ResponseError>,
                     response: Response<ResponseError>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -219,7 +219,7 @@ class TvLiveManager(
                     call: Call<ContentPackageResponseDto>,
                     response: Response<ContentPackageResponseDto>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -247,7 +247,7 @@ class TvLiveManager(
                     call: Call<GenresResponseDto>,
                     response: Response<GenresResponseDto>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
@@ -280,7 +280,7 @@ class TvLiveManager(
                     call: Call<BaseResponse>,
                     response: Response<BaseResponse>,
                 ) {
-                    response.body()?.let { continuation.resume(value = it) }
+                    response.body()?.let { continuation.resume(value = it) } ?: handleError(response.message())
                 }
             },
         )
