@@ -14,7 +14,7 @@ public class CustomProgressDialog {
 
     public static ProgressDialog customProgressDialog(Context context) {
         ProgressDialog pDialog = new ProgressDialog(context, R.style.ProgressDialogTransparent);
-        pDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        pDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pDialog.setCancelable(false);
         pDialog.setCanceledOnTouchOutside(false);
         ProgressDialogTimeout.timeout(pDialog);
@@ -23,7 +23,7 @@ public class CustomProgressDialog {
 
     public static ProgressDialog customProgressDialogFS(Context context) {
         ProgressDialog pDialog = new ProgressDialog(context, R.style.ProgressDialogFS);
-        pDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        pDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pDialog.setCancelable(false);
         ProgressDialogTimeout.timeout(pDialog);

@@ -143,6 +143,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -180,6 +181,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -211,6 +213,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -243,6 +246,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -287,6 +291,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -330,6 +335,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -386,6 +392,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -469,6 +476,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -508,6 +516,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -547,6 +556,7 @@ public class ContentServiceImpl {
                         callback.onError();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        callback.onError();
                     }
                 }
             }
@@ -591,6 +601,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -644,6 +655,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -678,6 +690,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -724,6 +737,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -854,6 +868,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -1129,6 +1144,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -1169,6 +1185,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -1217,6 +1234,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -1257,6 +1275,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }

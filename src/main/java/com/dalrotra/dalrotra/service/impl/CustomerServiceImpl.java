@@ -227,6 +227,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
 
@@ -295,6 +296,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -337,6 +339,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
 
@@ -484,6 +487,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -621,6 +625,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
 
@@ -662,6 +667,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -733,6 +739,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -824,6 +831,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -875,6 +883,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }

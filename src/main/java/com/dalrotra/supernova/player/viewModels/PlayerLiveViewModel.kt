@@ -178,7 +178,7 @@ class PlayerLiveViewModel(
                 duration?.let {
                     if (currentEpg?.epgId != null) {
                         // catchup duration is given in hours
-                        val catchupMillis = (duration ?: 0) * 3600000
+                        val catchupMillis = (duration ?: 0) * 3600000L
 
                         // This is the oldest moment still inside the catchup window. With a 2 hour
                         // window at 10:00, it is 08:00.

@@ -475,6 +475,7 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
                     }
                 }
             }
@@ -510,6 +511,7 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
                     }
                 }
             }
@@ -766,6 +768,7 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
                     }
                 }
             }
@@ -807,6 +810,7 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
                     }
                 }
             }
@@ -849,6 +853,7 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
                     }
                 }
             }
@@ -1282,6 +1287,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -1331,6 +1337,7 @@ public class ContentServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -1383,6 +1390,7 @@ public class ContentServiceImpl {
                         dialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog.cancel();
                     }
                 }
             }

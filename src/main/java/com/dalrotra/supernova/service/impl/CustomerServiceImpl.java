@@ -101,6 +101,7 @@ public class CustomerServiceImpl {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.cancel();
                             }
 
                         }
@@ -136,6 +137,7 @@ public class CustomerServiceImpl {
                                 progressDialog.cancel();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.cancel();
                             }
                         }
                     }
@@ -168,6 +170,7 @@ public class CustomerServiceImpl {
                                 progressDialog.cancel();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.cancel();
                             }
                         }
                     }
@@ -200,6 +203,7 @@ public class CustomerServiceImpl {
                                 progressDialog.cancel();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.cancel();
                             }
                         }
                     }
@@ -233,6 +237,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -276,6 +281,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -313,6 +319,7 @@ public class CustomerServiceImpl {
                                 progressDialog.cancel();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.cancel();
                             }
                         }
                     }
@@ -353,6 +360,7 @@ public class CustomerServiceImpl {
                             progressDialog.cancel();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.cancel();
                         }
                     }
                 }
@@ -393,6 +401,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }
@@ -428,6 +437,7 @@ public class CustomerServiceImpl {
                                 progressDialog.cancel();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.cancel();
                             }
                         }
                     }
@@ -479,6 +489,7 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.cancel();
                     }
                 }
             }

@@ -127,7 +127,7 @@ class CustomCarousel(context: Context) : LinearLayout(context) {
             }
         })
         // Pause auto scrolling while the user touches the carousel
-        pager.setOnTouchListener { _, event ->
+        pager.getChildAt(0).setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> handler?.removeCallbacks(autoScrollRunnable)
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scheduleAutoScroll()

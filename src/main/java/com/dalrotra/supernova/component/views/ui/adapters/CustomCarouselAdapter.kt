@@ -64,7 +64,7 @@ class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
             }
         }
 
-        carouselBinding.year.text = String.format(currentItem.vodYear.toString())
+        carouselBinding.year.text = String.format(currentItem.vodYear?.toString().orEmpty())
         // For example, a rating of 12 is shown as "12+".
         carouselBinding.ageRating.text = String.format("%s+", currentItem.rating)
 
@@ -152,7 +152,7 @@ class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 val intArray = items.size
                 items.addAll(items)
-                notifyItemRangeChanged((intArray - 1), items.size - 1)
+                notifyItemRangeInserted(intArray, intArray)
             }
         }
     }

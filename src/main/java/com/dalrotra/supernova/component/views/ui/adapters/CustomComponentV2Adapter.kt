@@ -332,6 +332,7 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                             progressBar.show()
                             progressBar.progress = it.toDouble().toInt()
                         }
+                        textInfo.hide()
                         if (shouldShowMeta(item.typeId ?: -1)) {
                             textInfo.show()
                             infoYear.text = item.metaDto?.vodYear?.takeIf { it > 0 }?.toString() ?: ""

@@ -217,6 +217,7 @@ class PackageInfoDialog() : BoundBaseBottomSheetDialog(), CustomPinDialog.ICodeS
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        pinDialog?.dismiss()
         binding = null
     }
 

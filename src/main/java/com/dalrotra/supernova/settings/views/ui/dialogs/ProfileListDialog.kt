@@ -92,6 +92,7 @@ class ProfileListDialog : BoundBaseBottomSheetDialog(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pinDialog?.dismiss()
         _binding = null
     }
 
