@@ -148,7 +148,13 @@ class RadioTest : AppTest() {
         device.startStation(main, 0)
         device.pumpUntil({ RadioPlayerService.exoPlayer?.isPlaying == true }, 60_000)
         val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        shadowOf(audio).lastAudioFocusRequest!!.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        val focus = shadowOf(audio).lastAudioFocusRequest!!.listener
+        // a short sound that lets others duck quiets the radio too
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
+        assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(RadioPlayerService.exoPlayer!!.playWhenReady)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
         assertFalse(RadioPlayerService.exoPlayer!!.playWhenReady)
     }
 
