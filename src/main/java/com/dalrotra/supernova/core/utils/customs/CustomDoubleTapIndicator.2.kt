@@ -1,1 +1,0 @@
-package com.dalrotra.supernova.core.utils.customs
