@@ -401,7 +401,9 @@ public class CustomerServiceImpl {
                         progressDialog.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        progressDialog.cancel();
+                        if (progressDialog != null) {
+                            progressDialog.cancel();
+                        }
                     }
                 }
             }
