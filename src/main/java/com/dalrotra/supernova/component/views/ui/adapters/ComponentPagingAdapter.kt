@@ -224,11 +224,12 @@ class ComponentPagingAdapter(
                     val id = currentItem.id
                     if (id != null) {
                         val carouselList = listsById[id]
-                        // If the carousel already has items and a cached list exists, it is left
-                        // as it is. This returns out of onBindViewHolder entirely.
-                        if (carouselList != null && carousel.adapter.items.isNotEmpty()) {
+                        // If the carousel already shows this component's items, it is left as it
+                        // is. This returns out of onBindViewHolder entirely.
+                        if (carouselList != null && holder.boundId == id && carousel.adapter.items.isNotEmpty()) {
                             return
                         } else if (carouselList != null) {
+                            holder.boundId = id
                             // The carousel view is created once per holder and re-added here.
                             // Clearing the container first keeps addView from receiving a child
                             // that already has this parent.
@@ -280,6 +281,7 @@ class ComponentPagingAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val VIEW_TYPE = 0
         var loadCallback: ComponentDataObserver? = null
+        var boundId: Int? = null
         val container: FrameLayout = binding.content
         val carousel: CustomCarouselV2 = CustomCarouselV2(activity)
     }
