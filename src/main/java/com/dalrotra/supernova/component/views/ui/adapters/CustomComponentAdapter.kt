@@ -199,7 +199,7 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
                 binding.divider.hide()
                 binding.subtitleView.hide()
             }
-        }
+        } else binding.contentLayout.hide()
 
         // The badge is only requested when posterMark has text.
         if(!item.posterMark.isNullOrEmpty()) {
@@ -278,7 +278,7 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
                 binding.subtitleView.hide()
             }
 
-        }
+        } else binding.contentLayout.hide()
 
         if (item.posterMark.isNotEmpty()) {
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
@@ -286,10 +286,11 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
+        // The continue progress stays shown once the poster loads.
         loadImage(
             url = path,
             imageView = binding.imageView,
-            isSuccess = { binding.progressBar.hide() }
+            isSuccess = { if (item.continueFrom == null) binding.progressBar.hide() }
         )
 
         binding.cardView.setOnClickAction { listener.onItemClick(item) }
