@@ -383,10 +383,10 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                     } else {
                         activeView.contentDescription = item.title
                         tvTitle.text = item.title
-                        // The bar takes item.start converted to Int. When start is null, the bar
-                        // keeps whatever value it had.
-                        item.start?.let {
-                            progressBar.progress = it.toInt()
+                        // The bar takes the resume percentage, as design 9 does in
+                        // CustomComponentAdapter. Without one, the bar keeps whatever value it had.
+                        item.watchedStatusDto?.continueFromBoxed?.let {
+                            progressBar.progress = it.toDouble().toInt()
                         }
                         val posterMark = item.pictureDto?.posterMark
                         if (!posterMark.isNullOrEmpty()) {
