@@ -11,6 +11,7 @@ import com.dalrotra.supernova.R
 import com.dalrotra.supernova.main.ui.activities.MainActivity
 import com.dalrotra.supernova.profile.views.ui.activities.ProfileActivity
 import com.dalrotra.supernova.profile.views.ui.dialogs.ProfileAvatarDialog
+import com.dalrotra.supernova.profile.views.ui.fragments.EditProfileFragment
 import com.dalrotra.supernova.settings.openSettings
 import com.dalrotra.supernova.settings.tapItem
 import com.dalrotra.supernova.stubs.host.AppStart
@@ -72,6 +73,15 @@ class ProfileEditTest : AppTest() {
         device.top().findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0).performClick()
         device.toast("Successfully edited profile")
         assertEquals(listOf("Kiddo", 1), backend.api().storedProfile(2).let { listOf(it["name"].asString, it["avatarId"].asInt) })
+    }
+
+    @Test
+    fun turningTheEditorWithTheAvatarsOpenKeepsOneEditorAndClosesTheAvatars() {
+        val device = kidsEditor()
+        device.top().findViewById<View>(R.id.selectAvatarButton)!!.performClick()
+        device.pumpUntil({ (device.top() as ProfileActivity).supportFragmentManager.fragments.any { it is ProfileAvatarDialog } }, 60_000)
+        device.recreate().pump(1_000)
+        assertEquals(listOf(EditProfileFragment::class.java), (device.top() as ProfileActivity).supportFragmentManager.fragments.map { it.javaClass })
     }
 
     @Test

@@ -112,5 +112,11 @@ class VodContentTest : AppTest() {
         assertTrue(device.textView("Drama") != null)
         assertTrue(device.view<View>(R.id.recycler) === grid)
         assertTrue((device.top() as VodContentActivity).supportFragmentManager.fragments.any { it is VodCatalogFragment })
+
+        // turned with the filter open, the screen comes back with the catalog and without the dialog
+        device.textView("Drama")!!.performClick()
+        device.pumpUntil({ device.dialogView("CatalogFilterDialog") != null }, 60_000)
+        device.recreate().pump(1_000)
+        assertEquals(listOf(VodCatalogFragment::class.java), (device.top() as VodContentActivity).supportFragmentManager.fragments.map { it.javaClass })
     }
 }

@@ -124,6 +124,12 @@ public class AppStart {
             return stack.get(stack.size() - 1).get();
         }
 
+        /** Turns the device: the top activity is rebuilt from its saved state. */
+        public Device recreate() {
+            stack.get(stack.size() - 1).recreate();
+            return this;
+        }
+
         /** Runs the main looper for the given wall time, starting and finishing activities as asked. */
         public Device pump(long millis) throws Exception {
             return pumpUntil(() -> false, millis);

@@ -20,16 +20,17 @@ import com.dalrotra.supernova.profile.views.ui.adapters.AvatarProfileAdapter
  * to the click handler passed in.
  */
 class ProfileAvatarDialog(
-    private val avatarCategoryList: ArrayList<AvatarCategory>,
-    click: AvatarProfileAdapter.IAvatarProfileItemClick
+    private val avatarCategoryList: ArrayList<AvatarCategory> = arrayListOf(),
+    click: AvatarProfileAdapter.IAvatarProfileItemClick? = null
 ) : BoundBaseBottomSheetDialog() {
     private var _binding: DialogProfileAvatarBinding? = null
     private val binding get() = _binding!!
     /**
      * The click handler must also be a BoundBaseFragment, or constructing the dialog throws
-     * ClassCastException. It is cast back to the click interface for each adapter.
+     * ClassCastException. It is cast back to the click interface for each adapter. It is null only
+     * in a dialog that the system rebuilt.
      */
-    private val listener = click as BoundBaseFragment
+    private val listener = click as BoundBaseFragment?
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,6 +38,9 @@ class ProfileAvatarDialog(
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogProfileAvatarBinding.inflate(inflater, container, false)
+        // Rebuilt by the system after recreation, the dialog has lost its list and handler, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
 
         // Setting title
         binding.header.title.text = PrefHelper.translate.dialogProfileAvatarTitle

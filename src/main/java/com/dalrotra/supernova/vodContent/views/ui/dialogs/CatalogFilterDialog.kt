@@ -22,7 +22,7 @@ import com.dalrotra.supernova.vodContent.views.ui.adapters.CatalogFilterListAdap
  * "catalog_filter_intent_data".
  */
 class CatalogFilterDialog(
-    private val resultCallback: (CatalogFilterItemModel) -> Unit,
+    private val resultCallback: (CatalogFilterItemModel) -> Unit = {},
 ) : BoundBaseBottomSheetDialog(), CatalogFilterListAdapter.IFilterListItemClick {
 
     private lateinit var filterComponent: SharedFilterDialogComponent
@@ -45,6 +45,8 @@ class CatalogFilterDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after recreation, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) dismiss()
 
         setStyle(DialogFragment.STYLE_NORMAL, 2132083015)
     }
