@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
@@ -503,6 +505,10 @@ public class CustomerServiceImpl {
         });
     }
 
+    /**
+     * Blocking call made with execute(), so run it off the main thread. Its toasts are posted to the
+     * main thread.
+     */
     public boolean verifyPin(int customerId, String pin) {
 
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("MTS", Context.MODE_PRIVATE);
@@ -516,7 +522,7 @@ public class CustomerServiceImpl {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     if (!response.body().isSuccess()) {
-                        Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_LONG).show());
                         return false;
                     } else {
 
@@ -527,7 +533,7 @@ public class CustomerServiceImpl {
                 try {
                     JSONObject jObjError = new JSONObject(response.errorBody().string());
                     LoginResponseDto loginResponseDto = gson.fromJson(jObjError.toString(), LoginResponseDto.class);
-                    Toast.makeText(context, loginResponseDto.getMessage(), Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, loginResponseDto.getMessage(), Toast.LENGTH_LONG).show());
                     return false;
                 } catch (Exception e) {
                     e.printStackTrace();
