@@ -57,6 +57,14 @@ class TvLiveTest : AppTest() {
         tabs.getTabAt(5)!!.view.performClick()
         device.pumpUntil({ names(fragment).size == 2 }, 60_000)
         assertEquals(listOf("Demo Cinema", "Demo Late"), names(fragment))
+
+        // after a pull to refresh, the tabs still filter
+        fragment.binding!!.swipeRefresh.isRefreshing = true
+        fragment.onRefresh()
+        device.pumpUntil({ !fragment.binding!!.swipeRefresh.isRefreshing }, 60_000)
+        tabs.getTabAt(2)!!.view.performClick()
+        device.pumpUntil({ names(fragment).size == 1 }, 60_000)
+        assertEquals(listOf("Demo News"), names(fragment))
     }
 
     @Test

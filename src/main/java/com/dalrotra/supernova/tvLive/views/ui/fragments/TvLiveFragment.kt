@@ -111,10 +111,13 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
                                     }, ScrollToTopRunnable(channelFragment)
                             )
                         }
+                        // The refresh is done (on error too), so tab changes re-filter again.
+                        viewModel.isInitialized = false
 
                         showContent()
                     }
                     is ErrorResultState -> {
+                        viewModel.isInitialized = false
                         showContent()
 
                         requireContext().showToast(it.error)
@@ -170,8 +173,8 @@ class TvLiveFragment : BoundBaseFragment(), TabLayout.OnTabSelectedListener,
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        // This re-filters only until the first refresh sets isInitialized. After that, tab changes
-        // do not re-filter here.
+        // This re-filters unless a refresh is under way (isInitialized), whose reload re-filters by
+        // the remembered tab.
         if (!viewModel.isInitialized) binding!!.run {
             if (!viewModel.isInitialized)
                 getCategoryChannels()
