@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.main
 
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -79,6 +80,13 @@ class MainScreenTest : AppTest() {
         main.binding.toolbar.findViewById<View>(R.id.leftIcon)!!.performClick()
         device.pumpUntil({ device.top() is ProfileActivity }, 60_000)
         assertTrue(device.top() is ProfileActivity)
+        // turned, only the rebuilt screen's toolbar still follows the network
+        device.top().finish()
+        device.pumpUntil({ device.top() is MainActivity }, 60_000)
+        val network = shadowOf(main.getSystemService(ConnectivityManager::class.java))
+        val callbacks = network.networkCallbacks.size
+        device.recreate().pump(1_000)
+        assertEquals(callbacks, network.networkCallbacks.size)
     }
 
     @Test

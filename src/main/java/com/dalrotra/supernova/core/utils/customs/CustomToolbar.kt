@@ -1,6 +1,7 @@
 package com.dalrotra.supernova.core.utils.customs
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,6 +22,8 @@ class CustomToolbar(context: Context, attr: AttributeSet) :
     val binding: ItemCustomToolbarBinding =
         ItemCustomToolbarBinding.inflate(LayoutInflater.from(context), this, false)
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
     companion object {
         const val DEFAULT_FLAGS = 0
     }
@@ -36,15 +39,25 @@ class CustomToolbar(context: Context, attr: AttributeSet) :
             )
         }
 
-        // Cast button visibility follows connectivity whether or not the button was wired above.
-        NetworkHelper.registerNetworkCallback { isAvailable ->
-            setVisibleState(binding.castBtn, isAvailable)
-        }
-
         binding.root.applyEdgeToEdge(handleBottom = false)
 
         // Read from the translation table once, at construction.
         binding.rightIcon.contentDescription = PrefHelper.translate.contentDescriptionSearchButton
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Cast button visibility follows connectivity whether or not the button was wired above,
+        // while the toolbar is on screen.
+        networkCallback = NetworkHelper.registerNetworkCallback { isAvailable ->
+            setVisibleState(binding.castBtn, isAvailable)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        networkCallback?.let { NetworkHelper.connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
+        super.onDetachedFromWindow()
     }
 
     fun setContentDescriptionProfile(description: String) {
