@@ -67,6 +67,10 @@ class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
         carouselBinding.year.text = String.format(currentItem.vodYear?.toString().orEmpty())
         // For example, a rating of 12 is shown as "12+".
         carouselBinding.ageRating.text = String.format("%s+", currentItem.rating)
+        // A recycled holder may hold these hidden by an earlier item's failed logo.
+        carouselBinding.year.show()
+        carouselBinding.ageRating.show()
+        carouselBinding.logo.show()
 
         with(currentItem.vodImdbRating) {
             // A rating of exactly 0.0 counts as no rating, which hides both the icon and the
