@@ -252,6 +252,7 @@ class ComponentPagingAdapter(
                                 0
                             )
                             holder.loadCallback = callback
+                            holder.boundId = id
 
                             viewModel.observePagingItems(
                                 id,
