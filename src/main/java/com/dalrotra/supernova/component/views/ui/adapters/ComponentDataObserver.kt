@@ -43,6 +43,7 @@ class ComponentDataObserver(
                                 content,
                                 CarouselDataCallback(adapter)
                             )
+                            holder.boundId = position
                             // The load callback is unregistered only once non-empty content has
                             // been shown.
                             holder.loadCallback?.let {

@@ -28,8 +28,9 @@ class ProfileActivity : BoundBaseActivity() {
 
         setContentView(ActivityProfileBinding.inflate(layoutInflater).root)
 
-        // An intent carrying a profile opens the editor, otherwise the profile picker
-        intent?.run {
+        // An intent carrying a profile opens the editor, otherwise the profile picker. After
+        // recreation the fragment manager restores them itself.
+        if (savedInstanceState == null) intent?.run {
             if (hasExtra("profile_dto")) {
                 replaceFragment(EditProfileFragment())
             } else {

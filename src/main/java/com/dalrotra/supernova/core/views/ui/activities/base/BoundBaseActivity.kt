@@ -110,9 +110,9 @@ abstract class BoundBaseActivity : AppCompatActivity() {
 
     fun replaceFragment(fragment: BoundBaseFragment) {
         supportFragmentManager.commit {
-            // Replaces what the container holds, such as a fragment restored after recreation, and
-            // is not put on the back stack.
-            replace(R.id.container, fragment, null)
+            // Adds to the container without removing what is already there, and is not put on the
+            // back stack.
+            add(R.id.container, fragment, null)
         }
     }
 
