@@ -252,7 +252,6 @@ class ComponentPagingAdapter(
                                 0
                             )
                             holder.loadCallback = callback
-                            holder.boundId = id
 
                             viewModel.observePagingItems(
                                 id,
