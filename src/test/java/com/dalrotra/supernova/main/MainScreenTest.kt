@@ -12,6 +12,7 @@ import com.dalrotra.supernova.R
 import com.dalrotra.supernova.component.views.ui.activities.ComponentPageActivity
 import com.dalrotra.supernova.component.views.ui.activities.SearchActivity
 import com.dalrotra.supernova.component.views.ui.fragments.ComponentFragment
+import com.dalrotra.supernova.core.storage.sharedPreferences.privateMode.PrefHelper
 import com.dalrotra.supernova.core.utils.customs.CustomComponent
 import com.dalrotra.supernova.core.utils.intentExtra.RadioIntentExtraData
 import com.dalrotra.supernova.main.ui.activities.MainActivity
@@ -118,6 +119,14 @@ class MainScreenTest : AppTest() {
         val container = main.findViewById<View>(R.id.container)!!
         device.pumpUntil({ texts(container).contains("Radio") }, 60_000)
         assertTrue(texts(container).containsAll(listOf("Live channels", "On now", "Radio", "Packages")))
+        // a half-watched movie: after a refresh its card in "Continue watching" carries its title
+        val watched = com.google.gson.JsonParser.parseString("""{"customerProfileId":1,"vodId":2001,"position":40.0,"positionSec":40}""")
+        backend.api().call("POST", "content/vod/position/set", watched.asJsonObject, PrefHelper.getStringPref("prefs:auth_token"), null)
+        (main.supportFragmentManager.fragments.single { it.isVisible } as ComponentFragment).onRefresh()
+        device.pumpUntil({ texts(container).contains("Continue watching") }, 60_000)
+        val row = container.find { it is CustomComponent && it.component.designId == 5 }!!
+        device.pumpUntil({ texts(row).contains("Harbour Lights") }, 60_000)
+        assertTrue(texts(row).contains("Harbour Lights"))
         main.tab(R.id.vodNav)
         device.pumpUntil({ texts(container).contains("Series") }, 60_000)
         assertTrue(texts(container).contains("Series"))

@@ -45,6 +45,8 @@ class CustomCarouselAdapter(val listener: ICustomCarouselAdapter) :
         val rating = carouselBinding.imdbRating
 
         container.contentDescription = currentItem.title
+        // Shown in place of the logo when the logo cannot load or has no visible area.
+        carouselBinding.title.text = currentItem.title
 
         // The URL is the stored server prefix plus the item's path, with the image resized
         // server-side to a width of 1000.

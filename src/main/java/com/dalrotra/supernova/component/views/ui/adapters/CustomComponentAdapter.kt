@@ -315,7 +315,7 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
         binding.channelLogo.hide()
 
         // Items outside typeId 2 and 3 get the title, a time range such as "20:00 - 21:30", the
-        // date as "dd.MM.yyyy" and the channel logo.
+        // date as "dd.MM.yyyy" and the channel logo. Items of typeId 2 and 3 get the title alone.
         if (!isLiveType(item.typeId)) {
             binding.titleView.text = (title)
             binding.timeView.text = String.format(
@@ -336,6 +336,9 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
 
             binding.infoLayout.show()
 
+        } else {
+            binding.titleView.text = title
+            binding.timeView.text = ""
         }
 
         // Design 2 replaces the title and time with liveName, year and rating for typeId 2 or 3.
@@ -402,8 +405,8 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
     }
 
     /**
-     * The progress value is set only when continueFrom is present; this method never shows or
-     * hides the bar.
+     * The progress value is continueFrom, or 0 without it; this method never shows or hides the
+     * bar. The badge shows only for an item with a posterMark.
      */
     private fun onBindMSProgramPoster(holder: ItemPortraitXLViewHolder, position: Int) {
         val item: ComponentItemEntity = component.componentItems[position]
@@ -413,10 +416,11 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
         binding.cardView.contentDescription = title
 
         binding.titleView.text = title
+        binding.badgeImage.hide()
 
         item.continueFrom?.let {
             binding.progressBar.progress = it.toDouble().toInt()
-        }
+        } ?: run { binding.progressBar.progress = 0 }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
         loadImage(path, binding.imageView)
@@ -424,6 +428,7 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
         if (item.posterMark.isNotEmpty()) {
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
             loadImage(path, binding.badgeImage)
+            binding.badgeImage.show()
         }
 
         binding.cardView.setOnClickAction { listener.onItemClick(item) }

@@ -67,9 +67,10 @@ class CreateProfileFragment : BoundBaseFragment(),
             avatarImage.setOnClickListener {
                 showAvatarDialog()
             }
-            // Only switching on opens the PIN dialog. Switching off leaves defaultPin as it is.
+            // Only switching on opens the PIN dialog. Switching off puts defaultPin back to "0000",
+            // which saves the profile without a PIN.
             pinSwitch.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) showPinActivityForResult()
+                if (isChecked) showPinActivityForResult() else viewModel.defaultPin = "0000"
             }
             // Save is enabled only when the name has a non-blank character, so input of just
             // spaces keeps it disabled.
