@@ -127,6 +127,9 @@ class MainScreenTest : AppTest() {
         val row = container.find { it is CustomComponent && it.component.designId == 5 }!!
         device.pumpUntil({ texts(row).contains("Harbour Lights") }, 60_000)
         assertTrue(texts(row).contains("Harbour Lights"))
+        // a title with a poster mark shows its badge in "Top picks"
+        val picks = container.find { it is CustomComponent && it.component.designId == 10 }!!
+        assertTrue(picks.find { it.id == R.id.secondaryImage && it.isShown } != null)
         main.tab(R.id.vodNav)
         device.pumpUntil({ texts(container).contains("Series") }, 60_000)
         assertTrue(texts(container).contains("Series"))

@@ -201,12 +201,13 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
             }
         } else binding.contentLayout.hide()
 
-        // The badge is only requested when posterMark has text.
+        // The badge is only requested, and shown, when posterMark has text.
         if(!item.posterMark.isNullOrEmpty()) {
             // Image paths are the "prefs:dedicated_server" preference followed by the item's
             // relative path, by plain concatenation with no separator inserted.
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
             loadImage(path, binding.badgeImage)
+            binding.badgeImage.show()
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
@@ -283,6 +284,7 @@ class CustomComponentAdapter(val listener: ICustomComponentAdapter) :
         if (item.posterMark.isNotEmpty()) {
             val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.posterMark
             loadImage(path, binding.badgeImage)
+            binding.badgeImage.show()
         }
 
         val path = PrefHelper.getStringPref("prefs:dedicated_server") + item.poster
