@@ -383,11 +383,11 @@ class CustomComponentV2Adapter(listener: ComponentPageActivity) : RecyclerView.A
                     } else {
                         activeView.contentDescription = item.title
                         tvTitle.text = item.title
-                        // The bar takes the resume percentage, as design 9 does in
-                        // CustomComponentAdapter. Without one, the bar keeps whatever value it had.
+                        // The bar takes the resume percentage, or 0 without one, as design 9 does
+                        // in CustomComponentAdapter.
                         item.watchedStatusDto?.continueFromBoxed?.let {
                             progressBar.progress = it.toDouble().toInt()
-                        }
+                        } ?: run { progressBar.progress = 0 }
                         val posterMark = item.pictureDto?.posterMark
                         if (!posterMark.isNullOrEmpty()) {
                             ivTag.apply {
